@@ -1,0 +1,10 @@
+package D0;
+
+public enum L0_2 {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

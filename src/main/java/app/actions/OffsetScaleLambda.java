@@ -1,0 +1,31 @@
+package app.actions;
+
+import D0.k0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetScaleLambda extends Lambda implements Function1 {
+    public final float scale;
+    public final k0_2 state;
+
+    public OffsetScaleLambda(float scale, k0_2 state) {
+        super(1);
+        this.scale = scale;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        long packed = ((V0.e_2) value).a;
+        float x = V0.e_2.d(packed) * scale;
+        float y = V0.e_2.b(packed) * scale;
+        if (V0.e_2.d(((V0.e_2) state.getValue()).a) != x || V0.e_2.b(((V0.e_2) state.getValue()).a) != y) {
+            long scaled = D4.a_2.b(x, y);
+            state.setValue(new V0.e_2(scaled));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.actions2;
+
+import D0.k0_2;
+
+/**
+ * Mutable state that delegates to another state and also exposes a coroutine context.
+ */
+public final class DelegatingState implements k0_2, M4.v_2 {
+    public final k0_2 delegate;
+    public final r4.h_2 policy;
+
+    public DelegatingState(k0_2 delegate, r4.h_2 policy) {
+        this.delegate = delegate;
+        this.policy = policy;
+    }
+
+    @Override
+    public final r4.h_2 e() {
+        return policy;
+    }
+
+    @Override
+    public final Object getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public final void setValue(Object v) {
+        delegate.setValue(v);
+    }
+}

@@ -1,0 +1,8 @@
+package app.call
+
+import android.content.Context
+import at.elravio.app.ElravioApp
+
+internal object AppAccess {
+    fun repo(context: Context): ApiClient = (context.applicationContext as ElravioApp).repo
+}

@@ -1,0 +1,44 @@
+package app.call;
+
+import app.flow.LaunchBlock;
+import at.elravio.app.BackupSync;
+
+import java.io.File;
+
+public final class CacheProvider implements A4.a_2 {
+    public final int kind;
+    public final ApiClient client;
+
+    public CacheProvider(ApiClient apiClient, int kind) {
+        this.kind = kind;
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                File file = new File(this.client.context.getFilesDir(), "cache-v1");
+                file.mkdirs();
+                return file;
+            }
+            case 1: {
+                BackupSync backupSync = (BackupSync) this.client.backupSync.getValue();
+                if (!backupSync.stopped && backupSync.settings.isEnabled()) {
+                    M4.g0_2 job = backupSync.job;
+                    if (job != null) {
+                        job.d(null);
+                    }
+                    backupSync.job = M4.y.s(backupSync.scope, null, new LaunchBlock(backupSync, null, 1), 3);
+                }
+                return n4.y.a;
+            }
+            case 2: {
+                ApiClient apiClient = this.client;
+                return new BackupSync(apiClient.context, apiClient, new CacheProvider(apiClient, 3), apiClient.scope);
+            }
+            default:
+                return this.client.syncConfig;
+        }
+    }
+}

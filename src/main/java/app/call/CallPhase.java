@@ -1,0 +1,9 @@
+package app.call;
+
+public enum CallPhase {
+    CALLING,
+    RINGING,
+    INCOMING,
+    CONNECTING,
+    ACTIVE
+}

@@ -1,0 +1,22 @@
+package app.call;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallPingContinuation extends ContinuationImpl {
+    public int I$0;
+    public Object result;
+    public int label;
+    public final /* synthetic */ ApiClient this$0;
+
+    public CallPingContinuation(ApiClient apiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.pingCall(0, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.call;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallRosterContinuation extends ContinuationImpl {
+    public ApiClient L$0;
+    public a5.s_2 L$1;
+    public Object result;
+    public int label;
+    public final /* synthetic */ ApiClient this$0;
+
+    public CallRosterContinuation(ApiClient apiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadCallRoster(this);
+    }
+}

@@ -1,0 +1,61 @@
+package app.call;
+
+import org.webrtc.AudioSource;
+import org.webrtc.AudioTrack;
+import org.webrtc.CameraVideoCapturer;
+import org.webrtc.PeerConnection;
+import org.webrtc.SurfaceTextureHelper;
+import org.webrtc.VideoSource;
+
+public final class CallSession {
+    public final D0.t0_2 callPhaseState;
+    public final boolean outgoing;
+    public final D0.t0_2 speakerState;
+    public final D0.t0_2 videoState;
+    public final D0.t0_2 mutedState;
+    public final D0.t0_2 durationState;
+    public final D0.t0_2 errorState;
+    public final D0.t0_2 remoteTrackState;
+    public final D0.t0_2 localTrackState;
+
+    public final String userId;
+    public final int mediaType;
+    public final boolean videoEnabled;
+    public PeerConnection peerConnection;
+    public AudioSource audioSource;
+    public AudioTrack audioTrack;
+    public VideoSource videoSource;
+    public M4.n0_2 localRenderer;
+    public M4.n0_2 remoteRenderer;
+    public PeerConnection.RTCConfiguration rtcConfig;
+    public String sessionId;
+    public int retryCount;
+    public boolean reconnecting;
+    public boolean restarting;
+    public long connectedSince;
+    public int networkQuality;
+    public volatile M4.m_2 pendingJob;
+    public SurfaceTextureHelper surfaceHelper;
+    public CameraVideoCapturer cameraCapturer;
+    public final U4.c_2 eventChannel;
+
+    public final boolean isMuted() { return ((Boolean) mutedState.getValue()).booleanValue(); }
+    public final long getDurationMillis() { return ((Number) durationState.getValue()).longValue(); }
+    public final CallPhase getPhase() { return (CallPhase) callPhaseState.getValue(); }
+
+    public CallSession(String userId, int mediaType, boolean videoEnabled, boolean outgoing) {
+        this.userId = userId;
+        this.mediaType = mediaType;
+        this.videoEnabled = videoEnabled;
+        this.outgoing = outgoing;
+        this.callPhaseState = D0.b_2.r(outgoing ? CallPhase.CALLING : CallPhase.INCOMING);
+        this.mutedState = D0.b_2.r(Boolean.FALSE);
+        this.speakerState = D0.b_2.r(Boolean.FALSE);
+        this.videoState = D0.b_2.r(Boolean.valueOf(videoEnabled));
+        this.durationState = D0.b_2.r(0L);
+        this.errorState = D0.b_2.r(null);
+        this.remoteTrackState = D0.b_2.r(null);
+        this.localTrackState = D0.b_2.r(null);
+        this.eventChannel = new U4.c_2();
+    }
+}

@@ -1,0 +1,25 @@
+package app.call;
+
+public final class ChatListContinuation extends app.coroutines.ContinuationImpl {
+
+    public final ChatViewModel outer;
+    public Object result;
+    public int label;
+
+    public MessageItem pendingState;
+    public Integer pendingIndex;
+
+    public ChatListContinuation(ChatViewModel outer, app.coroutines.ContinuationImpl actionContinuation) {
+        this.outer = outer;
+        super(actionContinuation);
+    }
+
+    /** Stores the resumed result and re-enters loadChats with this continuation. */
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        label |= Integer.MIN_VALUE;
+        return outer.loadChats(null, this);
+    }
+
+}

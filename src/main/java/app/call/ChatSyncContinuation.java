@@ -1,0 +1,22 @@
+package app.call;
+
+public final class ChatSyncContinuation extends app.coroutines.ContinuationImpl {
+
+    public final ChatViewModel outer;
+    public Object result;
+    public int label;
+
+    public ChatSyncContinuation(ChatViewModel outer, app.coroutines.ContinuationImpl action) {
+        this.outer = outer;
+        super(action);
+    }
+
+    /** Stores the resumed result and re-enters syncChats with this continuation. */
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        label |= Integer.MIN_VALUE;
+        return outer.syncChats(null, this);
+    }
+
+}

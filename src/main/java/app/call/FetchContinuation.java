@@ -1,0 +1,22 @@
+package app.call;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public CallSession session;
+    public Object result;
+    public int label;
+    public final CallSession owner;
+
+    public FetchContinuation(CallSession callSession, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = callSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchPendingCall(this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.call;
+
+public final class FilterPredicate implements A4.c_2 {
+    public final int kind;
+    public final int limit;
+
+    public FilterPredicate(int limit) {
+        this.kind = 0;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MessageItem messageItem = (MessageItem) obj;
+                B4.k_2.e(messageItem, "it");
+                return Boolean.valueOf(messageItem.message.id <= this.limit);
+            default:
+                h0.F_2 scope = (h0.F_2) obj;
+                N0.f_2 snapshot = U2.g_2.f();
+                A4.c_2 observer = snapshot != null ? snapshot.e() : null;
+                U2.g_2.l(snapshot, U2.g_2.i(snapshot), observer);
+                scope.getClass();
+                return n4.y.a;
+        }
+    }
+
+    public FilterPredicate(g0.q_2 owner, int limit) {
+        this.kind = 1;
+        this.limit = limit;
+    }
+}

@@ -1,0 +1,20 @@
+package app.call;
+
+public final class PageLoadContinuation extends t4.c_2 {
+    public int index;
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public PageLoadContinuation(ApiClient apiClient, t4.c_2 continuation) {
+        super(continuation);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadPage(0, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.call;
+
+// class: 'app.call.Placeholder'
+public final class Placeholder {
+
+}

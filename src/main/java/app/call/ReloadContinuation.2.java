@@ -1,0 +1,20 @@
+package app.call;
+
+public final class ReloadContinuation extends t4.c_2 {
+    public a5.s_2 state;
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public ReloadContinuation(ApiClient apiClient, t4.c_2 continuation) {
+        super(continuation);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.reload(0, this);
+    }
+}

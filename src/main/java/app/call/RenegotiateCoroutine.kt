@@ -1,0 +1,37 @@
+package app.call
+
+import android.util.Log
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.webrtc.SessionDescription
+import java.util.concurrent.CancellationException
+
+internal suspend fun CallManager.renegotiate(peer: CallSession, sdp: String?, n: Int): Unit = peer.eventChannel.withLock {
+    val pc = peer.peerConnection ?: return@withLock
+    if (call !== peer) return@withLock
+    try {
+        configure(peer, pc)
+        val pending = CompletableDeferred<Unit>()
+        peer.pendingJob = pending
+        setDescription(pc, SessionDescription(SessionDescription.Type.OFFER, sdp), false)
+        val answer = createOfferOrAnswer(pc, false, false)
+        setLocalDescription(pc, answer)
+        // Höchstens 5 s auf pendingJob warten
+        withTimeout(5000L) {
+            delayCoroutine(pending)
+        }
+        if (call === peer) {
+            val mt = peer.mediaType
+            send(mt, "reanswer", peer.userId, buildJsonObject {
+                put("sdp", JsonPrimitive(pc.localDescription.description))
+                put("n", JsonPrimitive(n))
+            })
+        }
+    } catch (t: Throwable) {
+        if (t is CancellationException) throw t
+        Log.w("Elravio", "Neue Antwort fehlgeschlagen", t)
+    }
+}

@@ -1,0 +1,75 @@
+package app.call
+
+import android.content.Context
+import android.media.AudioManager
+import android.media.ToneGenerator
+import android.util.Log
+import android.widget.Toast
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+internal class StartCallJob(
+    private val manager: CallManager,
+    private val session: CallSession,
+    private val callId: Int,
+    private val video: Boolean,
+) {
+    suspend operator fun invoke() {
+        runCatching {
+            val connection = manager.createPeerConnection(session)
+            val description = manager.createDescription(connection, true, false)
+            manager.setLocalDescription(connection, description)
+            // Give ICE gathering up to 5 seconds so the offer carries the candidates
+            withTimeoutOrNull(5000L) { IceGatheringWaiter(connection)() }
+            if (manager.callState != session) return
+            manager.sendSignal(
+                callId,
+                "offer",
+                session.peerId,
+                buildJsonObject {
+                    put("sdp", connection.localDescription.description)
+                    put("video", video)
+                }
+            )
+            manager.stopRinging()
+            runCatching { manager.toneGenerator = ToneGenerator(AudioManager.STREAM_VOICE_CALL, 70) }
+            manager.ringbackJob = manager.scope.launch { manager.playRingback() }
+            session.updated = manager.scope.launch { manager.awaitAnswer(session) }
+        }.onFailure { e ->
+            if (e is CancellationException) throw e
+            Log.w("Elravio", "Anruf fehlgeschlagen", e)
+            manager.showToast(LocalizedStrings.localize("Anruf fehlgeschlagen") + (e.message?.let { ": $it" } ?: ""))
+            manager.endCall("failed")
+        }
+    }
+}
+
+internal suspend fun toggleBlock(
+    repo: ApiClient,
+    userId: Int,
+    blocked: Boolean,
+    onDone: () -> Unit,
+    context: Context,
+) {
+    try {
+        repo.setBlocked(userId, !blocked)
+    } catch (err: Exception) {
+        Toast.makeText(context, err.message ?: LocalizedStrings.localize("Fehler"), Toast.LENGTH_LONG).show()
+        return
+    }
+    try {
+        Toast.makeText(
+                context,
+                if (blocked) LocalizedStrings.localize("Blockierung aufgehoben")
+                else LocalizedStrings.localize("Blockiert: keine Nachrichten, Anrufe oder Anfragen mehr"),
+                Toast.LENGTH_LONG
+            )
+            .show()
+        onDone()
+    } catch (err: Exception) {
+        Toast.makeText(context, err.message ?: LocalizedStrings.localize("Fehler"), Toast.LENGTH_LONG).show()
+    }
+}

@@ -1,0 +1,17 @@
+package app.call
+
+import kotlinx.coroutines.CoroutineScope
+
+// Hintergrundaufgabe fuer den Start; Fehler werden verworfen.
+class StartupLoader(
+    private val index: Int,
+    private val viewModel: ChatViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (index) {
+            0 -> try { viewModel.backupLazy.value.sync() } catch (_: Throwable) {}
+            else -> try { viewModel.refresh() } catch (_: Throwable) {}
+        }
+    }
+}

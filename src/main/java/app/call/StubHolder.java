@@ -1,0 +1,3 @@
+package app.call;
+
+public final class StubHolder {}

@@ -1,0 +1,39 @@
+package app.chat;
+
+import android.content.Context;
+
+import app.call.ChatViewModel;
+
+public final class ApplyGroupIdAction implements A4.a_2 {
+    public final long itemId;
+    public final M4.v_2 scope;
+    public final D0.k0_2 selectedIdState;
+    public final ChatViewModel viewModel;
+    public final N0.q_2 selection;
+    public final Context context;
+
+    public ApplyGroupIdAction(long itemId, M4.v_2 scope, D0.k0_2 selectedIdState, ChatViewModel viewModel,
+            N0.q_2 selection, Context context) {
+        this.itemId = itemId;
+        this.scope = scope;
+        this.selectedIdState = selectedIdState;
+        this.viewModel = viewModel;
+        this.selection = selection;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        D0.k0_2 state = selectedIdState;
+        Long value = (Long) state.getValue();
+        long id = itemId;
+        // First tap selects the item, a second tap on the same item runs the action
+        if (value == null || value.longValue() != id) {
+            state.setValue(id);
+        } else {
+            ApiCallContinuation task = new ApiCallContinuation(viewModel, id, selection, context, null);
+            M4.y.s(scope, null, task, 3);
+        }
+        return n4.y.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BadgedIconLambda implements Function3 {
+    public final long color;
+    public final g0.q_2 controller;
+    public final M4.v_2 scope;
+    public final ArrayList items;
+
+    public BadgedIconLambda(M4.v_2 scope, g0.q_2 controller, ArrayList items, long color) {
+        this.scope = scope;
+        this.controller = controller;
+        this.items = items;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.b_2 BadgedBox = (androidx.compose.foundation.layout.b_2) receiver;
+        D0.u_2 composer = (D0.u_2) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");
+        if (composer.R(flags & 1, (flags & 17) != 16)) {
+            k0.d_2 paddingAlignment = k0.e_2.a;
+            float fl = 6;
+            P0.r_2 modifierSize = androidx.compose.foundation.layout.c_2.l(P0.o_2.a, 44);
+            boolean scopeChanged = composer.h(this.scope);
+            boolean controllerChanged = composer.f(this.controller);
+            boolean itemsChanged = composer.h(this.items);
+            Object remembered = composer.O();
+            if ((scopeChanged | controllerChanged | itemsChanged) || remembered == D0.n_2.a) {
+                remembered = new D0.o_2(this.scope, this.controller, this.items, 4);
+                composer.j0(remembered);
+            }
+            A0.F3_2.c((Function0) remembered, modifierSize, false, paddingAlignment, this.color, 0L, 0.0f, fl, null, null, ApiJson.badgeIconContent, composer, 12582960, 868);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

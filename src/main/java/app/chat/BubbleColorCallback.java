@@ -1,0 +1,59 @@
+package app.chat;
+
+import A4.Function1;
+import n4.Unit;
+
+// Stores the picked color as hex in the state chosen by key.
+public final class BubbleColorCallback implements Function1 {
+   public final String key;
+   public final D0.k0_2 accentState;
+   public final long color;
+   public final D0.k0_2 bubbleState;
+   public final D0.k0_2 bgColor1State;
+   public final D0.k0_2 bgColor2State;
+   public final D0.k0_2 textColorState;
+
+   public BubbleColorCallback(String key, long color, D0.k0_2 bgColor1State, D0.k0_2 bgColor2State, D0.k0_2 bubbleState, D0.k0_2 textColorState, D0.k0_2 accentState) {
+      this.key = key;
+      this.color = color;
+      this.bgColor1State = bgColor1State;
+      this.bgColor2State = bgColor2State;
+      this.bubbleState = bubbleState;
+      this.textColorState = textColorState;
+      this.accentState = accentState;
+   }
+
+   @Override
+   public final Object invoke(Object picked) {
+      String hex = ColorUiKt.toHexString(((W0.r_2)picked).a);
+      String key = this.key;
+      int hash = key.hashCode();
+      if (hash != 97438) {
+         if (hash != 3020628) {
+            if (hash == 3035060 && key.equals("bubC")) {
+               this.textColorState.setValue(hex);
+               return Unit.a;
+            }
+         } else if (key.equals("bgC2")) {
+            this.bubbleState.setValue(hex);
+            if ((String)this.bgColor1State.getValue() == null) {
+               this.bgColor1State.setValue(ColorUiKt.toHexString(this.color));
+            }
+
+            ChatDialogs.setStateBoolean(this.bgColor2State, false);
+            return Unit.a;
+         }
+      } else if (key.equals("bgC")) {
+         this.bgColor1State.setValue(hex);
+         ChatDialogs.setStateBoolean(this.bgColor2State, false);
+         return Unit.a;
+      }
+
+      this.accentState.setValue(hex);
+      if ((String)this.textColorState.getValue() == null) {
+         this.textColorState.setValue(ColorUiKt.toHexString(this.color));
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,78 @@
+package app.chat;
+
+import org.webrtc.CameraVideoCapturer;
+import org.webrtc.MediaStreamTrack;
+import org.webrtc.VideoTrack;
+import app.call.CallManager;
+import app.call.CallSession;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallActionsRunnable implements Function0 {
+    public final int action;
+    public final CallManager callManager;
+
+    public CallActionsRunnable(CallManager callManager, int action) {
+        this.action = action;
+        this.callManager = callManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0: {
+                this.callManager.hangUp("declined");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CallSession call = this.callManager.getCall();
+                if (call != null) {
+                    boolean muted = !call.isMuted();
+                    call.mutedState.setValue(muted);
+                    MediaStreamTrack mediaStreamTrack = call.audioTrack;
+                    if (mediaStreamTrack != null) {
+                        mediaStreamTrack.setEnabled(!call.isMuted());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CallManager callManager = this.callManager;
+                CallSession call2 = callManager.getCall();
+                if (call2 != null) {
+                    D0.t0_2 loadingState = call2.videoState;
+                    loadingState.setValue(Boolean.valueOf(!((Boolean) loadingState.getValue()).booleanValue()));
+                    callManager.audioManager.setSpeakerphoneOn(((Boolean) loadingState.getValue()).booleanValue());
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                CallSession call3 = this.callManager.getCall();
+                if (call3 != null) {
+                    D0.t0_2 loadingState2 = call3.speakerState;
+                    loadingState2.setValue(Boolean.valueOf(!((Boolean) loadingState2.getValue()).booleanValue()));
+                    VideoTrack videoTrack = (VideoTrack) call3.localTrackState.getValue();
+                    if (videoTrack != null) {
+                        videoTrack.setEnabled(!((Boolean) loadingState2.getValue()).booleanValue());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                CallSession call4 = this.callManager.getCall();
+                if (call4 != null) {
+                    CameraVideoCapturer cameraVideoCapturer = call4.cameraCapturer;
+                    if (cameraVideoCapturer != null) {
+                        cameraVideoCapturer.switchCamera(null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.callManager.hangUp(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.chat;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+public final class CameraPermissionAction implements A4.a_2 {
+    public final int variant;
+    public final Context context;
+    public final d.h_2 permissionLauncher;
+    public final File photoFile;
+    public final D0.k0_2 firstState;
+    public final d.h_2 cameraLauncher;
+    public final Uri photoUri;
+    public final D0.k0_2 secondState;
+
+    public CameraPermissionAction(Context context, d.h_2 permissionLauncher, File photoFile, D0.k0_2 firstState,
+            d.h_2 cameraLauncher, Uri photoUri, D0.k0_2 secondState, int variant) {
+        this.variant = variant;
+        this.context = context;
+        this.permissionLauncher = permissionLauncher;
+        this.photoFile = photoFile;
+        this.firstState = firstState;
+        this.cameraLauncher = cameraLauncher;
+        this.photoUri = photoUri;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0:
+                {
+                    Context context = this.context;
+                    if (T1.b_2.a(context, "android.permission.CAMERA") == 0) {
+                        MomentScreensKt.handleCameraResult(firstState, secondState, context, photoUri, cameraLauncher,
+                                photoFile);
+                    } else {
+                        permissionLauncher.n0("android.permission.CAMERA");
+                    }
+                    return n4.y.a;
+                }
+            default:
+                {
+                    Context context = this.context;
+                    if (T1.b_2.a(context, "android.permission.CAMERA") == 0) {
+                        MomentScreensKt.handleCameraResult(firstState, secondState, context, photoUri, cameraLauncher,
+                                photoFile);
+                    } else {
+                        permissionLauncher.n0("android.permission.CAMERA");
+                    }
+                    return n4.y.a;
+                }
+        }
+    }
+}

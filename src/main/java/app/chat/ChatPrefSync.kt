@@ -1,0 +1,40 @@
+package app.chat
+
+import androidx.compose.runtime.ProduceStateScope
+import app.call.ChatViewModel
+import at.elravio.app.ChatPref
+import at.elravio.app.Person
+
+class ChatPrefSync(
+    private val vm: ChatViewModel,
+    private val chatId: Int,
+    private val pref: ChatPref?,
+) {
+    suspend fun syncMute() {
+        // failures are ignored
+        runCatching {
+            vm.updateChatPref(chatId, (pref?.a ?: 0L) == 0L)
+        }
+    }
+
+    suspend fun syncThen(
+        after: () -> Unit,
+    ) {
+        runCatching {
+            vm.syncChat(chatId)
+        }
+        after()
+    }
+
+    suspend fun loadPerson(
+        personState: ProduceStateScope<Person?>,
+    ) {
+        var c: Person? = null
+        try {
+            c = vm.getPerson(chatId)
+        } catch (e: Throwable) {
+            c = null
+        }
+        personState.value = c
+    }
+}

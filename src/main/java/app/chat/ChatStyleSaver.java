@@ -1,0 +1,77 @@
+package app.chat;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import files.FileMover;
+import java.io.FileOutputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChatStyleSaver implements Function0 {
+
+    public final Integer chatId;
+    public final Context context;
+    public final Function0 onSaved;
+    public final D0.k0_2 useGlobalStyle, backgroundImage, patternEnabled;
+    public final D0.k0_2 bubbleColorState, bubbleColorSecondState;
+    public final D0.k0_2 textColorState, textColorSecondState;
+    public final D0.k0_2 inkState, bubbleColorAltState, accentState, fontState;
+
+    public ChatStyleSaver(Integer num, Context context, Function0 function0, D0.k0_2 mutableState, D0.k0_2 mutableState2, D0.k0_2 mutableState3, D0.k0_2 mutableState4, D0.k0_2 mutableState5, D0.k0_2 mutableState6, D0.k0_2 mutableState7, D0.k0_2 mutableState8, D0.k0_2 mutableState9, D0.k0_2 mutableState10, D0.k0_2 mutableState11) {
+        this.chatId = num;
+        this.context = context;
+        this.onSaved = function0;
+        this.useGlobalStyle = mutableState;
+        this.backgroundImage = mutableState2;
+        this.patternEnabled = mutableState3;
+        this.bubbleColorState = mutableState4;
+        this.bubbleColorSecondState = mutableState5;
+        this.textColorState = mutableState6;
+        this.textColorSecondState = mutableState7;
+        this.inkState = mutableState8;
+        this.bubbleColorAltState = mutableState9;
+        this.accentState = mutableState10;
+        this.fontState = mutableState11;
+    }
+
+    @Override
+    public final Object invoke() {
+        // a chat's own style is stored under its id, the shared one under "all"
+        String num = !((Boolean) this.useGlobalStyle.getValue()).booleanValue() && this.chatId != null ? String.valueOf(this.chatId.intValue()) : "all";
+        Context context = this.context;
+        Bitmap bitmap = (Bitmap) this.backgroundImage.getValue();
+        if (bitmap != null) {
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(ChatSettingsRepository.backgroundFile(context, num));
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                } catch (Throwable th) {
+                    // closes the stream while keeping th as the reported error
+                    E.j_2.q(fileOutputStream, th);
+                    throw th;
+                }
+                fileOutputStream.close();
+            } catch (Throwable th) {
+                n4.a_2.b(th);
+            }
+        }
+        // an image background without a new picture takes over the previously saved file
+        if (((Boolean) this.patternEnabled.getValue()).booleanValue() && ((Bitmap) this.backgroundImage.getValue()) == null && !Intrinsics.areEqual(num, ChatSettingsRepository.loadStyle(context, this.chatId).background)) {
+            try {
+                FileMover.move(ChatSettingsRepository.backgroundFile(context, (String) ChatSettingsRepository.loadStyle(context, this.chatId).background), ChatSettingsRepository.backgroundFile(context, num));
+            } catch (Throwable th2) {
+                n4.a_2.b(th2);
+            }
+        }
+        D0.q0_2 cacheHolder = ChatSettingsRepository.revision;
+        D0.k0_2 mutableState = this.useGlobalStyle;
+        ChatSettingsRepository.saveStyle(context, num, new ChatStyle(((String) this.bubbleColorState.getValue()) != null ? null : (Integer) this.bubbleColorSecondState.getValue(), ((String) this.textColorState.getValue()) != null ? null : (Integer) this.textColorSecondState.getValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue() ? null : (String) this.inkState.getValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue() ? null : (String) this.bubbleColorState.getValue(), (((Boolean) this.patternEnabled.getValue()).booleanValue() || ((String) this.bubbleColorState.getValue()) == null) ? null : (String) this.bubbleColorAltState.getValue(), (String) this.textColorState.getValue(), ((String) this.textColorState.getValue()) != null ? (String) this.accentState.getValue() : null, (String) this.fontState.getValue()));
+        if (((Boolean) mutableState.getValue()).booleanValue() && this.chatId != null) {
+            context.getSharedPreferences("chatstyle", 0).edit().remove(this.chatId + ".set").apply();
+        }
+        this.onSaved.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat;
+
+import android.content.Context;
+import app.call.ChatViewModel;
+
+public final class ConfirmDialogLambda implements A4.e_2 {
+    public final A4.a_2 action;
+    public final Context context;
+    public final int index;
+    public final ChatViewModel item;
+    public final D0.k0_2 state;
+    public final D0.k0_2 stateA;
+    public final D0.k0_2 stateB;
+    public final N0.q_2 controller;
+    public final M4.v_2 view;
+
+    public ConfirmDialogLambda(int i, A4.a_2 action, D0.k0_2 mutableState, D0.k0_2 mutableState2, D0.k0_2 mutableState3, ChatViewModel chatViewModel, M4.v_2 scope, N0.q_2 controller, Context context) {
+        this.view = scope;
+        this.item = chatViewModel;
+        this.index = i;
+        this.action = action;
+        this.context = context;
+        this.controller = controller;
+        this.state = mutableState;
+        this.stateA = mutableState2;
+        this.stateB = mutableState3;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        D0.u_2 n = (D0.u_2) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        if (n.R(1 & iIntValue, (iIntValue & 3) != 2)) {
+            boolean zH = n.h(this.view) | n.h(this.item) | n.d(this.index) | n.f(this.action) | n.h(this.context);
+            Object objO = n.O();
+            if (zH || objO == D0.n_2.a) {
+                objO = new SubmitAction2(this.index, this.action, this.state, this.stateA, this.stateB, this.item, this.view, this.controller, this.context);
+                n.j0(objO);
+            }
+            A0.D2_2.i((A4.a_2) objO, null, false, null, null, null, PaymentScreens.LocalDividerColor, n, 805306368, 510);
+        } else {
+            n.U();
+        }
+        return n4.y.a;
+    }
+}

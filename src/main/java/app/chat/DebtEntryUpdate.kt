@@ -1,0 +1,20 @@
+package app.chat
+
+import at.elravio.app.DebtEntry
+import app.call.ChatViewModel
+
+private class DebtEntryUpdate(
+    private val repository: ChatViewModel,
+    private val entry: DebtEntry,
+    private val variant: Int
+) : suspend (M4.v_2) -> Unit {
+    override suspend fun invoke(scope: M4.v_2) {
+        // failures are swallowed
+        runCatching {
+            when (variant) {
+                0 -> repository.syncEntry(id = entry.id, remove = false)
+                else -> repository.syncEntry(id = entry.id, remove = true)
+            }
+        }
+    }
+}

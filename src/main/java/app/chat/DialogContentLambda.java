@@ -1,0 +1,127 @@
+package app.chat;
+
+import android.content.Context;
+
+import app.core.MainViewModel;
+import at.elravio.app.Person;
+
+// Button contents of dialogs; kind selects which button is composed.
+public final class DialogContentLambda implements A4.e_2 {
+    public final int kind;
+    public final M4.v_2 scope;
+    public final MainViewModel viewModel;
+    public final A4.a_2 navigator;
+    public final Object state;
+    public final Object text;
+    public final Object context;
+
+    public DialogContentLambda(M4.v_2 scope, D0.k0_2 state, D0.k0_2 text, D0.k0_2 context, MainViewModel viewModel, A4.a_2 navigator) {
+        this.kind = 0;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.state = state;
+        this.text = text;
+        this.context = context;
+    }
+
+    public DialogContentLambda(M4.v_2 scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, D0.k0_2 state) {
+        this.kind = 2;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.text = person;
+        this.context = context;
+        this.navigator = navigator;
+        this.state = state;
+    }
+
+    public DialogContentLambda(M4.v_2 scope, MainViewModel viewModel, String text, Context context, A4.c_2 callback, A4.a_2 navigator) {
+        this.kind = 1;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.state = text;
+        this.text = context;
+        this.context = callback;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                D0.k0_2 busyState = (D0.k0_2) this.state;
+                D0.k0_2 textState = (D0.k0_2) this.text;
+                D0.k0_2 extraState = (D0.k0_2) this.context;
+                D0.u_2 composer = (D0.u_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
+                    boolean enabled = !(Boolean) busyState.getValue();
+                    M4.v_2 coroutineScope = this.scope;
+                    boolean changed = composer.h(coroutineScope);
+                    MainViewModel model = this.viewModel;
+                    boolean changed2 = changed | composer.h(model);
+                    A4.a_2 nav = this.navigator;
+                    boolean changed3 = changed2 | composer.f(nav);
+                    Object action = composer.O();
+                    if (changed3 || action == D0.n_2.a) {
+                        action = new PointerHandler2(coroutineScope, textState, extraState, busyState, model, nav);
+                        composer.j0(action);
+                    }
+                    A0.D2_2.i((A4.a_2) action, null, enabled, null, null, null, PaymentScreens.J2, composer, 805306368, 506);
+                } else {
+                    composer.U();
+                }
+                return n4.y.a;
+            }
+            case 1: {
+                String label = (String) this.state;
+                Context ctx = (Context) this.text;
+                A4.c_2 callback = (A4.c_2) this.context;
+                D0.u_2 composer = (D0.u_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
+                    M4.v_2 coroutineScope = this.scope;
+                    boolean changed = composer.h(coroutineScope);
+                    MainViewModel model = this.viewModel;
+                    boolean changed2 = changed | composer.h(model) | composer.f(label) | composer.h(ctx) | composer.f(callback);
+                    A4.a_2 nav = this.navigator;
+                    boolean changed3 = changed2 | composer.f(nav);
+                    Object action = composer.O();
+                    if (changed3 || action == D0.n_2.a) {
+                        action = new ActionLambda2(coroutineScope, model, label, ctx, callback, nav);
+                        composer.j0(action);
+                    }
+                    A0.D2_2.i((A4.a_2) action, null, false, null, null, null, PaymentScreens.Q2, composer, 805306368, 510);
+                } else {
+                    composer.U();
+                }
+                return n4.y.a;
+            }
+            default: {
+                Person person = (Person) this.text;
+                Context ctx = (Context) this.context;
+                D0.k0_2 flagState = (D0.k0_2) this.state;
+                D0.u_2 composer = (D0.u_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
+                    M4.v_2 coroutineScope = this.scope;
+                    boolean changed = composer.h(coroutineScope);
+                    MainViewModel model = this.viewModel;
+                    boolean changed2 = changed | composer.h(model) | composer.h(person) | composer.h(ctx);
+                    A4.a_2 nav = this.navigator;
+                    boolean changed3 = changed2 | composer.f(nav);
+                    Object action = composer.O();
+                    if (changed3 || action == D0.n_2.a) {
+                        ActionLambda2 newAction = new ActionLambda2(coroutineScope, model, person, ctx, nav, flagState);
+                        composer.j0(newAction);
+                        action = newAction;
+                    }
+                    A0.D2_2.i((A4.a_2) action, null, false, null, null, null, PaymentScreens.l3, composer, 805306368, 510);
+                } else {
+                    composer.U();
+                }
+                return n4.y.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.chat;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.actions2.Composer;
+import app.call.NotificationsKt;
+import app.flow.ColorScheme;
+import app.flow.ColorSchemeKey;
+import app.flow.Text;
+import checks.Intrinsics;
+import core.Unit;
+import functions.Action3;
+import lazy.LazyItemScope;
+import shape.PaddingDp;
+import shape.PaddingDpKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+public final class EmptyChatHint implements Action3 {
+
+    public final boolean isGroup;
+    public final long color;
+
+    public EmptyChatHint(boolean isGroup, long color) {
+        this.isGroup = isGroup;
+        this.color = color;
+    }
+
+    @Override
+    public final Object drawItem(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        Intrinsics.check(item, "$this$item");
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            String str = this.isGroup ? NotificationsKt.localize("Schreib der Gruppe die erste Nachricht. Mit € tragt ihr gemeinsame Ausgaben ein.") : NotificationsKt.localize("Sag Hallo! Nachrichten sind Ende-zu-Ende-verschlüsselt.");
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f), 24);
+            float f = 16;
+            PaddingDp all = PaddingDpKt.all(f);
+            Modifier background = BackgroundKt.background(modifier, this.color, all);
+            Modifier padding = PaddingKt.padding(background, f);
+            Text.show(str, padding, ((ColorScheme) composer.consume(ColorSchemeKey.INSTANCE)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

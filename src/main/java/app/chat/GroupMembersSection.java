@@ -1,0 +1,374 @@
+package app.chat;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.call.ChatViewModel;
+import app.call.NotificationsKt;
+import app.call.StateUpdater;
+import at.elravio.app.GroupInfo;
+import at.elravio.app.GroupMember;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class GroupMembersSection implements A4.e_2 {
+    public final int variant;
+    public final M4.v_2 scope;
+    public final ChatViewModel viewModel;
+    public final int groupId;
+    public final A4.a_2 onDone;
+    public final D0.k0_2 primaryState;
+    public final N0.q_2 selectedIds;
+    public final D0.k0_2 secondaryState;
+    public final D0.k0_2 toggleState;
+    public final Object infoOrState;
+    public final Object contextOrState;
+
+    public GroupMembersSection(int groupId, A4.a_2 onDone, D0.k0_2 primaryState, D0.k0_2 secondaryState,
+            D0.k0_2 toggleState, D0.k0_2 firstState, D0.k0_2 secondState, ChatViewModel viewModel, M4.v_2 scope,
+            N0.q_2 selectedIds) {
+        variant = 1;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.groupId = groupId;
+        this.onDone = onDone;
+        this.primaryState = primaryState;
+        this.selectedIds = selectedIds;
+        this.secondaryState = secondaryState;
+        this.toggleState = toggleState;
+        infoOrState = firstState;
+        contextOrState = secondState;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    GroupInfo info = (GroupInfo) infoOrState;
+                    Context context = (Context) contextOrState;
+                    D0.u_2 composer = (D0.u_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    P0.i_2 rowAlignment = P0.c_2.U;
+                    P0.h_2 columnAlignment = P0.c_2.W;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        P0.o_2 modifier = P0.o_2.a;
+                        P0.r_2 scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 560, 1),
+                                l5.l_2.B(composer), true);
+                        e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), columnAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        D0.A0_2 localMap = composer.l();
+                        P0.r_2 materialized = P0.a_2.c(composer, scrollModifier);
+                        o1.i_2 constructor = o1.j_2.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        o1.h_2 setPolicy = o1.j_2.f;
+                        D0.b_2.x(setPolicy, composer, columnPolicy);
+                        o1.h_2 setLocalMap = o1.j_2.e;
+                        D0.b_2.x(setLocalMap, composer, localMap);
+                        o1.h_2 setKeyHash = o1.j_2.g;
+                        if (composer.S || !B4.k_2.a(composer.O(), keyHash)) {
+                            A.t_2.p(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        o1.h_2 setModifier = o1.j_2.d;
+                        D0.b_2.x(setModifier, composer, materialized);
+                        Object[] args = new Object[1];
+                        List members = info.members;
+                        boolean isAdmin = info.isAdmin;
+                        args[0] = members.size();
+                        String subtitle = NotificationsKt.localize("{0} Mitglieder \u00b7 Ende-zu-Ende-verschl\u00fcsselt", args);
+                        long fontSize = D.e_2.y(13);
+                        Iterable memberList = members;
+                        A0.X3.b(subtitle, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 3072, 0, 131062);
+                        ChatViewModel viewModel = this.viewModel;
+                        M4.v_2 scope = this.scope;
+                        int groupId = this.groupId;
+                        D0.f0_2 empty = D0.n_2.a;
+                        Context currentContext;
+                        M4.v_2 currentScope;
+                        // Admins can rename the group
+                        if (isAdmin) {
+                            composer.Z(-236653356);
+                            e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.T);
+                            D0.A0_2 rowLocalMap = composer.l();
+                            P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(constructor);
+                            } else {
+                                composer.m0();
+                            }
+                            D0.b_2.x(setPolicy, composer, rowPolicy);
+                            D0.b_2.x(setLocalMap, composer, rowLocalMap);
+                            if (composer.S || !B4.k_2.a(composer.O(), rowKeyHash)) {
+                                A.t_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            }
+                            D0.b_2.x(setModifier, composer, rowModifier);
+                            D0.k0_2 nameState = primaryState;
+                            String value = (String) nameState.getValue();
+                            if (!(1.0F > 0.0)) {
+                                f0.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                            Object onValueChange = composer.O();
+                            if (onValueChange == empty) {
+                                onValueChange = new StateUpdater(nameState, 15);
+                                composer.j0(onValueChange);
+                            }
+                            A0.q2_2.a(value, (A4.c_2) onValueChange, element, false, null, null, null, null, null, null,
+                                    true, 0, 0, null, null, composer, 48, 12582912, 8257528);
+                            boolean invalid = composer.h(scope) | composer.h(context) | composer.h(viewModel)
+                                    | composer.d(groupId);
+                            Object remembered = composer.O();
+                            Object onSave;
+                            if (!invalid && remembered != empty) {
+                                onSave = remembered;
+                                currentScope = scope;
+                                currentContext = context;
+                            } else {
+                                currentScope = scope;
+                                currentContext = context;
+                                onSave = new RenameGroupAction(viewModel, groupId, nameState, currentScope, currentContext);
+                                composer.j0(onSave);
+                            }
+                            A0.D2_2.i((A4.a_2) onSave, null, false, null, null, null, ApiJson.saveNameButtonContent,
+                                    composer, 805306368, 510);
+                            composer.p(true);
+                        } else {
+                            currentContext = context;
+                            currentScope = scope;
+                            composer.Z(1238170080);
+                        }
+                        composer.p(false);
+                        composer.Z(-236641933);
+                        Iterator iterator = memberList.iterator();
+                        D0.k0_2 memberState;
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            memberState = secondaryState;
+                            if (!hasNext) {
+                                break;
+                            }
+                            GroupMember member = (GroupMember) iterator.next();
+                            e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.T);
+                            D0.A0_2 rowLocalMap = composer.l();
+                            P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
+                            o1.i_2 rowConstructor = o1.j_2.b;
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(rowConstructor);
+                            } else {
+                                composer.m0();
+                            }
+                            o1.h_2 rowSetPolicy = o1.j_2.f;
+                            D0.b_2.x(rowSetPolicy, composer, rowPolicy);
+                            o1.h_2 rowSetLocalMap = o1.j_2.e;
+                            D0.b_2.x(rowSetLocalMap, composer, rowLocalMap);
+                            o1.h_2 rowSetKeyHash = o1.j_2.g;
+                            if (composer.S || !B4.k_2.a(composer.O(), rowKeyHash)) {
+                                A.t_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            }
+                            o1.h_2 rowSetModifier = o1.j_2.d;
+                            D0.b_2.x(rowSetModifier, composer, rowModifier);
+                            int userId = member.userId;
+                            ApiJson.avatar(userId, member.name, 34, composer, 384, 0);
+                            if (!(1.0F > 0.0)) {
+                                f0.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            P0.r_2 textModifier = androidx.compose.foundation.layout.a_2.n(
+                                    new LayoutWeightElement(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14);
+                            e0.r_2 textPolicy = e0.q_2.a(e0.i_2.c, columnAlignment, composer, 0);
+                            int textKeyHash = Long.hashCode(composer.T);
+                            D0.A0_2 textLocalMap = composer.l();
+                            P0.r_2 textMaterialized = P0.a_2.c(composer, textModifier);
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(rowConstructor);
+                            } else {
+                                composer.m0();
+                            }
+                            D0.b_2.x(rowSetPolicy, composer, textPolicy);
+                            D0.b_2.x(rowSetLocalMap, composer, textLocalMap);
+                            if (composer.S || !B4.k_2.a(composer.O(), textKeyHash)) {
+                                A.t_2.p(textKeyHash, composer, textKeyHash, rowSetKeyHash);
+                            }
+                            D0.b_2.x(rowSetModifier, composer, textMaterialized);
+                            A0.X3.b(userId == viewModel.getOwnUserId() ? NotificationsKt.localize("Du") : member.name, null,
+                                    0L, 0L, null, D1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                    196608, 0, 131038);
+                            A0.X3.b(B4.k_2.a(member.role, "admin") ? NotificationsKt.localize("Admin")
+                                    : NotificationsKt.localize("Mitglied"), null, 0L, D.e_2.y(12), null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                            composer.p(true);
+                            M4.v_2 memberScope;
+                            // Admins get actions for every member except themselves
+                            if (isAdmin && userId != viewModel.getOwnUserId()) {
+                                composer.Z(392177861);
+                                boolean invalid = composer.h(currentScope) | composer.h(currentContext)
+                                        | composer.h(viewModel) | composer.d(groupId) | composer.f(member);
+                                Object remembered = composer.O();
+                                Object onMemberAction;
+                                if (!invalid && remembered != empty) {
+                                    memberScope = currentScope;
+                                    onMemberAction = remembered;
+                                } else {
+                                    memberScope = currentScope;
+                                    onMemberAction = new MemberAction(viewModel, groupId, member, memberScope, currentContext);
+                                    composer.j0(onMemberAction);
+                                }
+                                A0.D2_2.i((A4.a_2) onMemberAction, null, false, null, null, null,
+                                        L0.j_2.d(-1462026908, new MemberLabel(1, member), composer), composer, 805306368,
+                                        510);
+                                boolean invalid2 = composer.f(member) | composer.h(memberScope) | composer.h(currentContext)
+                                        | composer.h(viewModel) | composer.d(groupId);
+                                Object remembered2 = composer.O();
+                                if (invalid2 || remembered2 == empty) {
+                                    GroupAction action = new GroupAction(member, memberState, viewModel, groupId,
+                                            memberScope, currentContext);
+                                    composer.j0(action);
+                                    remembered2 = action;
+                                }
+                                A0.D2_2.i((A4.a_2) remembered2, null, false, null, null, null,
+                                        L0.j_2.d(1204806221, new MemberStateLabel(2, member, memberState), composer),
+                                        composer, 805306368, 510);
+                            } else {
+                                memberScope = currentScope;
+                                composer.Z(375814790);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                            currentScope = memberScope;
+                        }
+                        composer.p(false);
+                        int finalGroupId;
+                        // Admins can add new members
+                        if (isAdmin) {
+                            composer.Z(1255113936);
+                            Object onToggle = composer.O();
+                            D0.k0_2 addState = toggleState;
+                            if (onToggle == empty) {
+                                onToggle = new ToggleStateAction(addState, 6);
+                                composer.j0(onToggle);
+                            }
+                            A0.D2_2.i((A4.a_2) onToggle, null, false, null, null, null,
+                                    L0.j_2.d(905007571, new BackupCodeLambda(addState, 4), composer), composer, 805306374,
+                                    510);
+                            if ((Boolean) addState.getValue()) {
+                                composer.Z(1255280592);
+                                ArrayList ids = new ArrayList<>(o4.m_2.h0(memberList, 10));
+                                for (GroupMember member : (Iterable<GroupMember>) memberList) {
+                                    ids.add(Integer.valueOf(member.userId));
+                                }
+                                Set idSet = o4.l_2.F0(ids);
+                                N0.q_2 selection = selectedIds;
+                                ChatDialogs.showContactPicker(viewModel, idSet, selection, composer, 392);
+                                A0.X3.b(NotificationsKt.localize("Neue Mitglieder sehen nur Nachrichten ab jetzt."), null,
+                                        0L, D.e_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                        composer, 3072, 0, 131062);
+                                boolean hasSelection = !selection.isEmpty();
+                                boolean invalid = composer.h(currentScope) | composer.h(currentContext)
+                                        | composer.h(viewModel) | composer.d(groupId);
+                                Object onAdd = composer.O();
+                                if (!invalid && onAdd != empty) {
+                                    finalGroupId = groupId;
+                                } else {
+                                    finalGroupId = groupId;
+                                    GroupAction action = new GroupAction(viewModel, finalGroupId, selection, addState,
+                                            currentScope, currentContext);
+                                    composer.j0(action);
+                                    onAdd = action;
+                                }
+                                A0.D2_2.b((A4.a_2) onAdd, null, hasSelection, null, null, null, null, null,
+                                        ApiJson.addMembersButtonContent, composer, 805306368, 506);
+                            } else {
+                                finalGroupId = groupId;
+                                composer.Z(1238170080);
+                            }
+                            composer.p(false);
+                        } else {
+                            finalGroupId = groupId;
+                            composer.Z(1238170080);
+                        }
+                        composer.p(false);
+                        A0.D2_2.e(null, 0.0F, 0L, composer, 0);
+                        boolean invalid = composer.h(currentScope) | composer.h(currentContext) | composer.h(viewModel)
+                                | composer.d(finalGroupId);
+                        A4.a_2 onDone = this.onDone;
+                        boolean invalidAll = invalid | composer.f(onDone);
+                        Object onLast = composer.O();
+                        if (invalidAll || onLast == empty) {
+                            GroupAction action = new GroupAction(memberState, viewModel, finalGroupId, onDone,
+                                    currentScope, currentContext);
+                            composer.j0(action);
+                            onLast = action;
+                        }
+                        A0.D2_2.i((A4.a_2) onLast, null, false, null, null, null,
+                                L0.j_2.d(-2082260251, new BackupCodeLambda(memberState, 3), composer), composer,
+                                805306368, 510);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return n4.y.a;
+                }
+            default:
+                {
+                    D0.k0_2 firstState = (D0.k0_2) infoOrState;
+                    D0.k0_2 secondState = (D0.k0_2) contextOrState;
+                    D0.u_2 composer = (D0.u_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        D0.k0_2 busyState = primaryState;
+                        boolean enabled = !(Boolean) busyState.getValue();
+                        M4.v_2 scope = this.scope;
+                        boolean scopeChanged = composer.h(scope);
+                        ChatViewModel viewModel = this.viewModel;
+                        boolean viewModelChanged = scopeChanged | composer.h(viewModel);
+                        int groupId = this.groupId;
+                        boolean groupIdChanged = viewModelChanged | composer.d(groupId);
+                        A4.a_2 onDone = this.onDone;
+                        boolean invalid = groupIdChanged | composer.f(onDone);
+                        Object onClick = composer.O();
+                        if (invalid || onClick == D0.n_2.a) {
+                            PayInfoAction action = new PayInfoAction(groupId, onDone, secondaryState, toggleState,
+                                    busyState, firstState, secondState, viewModel, scope, selectedIds);
+                            composer.j0(action);
+                            onClick = action;
+                        }
+                        A0.D2_2.i((A4.a_2) onClick, null, enabled, null, null, null, ApiJson.confirmButtonContent,
+                                composer, 805306368, 506);
+                    } else {
+                        composer.U();
+                    }
+                    return n4.y.a;
+                }
+        }
+    }
+
+    public GroupMembersSection(GroupInfo info, ChatViewModel viewModel, N0.q_2 selectedIds, M4.v_2 scope,
+            Context context, int groupId, A4.a_2 onDone, D0.k0_2 primaryState, D0.k0_2 secondaryState,
+            D0.k0_2 toggleState) {
+        variant = 0;
+        infoOrState = info;
+        this.viewModel = viewModel;
+        this.selectedIds = selectedIds;
+        this.scope = scope;
+        contextOrState = context;
+        this.groupId = groupId;
+        this.onDone = onDone;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.toggleState = toggleState;
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat
+
+import android.content.Context
+import android.widget.Toast
+import app.call.ChatViewModel
+import app.call.localize
+
+private suspend fun importUris(
+    stagedShare: SharedContent,
+    context: Context,
+    chatViewModel: ChatViewModel,
+    chatId: Int,
+    onShared: (Int) -> Unit,
+    onAllFailed: () -> Unit,
+    sharing: D0.k0_2
+) {
+    var count = 0
+    val sh = stagedShare
+    for (uri in sh.uris) {
+        try {
+            shareFile(context, chatViewModel, chatId, uri)
+            count++
+        } catch (ex: Exception) {
+            Toast.makeText(context, ex.message ?: localize("Fehler"), Toast.LENGTH_LONG).show()
+        }
+    }
+    if (sh.text != null && !sh.text.isBlank()) {
+        chatViewModel.messenger.sendText(chatId, sh.text)
+    }
+    sharing.setValue(false)
+    if (count > 0 || sh.uris.isEmpty()) {
+        onShared(chatId)
+    } else {
+        onAllFailed()
+    }
+}

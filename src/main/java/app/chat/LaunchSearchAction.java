@@ -1,0 +1,56 @@
+package app.chat;
+
+import android.content.Context;
+
+import app.call.ChatViewModel;
+import app.chat.DeferredAction;
+
+public final class LaunchSearchAction implements A4.a_2 {
+    public final int mode;
+    public final M4.v_2 scope;
+    public final D0.k0_2 state;
+    public final ChatViewModel resources;
+    public final a5.z_2 json;
+    public final Context context;
+
+    public LaunchSearchAction(M4.v_2 coroutineScope, D0.k0_2 mutableState, ChatViewModel chatViewModel, a5.z_2 jsonObject, Context context) {
+        this.mode = 1;
+        this.scope = coroutineScope;
+        this.state = mutableState;
+        this.resources = chatViewModel;
+        this.json = jsonObject;
+        this.context = context;
+    }
+
+    public LaunchSearchAction(M4.v_2 coroutineScope, D0.k0_2 mutableState, Context context, ChatViewModel chatViewModel, a5.z_2 jsonObject) {
+        this.mode = 0;
+        this.scope = coroutineScope;
+        this.state = mutableState;
+        this.context = context;
+        this.resources = chatViewModel;
+        this.json = jsonObject;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                Boolean bool = Boolean.TRUE;
+                D0.k0_2 mutableState = this.state;
+                mutableState.setValue(bool);
+                D0.N0_2 task = new D0.N0_2(this.context, this.resources, this.json, mutableState, null, 5);
+                M4.y.s(this.scope, null, task, 3);
+                break;
+            }
+            default: {
+                Boolean bool = Boolean.TRUE;
+                D0.k0_2 mutableState = this.state;
+                mutableState.setValue(bool);
+                DeferredAction task = new DeferredAction(this.resources, this.json, this.context, mutableState, null, 8);
+                M4.y.s(this.scope, null, task, 3);
+                break;
+            }
+        }
+        return n4.y.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat;
+
+import at.elravio.app.GroupMember;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MemberIdSetter implements Function0 {
+
+    public final int variant;
+    public final GroupMember member;
+    public final D0.k0_2 idState;
+
+    public MemberIdSetter(GroupMember groupMember, D0.k0_2 mutableState, int i) {
+        this.variant = i;
+        this.member = groupMember;
+        this.idState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        D0.k0_2 mutableState = this.idState;
+        switch (this.variant) {
+            case 0:
+                Integer num = this.member.memberId;
+                mutableState.setValue(num);
+                break;
+            default:
+                Integer num2 = this.member.memberId;
+                mutableState.setValue(num2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.core.MainViewModel;
+
+public final class PointerHandler implements PointerInputEventHandler {
+    public final String key;
+    public final M4.v_2 scope;
+    public final D0.k0_2 state;
+    public final MainViewModel viewModel;
+    public final a5.z_2 items;
+    public final Context context;
+
+    public PointerHandler(String key, M4.v_2 scope, D0.k0_2 state, MainViewModel viewModel, a5.z_2 items, Context context) {
+        this.key = key;
+        this.scope = scope;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(i1.v_2 pointerScope, r4.c_2 continuation) {
+        Object result = b0.G0_2.d(pointerScope, null, new ImageLoadHandler(pointerScope, key, scope, state, viewModel, items, context), continuation, 7);
+        if (result == s4.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return n4.y.a;
+    }
+}

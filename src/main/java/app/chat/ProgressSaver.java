@@ -1,0 +1,18 @@
+package app.chat;
+
+public final class ProgressSaver implements A4.a_2 {
+    public final String key;
+    public final float progress;
+
+    public ProgressSaver(String str, float f) {
+        this.key = str;
+        this.progress = f;
+    }
+
+    @Override
+    public final Object a() {
+        FileUtils fileUtils = FileUtils.INSTANCE;
+        FileUtils.setProgress(this.key, this.progress);
+        return n4.y.a;
+    }
+}

@@ -1,0 +1,193 @@
+package app.chat;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+
+import app.call.ChatViewModel;
+import app.call.MessageItem;
+import app.call.NotificationsKt;
+import app.call.SortComparator;
+
+public final class SearchScreen implements A4.e_2 {
+    public final Integer categoryId;
+    public final ChatViewModel resources;
+    public final A4.a_2 onClose;
+    public final A4.e_2 emptyContent;
+    public final long tint;
+    public final D0.k0_2 queryState;
+    public final D0.k0_2 expandedState;
+
+    public SearchScreen(Integer num, ChatViewModel chatViewModel, A4.a_2 function0, A4.e_2 function2, long j3, D0.k0_2 mutableState, D0.k0_2 mutableState2) {
+        this.categoryId = num;
+        this.resources = chatViewModel;
+        this.onClose = function0;
+        this.emptyContent = function2;
+        this.tint = j3;
+        this.queryState = mutableState;
+        this.expandedState = mutableState2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        D0.u_2 composer = (D0.u_2) obj;
+        int changed = (Integer) obj2;
+        if (!composer.R(changed & 1, (changed & 3) != 2)) {
+            composer.U();
+        } else {
+            e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
+            int compoundKey = Long.hashCode(composer.T);
+            D0.A0_2 locals = composer.l();
+            P0.o_2 modifierCompanion = P0.o_2.a;
+            P0.r_2 columnModifier = P0.a_2.c(composer, modifierCompanion);
+            o1.k_2.J.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            D0.b_2.x(o1.j_2.f, composer, columnPolicy);
+            D0.b_2.x(o1.j_2.e, composer, locals);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.S || !B4.k_2.a(composer.O(), Integer.valueOf(compoundKey))) {
+                A.t_2.p(compoundKey, composer, compoundKey, setCompositeKey);
+            }
+            D0.b_2.x(o1.j_2.d, composer, columnModifier);
+            D0.k0_2 queryState = this.queryState;
+            String query = (String) queryState.getValue();
+            P0.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+            Object onQueryChange = composer.O();
+            D0.f0_2 emptyMarker = D0.n_2.a;
+            if (onQueryChange == emptyMarker) {
+                onQueryChange = new StateSetter(queryState, 9);
+                composer.j0(onQueryChange);
+            }
+            A0.q2_2.a(query, (A4.c_2) onQueryChange, fieldModifier, false, null, null, PaymentScreens.searchLabel, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257400);
+            A0.X3.b(NotificationsKt.translate("Die Suche läuft nur auf diesem Gerät. Der Server sieht nicht, wonach du suchst."), null, ((A0.o0_2) composer.j(A0.q0_2.a)).s, D.e_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            String lowerCase = J4.n_2.B0((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
+            B4.k_2.d(lowerCase, "toLowerCase(...)");
+            Integer num = this.categoryId;
+            ChatViewModel chatViewModel = this.resources;
+            List messageMatches = o4.s_2.K;
+            List chatMatches;
+            // Chats are only matched by name when no category is selected
+            if (num == null && lowerCase.length() >= 2) {
+                N0.n_2 chatIds = chatViewModel.chats.M;
+                ArrayList matchingChats = new ArrayList<>();
+                chatMatches = matchingChats;
+                Iterator it = chatIds.iterator();
+                while (((N0.z_2) it).hasNext()) {
+                    Object next = ((N0.z_2) it).next();
+                    String name = chatViewModel.displayName(((Number) next).intValue()).toLowerCase(Locale.ROOT);
+                    B4.k_2.d(name, "toLowerCase(...)");
+                    if (J4.n_2.f0(name, lowerCase)) {
+                        matchingChats.add(next);
+                    }
+                }
+            } else {
+                chatMatches = messageMatches;
+            }
+            if (lowerCase.length() >= 2) {
+                N0.n_2 entries = chatViewModel.messagesByChat.L;
+                ArrayList chatsInScope = new ArrayList<>();
+                Iterator it2 = entries.iterator();
+                while (((N0.z_2) it2).hasNext()) {
+                    Object next = ((N0.z_2) it2).next();
+                    Map.Entry entry = (Map.Entry) next;
+                    if (num != null && ((Number) entry.getKey()).intValue() != num.intValue()) {
+                        continue;
+                    }
+                    chatsInScope.add(next);
+                }
+                ArrayList found = new ArrayList<>();
+                int size = chatsInScope.size();
+                int i = 0;
+                while (i < size) {
+                    Object next = chatsInScope.get(i);
+                    i++;
+                    Map.Entry entry = (Map.Entry) next;
+                    int chatId = ((Number) entry.getKey()).intValue();
+                    N0.q_2 messages = (N0.q_2) entry.getValue();
+                    ArrayList chatFound = new ArrayList<>();
+                    ListIterator it3 = messages.listIterator();
+                    while (true) {
+                        N0.w_2 messageIterator = (N0.w_2) it3;
+                        if (!messageIterator.hasNext()) {
+                            break;
+                        }
+                        MessageItem messageItem = (MessageItem) messageIterator.next();
+                        a5.z_2 payload = messageItem.payload;
+                        Iterable keys = D4.a_2.L(new String[]{"text", "cap", "note", "name", "q"});
+                        ArrayList fields = new ArrayList<>();
+                        Iterator it4 = keys.iterator();
+                        while (it4.hasNext()) {
+                            Object value = null;
+                            a5.m_2 element = (a5.m_2) payload.get((String) it4.next());
+                            if (element != null) {
+                                a5.D_2 primitive = a5.n_2.j(element);
+                                if (!(primitive instanceof a5.w_2)) {
+                                    value = primitive.a();
+                                }
+                            }
+                            if (value != null) {
+                                fields.add(value);
+                            }
+                        }
+                        // Poll options are searched too; a missing or malformed list counts as empty
+                        Object options;
+                        try {
+                            Object opts = payload.get("opts");
+                            B4.k_2.b(opts);
+                            a5.e_2 optionArray = a5.n_2.h((a5.m_2) opts);
+                            ArrayList optionTexts = new ArrayList<>();
+                            options = optionTexts;
+                            for (a5.m_2 option : (List<a5.m_2>) optionArray.K) {
+                                a5.D_2 primitive = a5.n_2.j(option);
+                                String optionText;
+                                if (primitive instanceof a5.w_2) {
+                                    optionText = null;
+                                } else {
+                                    optionText = primitive.a();
+                                }
+                                if (optionText != null) {
+                                    optionTexts.add(optionText);
+                                }
+                            }
+                        } catch (Throwable th) {
+                            options = n4.a_2.b(th);
+                        }
+                        if (options instanceof n4.k_2) {
+                            options = messageMatches;
+                        }
+                        String joined = o4.l_2.t0(o4.l_2.x0(fields, (Iterable) options), " ", null, null, null, 62);
+                        String joinedLower = joined.toLowerCase(Locale.ROOT);
+                        B4.k_2.d(joinedLower, "toLowerCase(...)");
+                        if (J4.n_2.f0(joinedLower, lowerCase)) {
+                            chatFound.add(new n4.o_2(Integer.valueOf(chatId), messageItem, joined));
+                        }
+                    }
+                    o4.q_2.j0(chatFound, found);
+                }
+                messageMatches = o4.l_2.A0(o4.l_2.z0(found, new SortComparator(6)), 80);
+            }
+            P0.r_2 listModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 420, 1);
+            A4.a_2 onClose = this.onClose;
+            A4.e_2 emptyContent = this.emptyContent;
+            long tint = this.tint;
+            boolean keysChanged = composer.h(chatMatches) | composer.f(onClose) | composer.f(emptyContent) | composer.h(chatViewModel) | composer.h(messageMatches) | composer.f(lowerCase) | composer.e(tint);
+            Object listContent = composer.O();
+            if (keysChanged || listContent == emptyMarker) {
+                listContent = new SearchResultsList(chatMatches, messageMatches, lowerCase, onClose, emptyContent, chatViewModel, tint, this.expandedState);
+                composer.j0(listContent);
+            }
+            d3.a_2.a(6, 510, (A4.c_2) listContent, composer, null, listModifier, null, null, null, null, null, false);
+            composer.p(true);
+        }
+        return n4.y.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat;
+
+import android.content.Context;
+import app.call.CallActionCoroutine;
+import app.call.ChatViewModel;
+
+public final class SelectAction implements A4.a_2 {
+    public final Context context;
+    public final ChatViewModel item;
+    public final long entryId;
+    public final N0.q_2 repository;
+    public final a5.m_2 viewModel;
+    public final M4.v_2 view;
+    public final D0.k0_2 state;
+
+    public SelectAction(long j, M4.v_2 view, D0.k0_2 mutableState, ChatViewModel chatViewModel, N0.q_2 repository, a5.m_2 viewModel, Context context) {
+        this.entryId = j;
+        this.view = view;
+        this.state = mutableState;
+        this.item = chatViewModel;
+        this.repository = repository;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        D0.k0_2 mutableState = this.state;
+        Long l = (Long) mutableState.getValue();
+        long j = this.entryId;
+        // First tap selects the entry, a second tap on the same entry runs the action.
+        if (l == null || l.longValue() != j) {
+            mutableState.setValue(Long.valueOf(j));
+        } else {
+            M4.y.s(this.view, null, new CallActionCoroutine(this.item, j, this.repository, this.viewModel, this.context, null), 3);
+        }
+        return n4.y.a;
+    }
+}

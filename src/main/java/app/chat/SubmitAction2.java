@@ -1,0 +1,162 @@
+package app.chat;
+
+import A4.Function0;
+import B4.Intrinsics;
+import M4.BuildersKt;
+import M4.CoroutineScope;
+import a5.JsonElement;
+import a5.JsonNull;
+import a5.JsonObject;
+import a5.JsonPrimitive;
+import android.content.Context;
+import android.view.View;
+import app.call.ChatViewModel;
+import app.call.MessageItem;
+import app.call.NotificationsKt;
+import at.elravio.app.PrefsStore;
+import java.util.ArrayList;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+import n4.Unit;
+
+// Mode 0 sends the typed chat message, mode 1 validates and submits a poll.
+public final class SubmitAction2 implements Function0 {
+   public final int mode;
+   public final Object viewOrAnswers;
+   public final CoroutineScope scope;
+   public final D0.k0_2 textState;
+   public final D0.k0_2 replyOrErrorState;
+   public final ChatViewModel viewModel;
+   public final int chatId;
+   public final Object extraOrCallback;
+   public final Context context;
+   public final D0.k0_2 previewOrBusyState;
+
+   public SubmitAction2(
+      int chatId,
+      Function0 onDone,
+      D0.k0_2 questionState,
+      D0.k0_2 errorState,
+      D0.k0_2 busyState,
+      ChatViewModel viewModel,
+      CoroutineScope scope,
+      N0.q_2 answers,
+      Context context
+   ) {
+      this.mode = 1;
+      this.viewOrAnswers = answers;
+      this.scope = scope;
+      this.textState = questionState;
+      this.replyOrErrorState = errorState;
+      this.viewModel = viewModel;
+      this.chatId = chatId;
+      this.extraOrCallback = onDone;
+      this.context = context;
+      this.previewOrBusyState = busyState;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.mode) {
+         case 0: {
+            View view = (View)this.viewOrAnswers;
+            D0.k0_2 extraState = (D0.k0_2)this.extraOrCallback;
+            D0.k0_2 textState = this.textState;
+            String text = J4.n_2.B0((String)textState.getValue()).toString();
+            MessageItem replyTo = (MessageItem)this.replyOrErrorState.getValue();
+            textState.setValue("");
+            this.replyOrErrorState.setValue(null);
+            PrefsStore prefs = this.viewModel.prefs;
+            prefs.saveDraft(this.chatId, "");
+            JsonObject preview = (JsonObject)this.previewOrBusyState.getValue();
+            if (preview != null) {
+               // The preview is only kept when it belongs to the first link in the text.
+               Matcher matcher = ChatLinks.urlRegex.K.matcher(text);
+               J4.j_2 match = a.a_2.h(matcher, 0, text);
+               String firstUrl;
+               if (match != null) {
+                  firstUrl = match.a_3.group();
+               } else {
+                  firstUrl = null;
+               }
+
+               JsonElement urlElement = (JsonElement)preview.get("url");
+               JsonPrimitive primitive;
+               String previewUrl;
+               if (urlElement != null && !((primitive = a5.n_2.j(urlElement)) instanceof JsonNull)) {
+                  previewUrl = primitive.a();
+               } else {
+                  previewUrl = null;
+               }
+
+               if (!Intrinsics.a(firstUrl, previewUrl)) {
+                  preview = null;
+               }
+            }
+
+            this.previewOrBusyState.setValue(null);
+            extraState.setValue(null);
+            view.performHapticFeedback(3);
+            BuildersKt.s(this.scope, null, new SubmitJob(this.viewModel, this.chatId, text, replyTo, preview, textState, this.context, null), 3);
+            return Unit.a;
+         }
+         default: {
+            N0.q_2 answers = (N0.q_2)this.viewOrAnswers;
+            Function0 onDone = (Function0)this.extraOrCallback;
+            ArrayList trimmed = new ArrayList<>(o4.m_2.h0(answers, 10));
+            ListIterator iterator = answers.listIterator();
+            while (true) {
+               N0.w_2 stateIterator = (N0.w_2)iterator;
+               if (!stateIterator.hasNext()) {
+                  break;
+               }
+
+               trimmed.add(J4.n_2.B0((String)stateIterator.next()).toString());
+            }
+
+            ArrayList nonEmpty = new ArrayList<>();
+            int size = trimmed.size();
+            int index = 0;
+            while (index < size) {
+               Object answer = trimmed.get(index);
+               index++;
+               if (((String)answer).length() > 0) {
+                  nonEmpty.add(answer);
+               }
+            }
+
+            D0.k0_2 questionState = this.textState;
+            this.replyOrErrorState.setValue(J4.n_2.n0((String)questionState.getValue()) ? NotificationsKt.localized("Bitte gib eine Frage ein.")
+               : nonEmpty.size() < 2 ? NotificationsKt.localized("Bitte gib mindestens zwei Antworten ein.") : null);
+            if ((String)this.replyOrErrorState.getValue() == null) {
+               BuildersKt.s(this.scope, null, new SubmitJob(this.viewModel, this.chatId, onDone, this.context, nonEmpty, questionState, this.previewOrBusyState, null), 3);
+            }
+
+            return Unit.a;
+         }
+      }
+   }
+
+   public SubmitAction2(
+      ChatViewModel viewModel,
+      int chatId,
+      View view,
+      CoroutineScope scope,
+      D0.k0_2 textState,
+      D0.k0_2 replyState,
+      D0.k0_2 previewState,
+      D0.k0_2 extraState,
+      Context context
+   ) {
+      this.mode = 0;
+      this.viewModel = viewModel;
+      this.chatId = chatId;
+      this.viewOrAnswers = view;
+      this.scope = scope;
+      this.textState = textState;
+      this.replyOrErrorState = replyState;
+      this.previewOrBusyState = previewState;
+      this.extraOrCallback = extraState;
+      this.context = context;
+   }
+}

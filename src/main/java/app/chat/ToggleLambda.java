@@ -1,0 +1,45 @@
+package app.chat;
+
+import app.core.MainViewModel;
+
+// Recomposes one of the screens; kind selects which one.
+public final class ToggleLambda implements A4.e_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final a5.z_2 state;
+
+    public ToggleLambda(MainViewModel viewModel, a5.z_2 state, int flags, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        int kind = this.kind;
+        D0.u_2 composer = (D0.u_2) first;
+        switch (kind) {
+            case 0: {
+                int changedFlags = D0.b_2.z(1);
+                PaymentScreens.E(this.viewModel, this.state, composer, changedFlags);
+                break;
+            }
+            case 1: {
+                int changedFlags = D0.b_2.z(1);
+                PaymentScreens.k0(this.viewModel, this.state, composer, changedFlags);
+                break;
+            }
+            case 2: {
+                int changedFlags = D0.b_2.z(1);
+                PaymentScreens.l0(this.viewModel, this.state, composer, changedFlags);
+                break;
+            }
+            default: {
+                int changedFlags = D0.b_2.z(1);
+                PaymentScreens.B(this.viewModel, this.state, composer, changedFlags);
+                break;
+            }
+        }
+        return n4.y.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.chat;
+
+import android.content.Context;
+
+import app.call.BillDraft;
+import app.call.ChatViewModel;
+import app.call.NotificationsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Locale;
+
+public final class TransferSubmitAction implements A4.a_2 {
+    public final M4.v_2 scope;
+    public final D0.k0_2 ibanState;
+    public final D0.k0_2 amountState;
+    public final D0.k0_2 recipientState;
+    public final D0.k0_2 errorState;
+    public final D0.k0_2 sendingState;
+    public final ChatViewModel transferRepository;
+    public final BillDraft draft;
+    public final Context context;
+    public final A4.a_2 onComplete;
+    public final D0.k0_2 noteState;
+    public final D0.k0_2 dateState;
+
+    public TransferSubmitAction(
+        A4.a_2 onComplete,
+        D0.k0_2 ibanState,
+        D0.k0_2 amountState,
+        D0.k0_2 recipientState,
+        D0.k0_2 errorState,
+        D0.k0_2 sendingState,
+        D0.k0_2 noteState,
+        D0.k0_2 dateState,
+        BillDraft draft,
+        ChatViewModel transferRepository,
+        M4.v_2 scope,
+        Context context) {
+        this.scope = scope;
+        this.ibanState = ibanState;
+        this.amountState = amountState;
+        this.recipientState = recipientState;
+        this.errorState = errorState;
+        this.sendingState = sendingState;
+        this.transferRepository = transferRepository;
+        this.draft = draft;
+        this.context = context;
+        this.onComplete = onComplete;
+        this.noteState = noteState;
+        this.dateState = dateState;
+    }
+
+    // Validates the transfer form and starts sending only when no error was found.
+    @Override
+    public final Object a() {
+        String ibanClean = J4.u_2.Y((String) this.ibanState.getValue(), " ", "").toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(ibanClean, "toUpperCase(...)");
+        Long amountCents = PaymentScreens.parsePrice((String) this.amountState.getValue());
+        String error = J4.n_2.n0((String) this.recipientState.getValue()) ? NotificationsKt.localize("Bitte gib den Empfänger ein.") : !PaymentScreens.isValidIban(ibanClean) ? NotificationsKt.localize("Diese IBAN stimmt nicht. Prüf sie bitte nochmal.") : (amountCents == null || amountCents.longValue() <= 0 || amountCents.longValue() > 1000000) ? NotificationsKt.localize("Bitte gib einen Betrag zwischen 0,01 € und 10.000 € ein.") : null;
+        this.errorState.setValue(error);
+        if ((String) this.errorState.getValue() == null) {
+            this.sendingState.setValue(true);
+            M4.y.s(this.scope, null, new TransferCoinsAction(this.transferRepository, ibanClean, this.draft, amountCents, this.context, this.onComplete, this.recipientState, this.noteState, this.dateState, this.errorState, this.sendingState, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.chat;
+
+public final class ValidateAndSubmitAction implements A4.a_2 {
+   public final N0.q_2 selectedMembers;
+   public final M4.v_2 scope;
+   public final D0.k0_2 amountState;
+   public final D0.k0_2 errorState;
+   public final D0.k0_2 submittedState;
+   public final app.call.ChatViewModel viewModel;
+   public final int groupId;
+   public final A4.a_2 onDone;
+   public final D0.k0_2 titleState;
+   public final D0.k0_2 categoryState;
+
+   public ValidateAndSubmitAction(int groupId, A4.a_2 onDone, D0.k0_2 amountState, D0.k0_2 errorState, D0.k0_2 submittedState, D0.k0_2 titleState, D0.k0_2 categoryState, app.call.ChatViewModel viewModel, M4.v_2 scope, N0.q_2 selectedMembers) {
+      this.selectedMembers = selectedMembers;
+      this.scope = scope;
+      this.amountState = amountState;
+      this.errorState = errorState;
+      this.submittedState = submittedState;
+      this.viewModel = viewModel;
+      this.groupId = groupId;
+      this.onDone = onDone;
+      this.titleState = titleState;
+      this.categoryState = categoryState;
+   }
+
+   @Override
+   public final Object a() {
+      Long amount = PaymentScreens.parsePrice((String)this.amountState.getValue());
+      N0.q_2 members;
+      String error;
+      if (amount != null && amount > 0L) {
+         members = this.selectedMembers;
+         if (members.isEmpty()) {
+            error = app.call.NotificationsKt.localize("W\u00e4hle mindestens eine Person aus.");
+         } else {
+            error = null;
+         }
+      } else {
+         error = app.call.NotificationsKt.localize("Bitte gib einen Betrag ein.");
+         members = this.selectedMembers;
+      }
+
+      this.errorState.setValue(error);
+      if ((String)this.errorState.getValue() == null) {
+         Boolean submitted = Boolean.TRUE;
+         this.submittedState.setValue(submitted);
+         GroupSyncAction task = new GroupSyncAction(this.viewModel, this.groupId, amount, members, this.onDone, this.titleState, this.categoryState, this.errorState, this.submittedState, null);
+         M4.y.s(this.scope, null, task, 3);
+      }
+
+      return n4.y.a;
+   }
+}

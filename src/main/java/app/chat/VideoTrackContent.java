@@ -1,0 +1,33 @@
+package app.chat;
+
+import org.webrtc.VideoTrack;
+
+public final class VideoTrackContent implements A4.e_2 {
+   public final app.call.CallManager participant;
+   public final VideoTrack videoTrack;
+   public final boolean mirrored;
+   public final P0.r_2 modifier;
+   public final int changedFlags;
+
+   public VideoTrackContent(app.call.CallManager participant, VideoTrack videoTrack, boolean mirrored, P0.r_2 modifier, int changedFlags) {
+      this.participant = participant;
+      this.videoTrack = videoTrack;
+      this.mirrored = mirrored;
+      this.modifier = modifier;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object e(Object composerArg, Object changedArg) {
+      D0.u_2 composer = (D0.u_2)composerArg;
+      ((Number)changedArg).intValue();
+      app.call.CallManager participant = this.participant;
+      VideoTrack videoTrack = this.videoTrack;
+      boolean mirrored = this.mirrored;
+      P0.r_2 modifier = this.modifier;
+      byte defaultFlag = 1;
+      int flags = D0.b_2.z(this.changedFlags | defaultFlag);
+      CallScreenKt.VideoPreview(participant, videoTrack, mirrored, modifier, composer, flags);
+      return n4.y.a;
+   }
+}

@@ -1,0 +1,5 @@
+package app.spec;
+
+// Marker interface.
+public interface RenderableSpec extends SpecBase {
+}
