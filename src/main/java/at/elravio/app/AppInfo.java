@@ -111,7 +111,7 @@ public final class AppInfo {
         public AppInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Y4.a_2 input = decoder.a(descriptor);
+            Y4.a_2 input = Y4.a_2.of(decoder.beginStructure(descriptor));
 
             int seen = 0;
             boolean apk = false;
@@ -161,7 +161,7 @@ public final class AppInfo {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
 
-            u_2 output = encoder.a(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             if (output.x(descriptor) || value.apk) {
                 output.o(descriptor, 0, value.apk);
             }

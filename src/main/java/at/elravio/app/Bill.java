@@ -100,7 +100,7 @@ public final class Bill {
         public Bill deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Y4.a_2 input = decoder.a(descriptor);
+            Y4.a_2 input = Y4.a_2.of(decoder.beginStructure(descriptor));
 
             int seen = 0;
             String payee = null;
@@ -145,7 +145,7 @@ public final class Bill {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
 
-            u_2 output = encoder.a(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             if (output.x(descriptor) || !Intrinsics.areEqual(value.payee, "")) {
                 output.v(descriptor, 0, value.payee);
             }

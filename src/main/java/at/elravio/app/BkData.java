@@ -27,7 +27,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 import n4.c_2;
 
@@ -95,25 +94,25 @@ public final class BkData {
         }
 
         if ((seen & 4) == 0) {
-            this.look = EmptyMap.INSTANCE;
+            this.look = o4.t_2.K;
         } else {
             this.look = look;
         }
 
         if ((seen & 8) == 0) {
-            this.styles = EmptyMap.INSTANCE;
+            this.styles = o4.t_2.K;
         } else {
             this.styles = styles;
         }
 
         if ((seen & 16) == 0) {
-            this.verified = EmptyMap.INSTANCE;
+            this.verified = o4.t_2.K;
         } else {
             this.verified = verified;
         }
 
         if ((seen & 32) == 0) {
-            this.known = EmptyMap.INSTANCE;
+            this.known = o4.t_2.K;
         } else {
             this.known = known;
         }
@@ -203,7 +202,7 @@ public final class BkData {
         public BkData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Y4.a_2 input = decoder.a(descriptor);
+            Y4.a_2 input = Y4.a_2.of(decoder.beginStructure(descriptor));
 
             int seen = 0;
             int v = 0;
@@ -273,7 +272,7 @@ public final class BkData {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
 
-            u_2 output = encoder.a(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             if (output.x(descriptor) || value.v != 1) {
                 output.r(0, value.v, descriptor);
             }
@@ -282,19 +281,19 @@ public final class BkData {
                 output.s(descriptor, 1, value.at);
             }
 
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.look, EmptyMap.INSTANCE)) {
+            if (output.x(descriptor) || !Intrinsics.areEqual(value.look, o4.t_2.K)) {
                 output.u(descriptor, 2, (KSerializer) serializers[2].getValue(), value.look);
             }
 
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.styles, EmptyMap.INSTANCE)) {
+            if (output.x(descriptor) || !Intrinsics.areEqual(value.styles, o4.t_2.K)) {
                 output.u(descriptor, 3, (KSerializer) serializers[3].getValue(), value.styles);
             }
 
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.verified, EmptyMap.INSTANCE)) {
+            if (output.x(descriptor) || !Intrinsics.areEqual(value.verified, o4.t_2.K)) {
                 output.u(descriptor, 4, (KSerializer) serializers[4].getValue(), value.verified);
             }
 
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.known, EmptyMap.INSTANCE)) {
+            if (output.x(descriptor) || !Intrinsics.areEqual(value.known, o4.t_2.K)) {
                 output.u(descriptor, 5, (KSerializer) serializers[5].getValue(), value.known);
             }
 

@@ -82,7 +82,7 @@ public final class BkStyle {
     public final BkStyle deserialize(Decoder decoder) {
       k_2.e(decoder, "decoder");
       SerialDescriptor descriptorD = at.elravio.app.BkStyle.$serializer.descriptor;
-      Y4.a_2 compositeDecoder = decoder.a(descriptorD);
+      Y4.a_2 compositeDecoder = Y4.a_2.of(decoder.beginStructure(descriptorD));
       Integer bgClr = null, bubClr = null;
       String pat = null, bgC = null, bgC2 = null, bubC = null, bubC2 = null, ink = null;
       boolean flag = true;
@@ -113,7 +113,7 @@ public final class BkStyle {
       String pat = value.pattern, bgC = value.backgroundColor, bgC2 = value.backgroundColor2,
              bubC = value.bubbleColor, bubC2 = value.bubbleColor2, ink = value.ink;
       SerialDescriptor descriptorD = at.elravio.app.BkStyle.$serializer.descriptor;
-      u_2 compositeEncoder = encoder.a(descriptorD);
+      u_2 compositeEncoder = u_2.of(encoder.beginStructure(descriptorD));
       if (compositeEncoder.x(descriptorD) || bgClr  != null) compositeEncoder.t(descriptorD, 0, C_2.a, bgClr);
       if (compositeEncoder.x(descriptorD) || bubClr != null) compositeEncoder.t(descriptorD, 1, C_2.a, bubClr);
       if (compositeEncoder.x(descriptorD) || pat    != null) compositeEncoder.t(descriptorD, 2, a0_2.a, pat);

@@ -65,7 +65,7 @@ public final class BkWire {
     public final BkWire deserialize(Decoder decoder) {
       k_2.e(decoder, "decoder");
       SerialDescriptor descriptorD = BkWire.$serializer.descriptor;
-      Y4.a_2 compositeDecoder = decoder.a(descriptorD);
+      Y4.a_2 compositeDecoder = Y4.a_2.of(decoder.beginStructure(descriptorD));
       String nonce = null, body = null;
       long updatedAt = 0L;
       boolean flag = true;
@@ -88,7 +88,7 @@ public final class BkWire {
       k_2.e(encoder, "encoder");
       k_2.e(value, "value");
       SerialDescriptor descriptorD = BkWire.$serializer.descriptor;
-      u_2 compositeEncoder = encoder.a(descriptorD);
+      u_2 compositeEncoder = u_2.of(encoder.beginStructure(descriptorD));
       String nonce = value.nonce;
       long updatedAt = value.updatedAt;
       compositeEncoder.v(descriptorD, 0, nonce);

@@ -57,7 +57,7 @@ public final class ChatPref {
     public final ChatPref deserialize(Decoder decoder) {
       k_2.e(decoder, "decoder");
       SerialDescriptor descriptorD = ChatPref.$serializer.descriptor;
-      Y4.a_2 compositeDecoder = decoder.a(descriptorD);
+      Y4.a_2 compositeDecoder = Y4.a_2.of(decoder.beginStructure(descriptorD));
       long pinned = 0L; boolean archived = false; long muteUntil = 0L;
       boolean flag = true;
       int bitMask = 0;
@@ -81,7 +81,7 @@ public final class ChatPref {
       long pinned = value.pinned, muteUntil = value.muteUntil;
       boolean archived = value.archived;
       SerialDescriptor descriptorD = ChatPref.$serializer.descriptor;
-      u_2 compositeEncoder = encoder.a(descriptorD);
+      u_2 compositeEncoder = u_2.of(encoder.beginStructure(descriptorD));
       if (compositeEncoder.x(descriptorD) || pinned != 0L) compositeEncoder.s(descriptorD, 0, pinned);
       if (compositeEncoder.x(descriptorD) || archived) compositeEncoder.o(descriptorD, 1, archived);
       if (compositeEncoder.x(descriptorD) || muteUntil != 0L) compositeEncoder.s(descriptorD, 2, muteUntil);

@@ -59,7 +59,7 @@ public final class CodeInfo {
     public final CodeInfo deserialize(Decoder decoder) {
       k_2.e(decoder, "decoder");
       SerialDescriptor descriptorD = CodeInfo.$serializer.descriptor;
-      Y4.a_2 compositeDecoder = decoder.a(descriptorD);
+      Y4.a_2 compositeDecoder = Y4.a_2.of(decoder.beginStructure(descriptorD));
       String code = null; Long amount = null; CodeUser user = null;
       int bitMask = 0;
       boolean flag = true;
@@ -81,7 +81,7 @@ public final class CodeInfo {
       k_2.e(encoder, "encoder");
       k_2.e(value, "value");
       SerialDescriptor descriptorD = CodeInfo.$serializer.descriptor;
-      u_2 compositeEncoder = encoder.a(descriptorD);
+      u_2 compositeEncoder = u_2.of(encoder.beginStructure(descriptorD));
       String code = value.code;
       Long amount = value.amount;
       compositeEncoder.v(descriptorD, 0, code);

@@ -124,7 +124,7 @@ public final class GroupBalances {
         public final GroupBalances deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 composite = decoder.a(serialDescriptor);
+            Y4.a_2 composite = Y4.a_2.of(decoder.beginStructure(serialDescriptor));
             g_2[] lazySerializers = GroupBalances.serializers;
             List plan = null;
             List pending = null;
@@ -166,7 +166,7 @@ public final class GroupBalances {
             List plan = value.plan;
             Map net = value.net;
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             g_2[] lazySerializers = GroupBalances.serializers;
             if (output.x(serialDescriptor) || !k_2.a(net, t_2.K)) {
                 output.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), net);

@@ -180,7 +180,7 @@ public final class GroupInfo {
         public final GroupInfo deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 composite = decoder.a(serialDescriptor);
+            Y4.a_2 composite = Y4.a_2.of(decoder.beginStructure(serialDescriptor));
             g_2[] lazySerializers = GroupInfo.serializers;
             List members = null;
             Msg last = null;
@@ -248,7 +248,7 @@ public final class GroupInfo {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             g_2[] lazySerializers = GroupInfo.serializers;
             int id = value.id;
             Msg last = value.last;

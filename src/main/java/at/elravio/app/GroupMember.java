@@ -114,7 +114,7 @@ public final class GroupMember {
         @Override
         public final GroupMember deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 composite = decoder.a(serialDescriptor);
+            Y4.a_2 composite = Y4.a_2.of(decoder.beginStructure(serialDescriptor));
             int seenMask = 0;
             int id = 0;
             String name = null;
@@ -160,7 +160,7 @@ public final class GroupMember {
 
         public final void serialize(Encoder encoder, GroupMember groupMember) {
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             int memberId = groupMember.memberId;
             long memberAv = groupMember.memberAv;
             String memberRole = groupMember.memberRole;

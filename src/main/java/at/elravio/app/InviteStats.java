@@ -126,7 +126,7 @@ public final class InviteStats {
         @Override
         public final InviteStats deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 composite = decoder.a(serialDescriptor);
+            Y4.a_2 composite = Y4.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             boolean redeemed = false;
@@ -181,7 +181,7 @@ public final class InviteStats {
             Integer inviteGoal = inviteStats.inviteGoal;
             int inviteCount = inviteStats.inviteCount;
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             // Properties left at their defaults are only written when the format asks for defaults.
             if (output.x(serialDescriptor) || inviteCount != 0) {
                 output.r(0, inviteCount, serialDescriptor);

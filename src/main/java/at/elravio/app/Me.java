@@ -156,7 +156,7 @@ public final class Me {
         @Override
         public final Me deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 composite = decoder.a(serialDescriptor);
+            Y4.a_2 composite = Y4.a_2.of(decoder.beginStructure(serialDescriptor));
             PrivacySettings privacy = null;
             int seenMask = 0;
             int id = 0;
@@ -241,7 +241,7 @@ public final class Me {
         public final void serialize(Encoder encoder, Me me) {
             long av = me.av;
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             int id = me.id;
             String lang = me.lang;
             boolean consent = me.consent;

@@ -260,7 +260,7 @@ public final class MomentItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.beginStructure(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             output.r(0, value.momentId, serialDescriptor);
             if (output.x(serialDescriptor) || value.userId != 0) {
                 output.r(1, value.userId, serialDescriptor);

@@ -234,7 +234,7 @@ public final class Moments {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.beginStructure(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazies = Moments.$childSerializers;
             if (output.x(serialDescriptor) || value.cycle != 0L) {
                 output.s(serialDescriptor, 0, value.cycle);

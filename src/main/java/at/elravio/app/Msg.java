@@ -78,7 +78,7 @@ public final class Msg {
         @Override
         public final Msg deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             Long exp = null;
             String nonce = null;
             String body = null;
@@ -149,7 +149,7 @@ public final class Msg {
 
         public final void serialize(Encoder encoder, Msg msg) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             int id = msg.id;
             boolean meta = msg.meta;
             Integer group = msg.group;

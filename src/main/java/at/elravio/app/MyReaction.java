@@ -51,7 +51,7 @@ public final class MyReaction {
         @Override
         public final MyReaction deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             String nonce = null;
             boolean more = true;
             String box = null;
@@ -78,7 +78,7 @@ public final class MyReaction {
 
         public final void serialize(Encoder encoder, MyReaction myReaction) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             String box = myReaction.box;
             String nonce = myReaction.nonce;
             if (output.shouldWriteDefaults(serialDescriptor) || !Checks.areEqual(nonce, "")) {

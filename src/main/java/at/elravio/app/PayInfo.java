@@ -51,7 +51,7 @@ public final class PayInfo {
         @Override
         public final PayInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             String holder = null;
             boolean more = true;
             String iban = null;
@@ -78,7 +78,7 @@ public final class PayInfo {
 
         public final void serialize(Encoder encoder, PayInfo payInfo) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             output.writeString(serialDescriptor, 0, payInfo.holder);
             output.writeString(serialDescriptor, 1, payInfo.iban);
             output.end(serialDescriptor);

@@ -100,7 +100,7 @@ public final class Person {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(person, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazies = Person.$childSerializers;
             output.r(0, person.id, serialDescriptor);
             output.v(serialDescriptor, 1, person.name);

@@ -51,7 +51,7 @@ public final class PlanItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(planItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b5.u_2 output = encoder.a(serialDescriptor);
+            b5.u_2 output = b5.u_2.of(encoder.beginStructure(serialDescriptor));
             output.r(0, planItem.from, serialDescriptor);
             output.r(1, planItem.to, serialDescriptor);
             output.s(serialDescriptor, 2, planItem.amount);

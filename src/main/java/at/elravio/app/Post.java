@@ -96,7 +96,7 @@ public final class Post {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(post, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b5.u_2 output = encoder.a(serialDescriptor);
+            b5.u_2 output = b5.u_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazies = Post.$childSerializers;
             output.r(0, post.id, serialDescriptor);
             if (output.x(serialDescriptor) || post.user != 0) {

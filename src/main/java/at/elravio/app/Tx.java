@@ -72,7 +72,7 @@ public final class Tx {
         public final Tx deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            Y4.a_2 input = decoder.a(descriptor2);
+            Y4.a_2 input = Y4.a_2.of(decoder.beginStructure(descriptor2));
             int bitmask = 0;
             int id = 0, from = 0;
             long amount = 0;
@@ -148,7 +148,7 @@ public final class Tx {
             k_2.e(encoder, "encoder");
             k_2.e(tx, "value");
             SerialDescriptor descriptor2 = descriptor;
-            u_2 output = encoder.a(descriptor2);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor2));
             int id = tx.id;
             String kind = tx.kind;
             Bill bill = tx.bill;

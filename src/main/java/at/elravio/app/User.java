@@ -64,7 +64,7 @@ public final class User {
         public final User deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            Y4.a_2 input = decoder.a(descriptor2);
+            Y4.a_2 input = Y4.a_2.of(decoder.beginStructure(descriptor2));
             int bitmask = 0;
             int id = 0;
             boolean isOwner = false;
@@ -121,7 +121,7 @@ public final class User {
             k_2.e(encoder, "encoder");
             k_2.e(tx_user, "value");
             SerialDescriptor descriptor2 = descriptor;
-            u_2 output = encoder.a(descriptor2);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor2));
             int id = tx_user.id;
             long avatar = tx_user.avatarVersion;
             boolean removed = tx_user.removed;

@@ -1,0 +1,7 @@
+// Adapter: Kotlin's string extensions (StringsKt) under their R8 names.
+package J4
+
+object u_2 {
+    @JvmStatic fun c0(string: String): Int? = string.toIntOrNull()
+    @JvmStatic fun Y(string: String, oldValue: String, newValue: String): String = string.replace(oldValue, newValue)
+}

@@ -1,0 +1,23 @@
+// Adapter: R8-merged Kotlin statics: lazy(mode, initializer) and Result's createFailure.
+package n4;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Object b(Throwable exception) {
+        return new k_2(exception);
+    }
+
+    public static g_2 c(LazyThreadSafetyMode mode, Function0 initializer) {
+        return g_2.of(LazyKt.lazy(mode, initializer));
+    }
+
+    public static g_2 c(h_2 mode, Function0 initializer) {
+        return c(mode.real(), initializer);
+    }
+}

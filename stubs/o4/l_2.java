@@ -1,0 +1,19 @@
+// Adapter: Kotlin's collection extensions (CollectionsKt) under their R8 names.
+package o4;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static List A0(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    public static Set F0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+}

@@ -1,0 +1,11 @@
+// Adapter: Kotlin's map helpers (MapsKt) under their R8 names; Q is the capacity for a map of that many entries.
+package o4
+
+object w_2 {
+    @JvmStatic fun Q(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
+}

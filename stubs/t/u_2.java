@@ -1,0 +1,11 @@
+// Adapter: R8-outlined string concatenation: prefix + value + suffix.
+package t;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static String c(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}
