@@ -1,4 +1,4 @@
-// Adapter: R8-merged Kotlin statics: lazy(mode, initializer) and Result's createFailure.
+// Adapter: R8-merged Kotlin statics: lazy(mode, initializer), Result's createFailure and throwOnFailure.
 package n4;
 
 import kotlin.LazyKt;
@@ -11,6 +11,19 @@ public final class a_2 {
 
     public static Object b(Throwable exception) {
         return new k_2(exception);
+    }
+
+    /** Result.throwOnFailure, for Kotlin's own failures and for those that b made. */
+    public static void e(Object result) {
+        if (result instanceof k_2) {
+            sneakyThrow(((k_2) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 
     public static g_2 c(LazyThreadSafetyMode mode, Function0 initializer) {

@@ -124,7 +124,7 @@ public final class K0_2 implements Function0 {
                 }
             case 3:
                 {
-                    M4.v_2 scope = (M4.v_2) receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                     X.c_2 sink = (X.c_2) argument;
                     M4.y.s(scope, null, new SinkCoroutine(sink, null, 3), 3);
                     return unit;
@@ -262,7 +262,7 @@ public final class K0_2 implements Function0 {
                 }
             case 14:
                 {
-                    M4.v_2 scope = (M4.v_2) receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                     Context context = (Context) argument;
                     M4.y.s(scope, null, new ActionCoroutine(context, null, 14), 3);
                     return unit;

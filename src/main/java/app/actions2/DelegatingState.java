@@ -5,7 +5,7 @@ import D0.k0_2;
 /**
  * Mutable state that delegates to another state and also exposes a coroutine context.
  */
-public final class DelegatingState implements k0_2, M4.v_2 {
+public final class DelegatingState implements k0_2, kotlinx.coroutines.CoroutineScope {
     public final k0_2 delegate;
     public final r4.h_2 policy;
 

@@ -129,7 +129,7 @@ public final class J0_2 implements A4.c_2 {
                 dispatcher.M.removeCallbacks(runnable);
                 return n4.y.a;
             case 10:
-                M4.y.s((M4.v_2) this.first, null, new X.U_2((X.V_2) this.second, null), 1);
+                M4.y.s((kotlinx.coroutines.CoroutineScope) this.first, null, new X.U_2((X.V_2) this.second, null), 1);
                 return new ResetOnDispose(1);
             case 11:
                 X.V_2 parent = (X.V_2) this.first;

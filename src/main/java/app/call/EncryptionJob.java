@@ -21,16 +21,16 @@ public final class EncryptionJob extends t4.i_2 implements A4.e_2 {
         Object objInvokeSuspend;
         switch (this.kind) {
             case 0:
-                objInvokeSuspend = ((EncryptionJob) l((M4.v_2) obj, (r4.c_2) obj2)).p(n4.y.a);
+                objInvokeSuspend = ((EncryptionJob) l((kotlinx.coroutines.CoroutineScope) obj, r4.c_2.of(obj2))).p(n4.y.a);
                 break;
             case 1:
-                objInvokeSuspend = ((EncryptionJob) l((M4.v_2) obj, (r4.c_2) obj2)).p(n4.y.a);
+                objInvokeSuspend = ((EncryptionJob) l((kotlinx.coroutines.CoroutineScope) obj, r4.c_2.of(obj2))).p(n4.y.a);
                 break;
             case 2:
-                objInvokeSuspend = ((EncryptionJob) l((M4.v_2) obj, (r4.c_2) obj2)).p(n4.y.a);
+                objInvokeSuspend = ((EncryptionJob) l((kotlinx.coroutines.CoroutineScope) obj, r4.c_2.of(obj2))).p(n4.y.a);
                 break;
             default:
-                objInvokeSuspend = ((EncryptionJob) l((M4.v_2) obj, (r4.c_2) obj2)).p(n4.y.a);
+                objInvokeSuspend = ((EncryptionJob) l((kotlinx.coroutines.CoroutineScope) obj, r4.c_2.of(obj2))).p(n4.y.a);
                 break;
         }
         return objInvokeSuspend;

@@ -42,7 +42,7 @@ public final class GroupScreenLambda implements A4.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M4.v_2 scope = (M4.v_2) this.second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                 ApiClient apiClient = (ApiClient) this.first;
                 D0.k0_2 mutableState = (D0.k0_2) this.third;
                 D0.k0_2 mutableState2 = (D0.k0_2) this.fourth;

@@ -65,7 +65,7 @@ public abstract class LocalizedStrings {
                 scopeValue = D0.b_2.k(composer);
                 composer.j0(scopeValue);
             }
-            M4.v_2 scope = (M4.v_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object flagValue = composer.O();
             if (flagValue == empty) {
                 flagValue = D0.b_2.r(Boolean.FALSE);

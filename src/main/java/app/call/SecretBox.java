@@ -11,7 +11,7 @@ import java.security.SecureRandom;
 import java.util.Arrays;
 
 public abstract class SecretBox {
-    public static final SecureRandom RANDOM = new SecureRandom();
+    public static final SecureRandom random = new SecureRandom();
     public static final byte[] SIGMA;
 
     static {
@@ -171,7 +171,7 @@ public abstract class SecretBox {
 
     public static byte[] randomBytes(int length) {
         byte[] bytes = new byte[length];
-        RANDOM.nextBytes(bytes);
+        random.nextBytes(bytes);
         return bytes;
     }
 

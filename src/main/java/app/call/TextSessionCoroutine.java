@@ -25,17 +25,17 @@ public final class TextSessionCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                TextSessionCoroutine textSessionCoroutine = (TextSessionCoroutine) create((M4.v_2) obj, (Continuation) obj2);
+                TextSessionCoroutine textSessionCoroutine = (TextSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 textSessionCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                TextSessionCoroutine textSessionCoroutine2 = (TextSessionCoroutine) create((M4.v_2) obj, (Continuation) obj2);
+                TextSessionCoroutine textSessionCoroutine2 = (TextSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 textSessionCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                return ((TextSessionCoroutine) create((M4.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TextSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

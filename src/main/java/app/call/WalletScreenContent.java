@@ -262,7 +262,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         rememberedValue = D0.b_2.k(composer2);
                         composer2.j0(rememberedValue);
                     }
-                    M4.v_2 coroutineScope = (M4.v_2) rememberedValue;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
                     P0.i_2 horizontalAlignment = P0.c_2.U;
                     e0.H_2 verticalArrangement = e0.i_2.a;
                     e0.d0_2 measurePolicy2 = e0.c0_2.a(verticalArrangement, horizontalAlignment, composer2, 48);

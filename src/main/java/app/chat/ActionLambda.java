@@ -45,7 +45,7 @@ public final class ActionLambda implements Function1 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                M4.v_2 coroutineScope = (M4.v_2) first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
                 Context context = (Context) second;
                 D0.k0_2 firstState = (D0.k0_2) third;
                 D0.k0_2 secondState = (D0.k0_2) fourth;

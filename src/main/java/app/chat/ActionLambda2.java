@@ -26,7 +26,7 @@ public final class ActionLambda2 implements A4.a_2 {
         this.context = inputs;
     }
 
-    public ActionLambda2(M4.v_2 scope, D0.k0_2 state, MainViewModel viewModel, Object value, String label, Context context, int kind) {
+    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, D0.k0_2 state, MainViewModel viewModel, Object value, String label, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -36,7 +36,7 @@ public final class ActionLambda2 implements A4.a_2 {
         this.context = context;
     }
 
-    public ActionLambda2(M4.v_2 scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, D0.k0_2 state) {
+    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, D0.k0_2 state) {
         this.kind = 3;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -46,7 +46,7 @@ public final class ActionLambda2 implements A4.a_2 {
         this.state = state;
     }
 
-    public ActionLambda2(M4.v_2 scope, MainViewModel viewModel, String label, Context context, A4.c_2 callback, A4.a_2 navigator) {
+    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, String label, Context context, A4.c_2 callback, A4.a_2 navigator) {
         this.kind = 2;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -60,7 +60,7 @@ public final class ActionLambda2 implements A4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                M4.v_2 coroutineScope = (M4.v_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 D0.k0_2 flag = (D0.k0_2) this.state;
                 MainViewModel model = (MainViewModel) this.viewModel;
                 Post post = (Post) this.value;
@@ -71,7 +71,7 @@ public final class ActionLambda2 implements A4.a_2 {
                 break;
             }
             case 1: {
-                M4.v_2 coroutineScope = (M4.v_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 D0.k0_2 flag = (D0.k0_2) this.state;
                 MainViewModel model = (MainViewModel) this.viewModel;
                 a5.z_2 target = (a5.z_2) this.value;
@@ -82,7 +82,7 @@ public final class ActionLambda2 implements A4.a_2 {
                 break;
             }
             case 2: {
-                M4.v_2 coroutineScope = (M4.v_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MainViewModel model = (MainViewModel) this.viewModel;
                 String text = (String) this.label;
                 Context ctx = (Context) this.context;
@@ -92,7 +92,7 @@ public final class ActionLambda2 implements A4.a_2 {
                 break;
             }
             case 3: {
-                M4.v_2 coroutineScope = (M4.v_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MainViewModel model = (MainViewModel) this.viewModel;
                 Person person = (Person) this.value;
                 Context ctx = (Context) this.context;

@@ -17,7 +17,7 @@ import java.util.Map;
 
 public final class ActionLambda3 implements A4.a_2 {
     public final Object extra;
-    public final M4.v_2 key;
+    public final kotlinx.coroutines.CoroutineScope key;
     // 0: reaction on a message, 1: submit edited text, 2: shared content into a chat
     public final int kind;
     public final Object mode;
@@ -27,7 +27,7 @@ public final class ActionLambda3 implements A4.a_2 {
     public final Object value;
     public final Object items;
 
-    public ActionLambda3(String str, ChatIndex chatIndex, MessageItem messageItem, ChatViewModel chatViewModel, View view, M4.v_2 coroutineScope, int i, A4.c_2 function1) {
+    public ActionLambda3(String str, ChatIndex chatIndex, MessageItem messageItem, ChatViewModel chatViewModel, View view, kotlinx.coroutines.CoroutineScope coroutineScope, int i, A4.c_2 function1) {
         this.kind = 0;
         this.value = str;
         this.store = chatIndex;
@@ -103,7 +103,7 @@ public final class ActionLambda3 implements A4.a_2 {
         }
     }
 
-    public ActionLambda3(int i, A4.a_2 function0, D0.k0_2 mutableState, MessageItem messageItem, ChatViewModel chatViewModel, M4.v_2 coroutineScope, Context context, String str) {
+    public ActionLambda3(int i, A4.a_2 function0, D0.k0_2 mutableState, MessageItem messageItem, ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, String str) {
         this.kind = 1;
         this.value = str;
         this.store = function0;
@@ -115,7 +115,7 @@ public final class ActionLambda3 implements A4.a_2 {
         this.items = messageItem;
     }
 
-    public ActionLambda3(SharedContent sharedContent, ChatViewModel chatViewModel, int i, A4.c_2 function1, M4.v_2 coroutineScope, D0.k0_2 mutableState, Context context, A4.a_2 function0) {
+    public ActionLambda3(SharedContent sharedContent, ChatViewModel chatViewModel, int i, A4.c_2 function1, kotlinx.coroutines.CoroutineScope coroutineScope, D0.k0_2 mutableState, Context context, A4.a_2 function0) {
         this.kind = 2;
         this.value = sharedContent;
         this.position = chatViewModel;

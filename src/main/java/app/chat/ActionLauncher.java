@@ -15,11 +15,11 @@ public final class ActionLauncher implements A4.a_2 {
 
     public final D0.k0_2 dialogState;
 
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final Context context;
 
-    public ActionLauncher(M4.v_2 scope, D0.k0_2 dialogState, ChatViewModel viewModel, int index, Context context) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, D0.k0_2 dialogState, ChatViewModel viewModel, int index, Context context) {
         this.variant = 0;
         this.scope = scope;
         this.dialogState = dialogState;
@@ -33,18 +33,18 @@ public final class ActionLauncher implements A4.a_2 {
         switch (this.variant) {
             case 0:
                 ChatScreenKt.setShown(this.dialogState, false);
-                M4.v_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 M4.y.s(coroutineScope, null, new BlockingTask(this.viewModel, this.index, this.context, null), 3);
                 break;
             default:
-                M4.v_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 BackgroundTasks.launch(coroutineScope2, this.context, new GroupActionTask(this.viewModel, this.index, this.dialogState, null, 0));
                 break;
         }
         return n4.y.a;
     }
 
-    public ActionLauncher(ChatViewModel viewModel, int index, D0.k0_2 dialogState, M4.v_2 scope, Context context) {
+    public ActionLauncher(ChatViewModel viewModel, int index, D0.k0_2 dialogState, kotlinx.coroutines.CoroutineScope scope, Context context) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.index = index;

@@ -6,13 +6,13 @@ import app.call.ChatViewModel;
 
 public final class ApplyGroupIdAction implements A4.a_2 {
     public final long itemId;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final D0.k0_2 selectedIdState;
     public final ChatViewModel viewModel;
     public final N0.q_2 selection;
     public final Context context;
 
-    public ApplyGroupIdAction(long itemId, M4.v_2 scope, D0.k0_2 selectedIdState, ChatViewModel viewModel,
+    public ApplyGroupIdAction(long itemId, kotlinx.coroutines.CoroutineScope scope, D0.k0_2 selectedIdState, ChatViewModel viewModel,
             N0.q_2 selection, Context context) {
         this.itemId = itemId;
         this.scope = scope;

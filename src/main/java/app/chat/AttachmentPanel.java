@@ -15,7 +15,7 @@ public final class AttachmentPanel implements A4.e_2 {
 
     public final int variant;
 
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final ChatViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class AttachmentPanel implements A4.e_2 {
 
     public final Object items;
 
-    public AttachmentPanel(A4.a_2 onDismiss, A4.c_2 callback, D0.k0_2 busy, D0.k0_2 contentState, D0.k0_2 itemsState, ChatViewModel viewModel, M4.v_2 scope, N0.q_2 requester) {
+    public AttachmentPanel(A4.a_2 onDismiss, A4.c_2 callback, D0.k0_2 busy, D0.k0_2 contentState, D0.k0_2 itemsState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 requester) {
         this.variant = 1;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -197,7 +197,7 @@ public final class AttachmentPanel implements A4.e_2 {
         }
     }
 
-    public AttachmentPanel(A4.a_2 onDismiss, A4.c_2 callback, D0.k0_2 busy, ChatViewModel viewModel, SharedContent sharedContent, M4.v_2 scope, Context context, ArrayList chats) {
+    public AttachmentPanel(A4.a_2 onDismiss, A4.c_2 callback, D0.k0_2 busy, ChatViewModel viewModel, SharedContent sharedContent, kotlinx.coroutines.CoroutineScope scope, Context context, ArrayList chats) {
         this.variant = 2;
         this.content = sharedContent;
         this.items = chats;
@@ -209,7 +209,7 @@ public final class AttachmentPanel implements A4.e_2 {
         this.busy = busy;
     }
 
-    public AttachmentPanel(A4.a_2 onDismiss, D0.k0_2 busy, D0.k0_2 contentState, D0.k0_2 itemsState, D0.k0_2 extraState, ChatViewModel viewModel, M4.v_2 scope, Context context) {
+    public AttachmentPanel(A4.a_2 onDismiss, D0.k0_2 busy, D0.k0_2 contentState, D0.k0_2 itemsState, D0.k0_2 extraState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context) {
         this.variant = 0;
         this.scope = scope;
         this.viewModel = viewModel;

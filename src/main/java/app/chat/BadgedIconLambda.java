@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BadgedIconLambda implements Function3 {
     public final long color;
     public final g0.q_2 controller;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ArrayList items;
 
-    public BadgedIconLambda(M4.v_2 scope, g0.q_2 controller, ArrayList items, long color) {
+    public BadgedIconLambda(kotlinx.coroutines.CoroutineScope scope, g0.q_2 controller, ArrayList items, long color) {
         this.scope = scope;
         this.controller = controller;
         this.items = items;

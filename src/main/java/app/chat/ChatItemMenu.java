@@ -16,11 +16,11 @@ public final class ChatItemMenu implements Function3 {
     public final ChatViewModel state;
     public final int index;
     public final boolean muted;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final D0.k0_2 menuState;
 
-    public ChatItemMenu(ChatPref chatPref, ChatViewModel viewModel, int i, boolean muted, M4.v_2 scope, Context context,
+    public ChatItemMenu(ChatPref chatPref, ChatViewModel viewModel, int i, boolean muted, kotlinx.coroutines.CoroutineScope scope, Context context,
             D0.k0_2 menuState) {
         this.chatPref = chatPref;
         this.state = viewModel;
@@ -142,7 +142,7 @@ public final class ChatItemMenu implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public static final void addMenuItem(M4.v_2 scope, Context context, D0.k0_2 menuState, String text, Function1 action,
+    public static final void addMenuItem(kotlinx.coroutines.CoroutineScope scope, Context context, D0.k0_2 menuState, String text, Function1 action,
             D0.u_2 $composer) {
         L0.d_2 label = L0.j_2.d(-660986276, new D0.t_2(1, text), $composer);
         boolean changed = $composer.h(scope) | $composer.h(action) | $composer.h(context);

@@ -22,7 +22,7 @@ public final class ChatListContent implements Function1 {
     public final ChatViewModel name;
     public final Set results;
     public final D0.k0_2 scope;
-    public final M4.v_2 settings;
+    public final kotlinx.coroutines.CoroutineScope settings;
     public final g0.q_2 state;
     public final ArrayList templateHandler;
     public final ArrayList transform;
@@ -32,7 +32,7 @@ public final class ChatListContent implements Function1 {
 
     public ChatListContent(ArrayList contacts, ArrayList messages, boolean loading, long lookup, ChatViewModel name,
                            int viewModel, boolean selectable, Set results, A.u0_2 value, BubbleLook indices,
-                           Context data, M4.v_2 settings, g0.q_2 state, D0.k0_2 onTap,
+                           Context data, kotlinx.coroutines.CoroutineScope settings, g0.q_2 state, D0.k0_2 onTap,
                            D0.k0_2 onLongPress, D0.k0_2 onSwipe, D0.k0_2 onExtra) {
         this.templateHandler = contacts;
         this.transform = messages;

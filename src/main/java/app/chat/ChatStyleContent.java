@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class ChatStyleContent implements Function2 {
 
     public final int variant;
-    public final M4.v_2 chatStore;
+    public final kotlinx.coroutines.CoroutineScope chatStore;
     public final ChatViewModel navigator;
     public final int index;
     public final Context context;
     public final Function0 onDone;
     public final D0.k0_2 stateA, stateB;
 
-    public ChatStyleContent(M4.v_2 coroutineScope, ChatViewModel chatViewModel, int i, Context context, Function0 function0, D0.k0_2 mutableState, D0.k0_2 mutableState2, int i2) {
+    public ChatStyleContent(kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel chatViewModel, int i, Context context, Function0 function0, D0.k0_2 mutableState, D0.k0_2 mutableState2, int i2) {
         this.variant = i2;
         this.chatStore = coroutineScope;
         this.navigator = chatViewModel;

@@ -12,9 +12,9 @@ public final class ConfirmDialogLambda implements A4.e_2 {
     public final D0.k0_2 stateA;
     public final D0.k0_2 stateB;
     public final N0.q_2 controller;
-    public final M4.v_2 view;
+    public final kotlinx.coroutines.CoroutineScope view;
 
-    public ConfirmDialogLambda(int i, A4.a_2 action, D0.k0_2 mutableState, D0.k0_2 mutableState2, D0.k0_2 mutableState3, ChatViewModel chatViewModel, M4.v_2 scope, N0.q_2 controller, Context context) {
+    public ConfirmDialogLambda(int i, A4.a_2 action, D0.k0_2 mutableState, D0.k0_2 mutableState2, D0.k0_2 mutableState3, ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 controller, Context context) {
         this.view = scope;
         this.item = chatViewModel;
         this.index = i;

@@ -19,9 +19,9 @@ public final class ContactRequestsContent implements Function3 {
     public final int indexProvider;
     public final D0.k0_2 selectedDate;
     public final ChatViewModel viewModel;
-    public final M4.v_2 yearRange;
+    public final kotlinx.coroutines.CoroutineScope yearRange;
 
-    public ContactRequestsContent(ChatViewModel vm, M4.v_2 cs, D0.k0_2 state, int i) {
+    public ContactRequestsContent(ChatViewModel vm, kotlinx.coroutines.CoroutineScope cs, D0.k0_2 state, int i) {
         this.indexProvider = i;
         this.viewModel = vm;
         this.yearRange = cs;
@@ -131,7 +131,7 @@ public final class ContactRequestsContent implements Function3 {
                         }
                         composer2.p(false);
                         composer2.p(true);
-                        M4.v_2 coroutineScope = this.yearRange;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.yearRange;
                         boolean z = composer2.h(coroutineScope) | composer2.h(listItem) | composer2.f(key);
                         Object jVar = composer2.O();
                         D0.f0_2 empty = D0.n_2.a;

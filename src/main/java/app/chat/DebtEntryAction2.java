@@ -6,7 +6,7 @@ import app.call.ChatViewModel;
 public final class DebtEntryAction2 implements A4.a_2 {
   public final int kind;
 
-  public final M4.v_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   public final ChatViewModel model;
 
@@ -14,7 +14,7 @@ public final class DebtEntryAction2 implements A4.a_2 {
 
   public final int index;
 
-  public DebtEntryAction2(M4.v_2 coroutineScope, ChatViewModel chatViewModel, DebtEntry debtEntry, int index, int i) {
+  public DebtEntryAction2(kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel chatViewModel, DebtEntry debtEntry, int index, int i) {
     this.kind = i;
     this.scope = coroutineScope;
     this.model = chatViewModel;

@@ -7,8 +7,8 @@ private class DebtEntryUpdate(
     private val repository: ChatViewModel,
     private val entry: DebtEntry,
     private val variant: Int
-) : suspend (M4.v_2) -> Unit {
-    override suspend fun invoke(scope: M4.v_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // failures are swallowed
         runCatching {
             when (variant) {

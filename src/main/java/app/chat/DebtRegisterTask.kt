@@ -16,8 +16,8 @@ private class DebtRegisterTask(
     private val nameState: D0.k0_2,
     private val messageState: D0.k0_2,
     private val busyState: D0.k0_2
-) : suspend (M4.v_2) -> Unit {
-    override suspend fun invoke(scope: M4.v_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val flag = flagState.value as Boolean
             val name = (nameState.value as String).trim()

@@ -8,14 +8,14 @@ import at.elravio.app.Person;
 // Button contents of dialogs; kind selects which button is composed.
 public final class DialogContentLambda implements A4.e_2 {
     public final int kind;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel viewModel;
     public final A4.a_2 navigator;
     public final Object state;
     public final Object text;
     public final Object context;
 
-    public DialogContentLambda(M4.v_2 scope, D0.k0_2 state, D0.k0_2 text, D0.k0_2 context, MainViewModel viewModel, A4.a_2 navigator) {
+    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, D0.k0_2 state, D0.k0_2 text, D0.k0_2 context, MainViewModel viewModel, A4.a_2 navigator) {
         this.kind = 0;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -25,7 +25,7 @@ public final class DialogContentLambda implements A4.e_2 {
         this.context = context;
     }
 
-    public DialogContentLambda(M4.v_2 scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, D0.k0_2 state) {
+    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, D0.k0_2 state) {
         this.kind = 2;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class DialogContentLambda implements A4.e_2 {
         this.state = state;
     }
 
-    public DialogContentLambda(M4.v_2 scope, MainViewModel viewModel, String text, Context context, A4.c_2 callback, A4.a_2 navigator) {
+    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, String text, Context context, A4.c_2 callback, A4.a_2 navigator) {
         this.kind = 1;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -56,7 +56,7 @@ public final class DialogContentLambda implements A4.e_2 {
                 int flags = (Integer) second;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     boolean enabled = !(Boolean) busyState.getValue();
-                    M4.v_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.h(coroutineScope);
                     MainViewModel model = this.viewModel;
                     boolean changed2 = changed | composer.h(model);
@@ -80,7 +80,7 @@ public final class DialogContentLambda implements A4.e_2 {
                 D0.u_2 composer = (D0.u_2) first;
                 int flags = (Integer) second;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    M4.v_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.h(coroutineScope);
                     MainViewModel model = this.viewModel;
                     boolean changed2 = changed | composer.h(model) | composer.f(label) | composer.h(ctx) | composer.f(callback);
@@ -104,7 +104,7 @@ public final class DialogContentLambda implements A4.e_2 {
                 D0.u_2 composer = (D0.u_2) first;
                 int flags = (Integer) second;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    M4.v_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.h(coroutineScope);
                     MainViewModel model = this.viewModel;
                     boolean changed2 = changed | composer.h(model) | composer.h(person) | composer.h(ctx);

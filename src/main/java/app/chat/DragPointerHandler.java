@@ -18,7 +18,7 @@ public final class DragPointerHandler implements PointerInputEventHandler
     public final float threshold;
     public final A4.c_2 onDrag;
     public final MessageItem onDrop;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final View view;
 
     public DragPointerHandler(
@@ -27,7 +27,7 @@ public final class DragPointerHandler implements PointerInputEventHandler
         final float threshold,
         final A4.c_2 onDrag,
         final MessageItem onDrop,
-        final M4.v_2 scope,
+        final kotlinx.coroutines.CoroutineScope scope,
         final View view) {
         this.status = status;
         this.dragState = dragState;

@@ -17,7 +17,7 @@ import java.util.Set;
 
 public final class GroupMembersSection implements A4.e_2 {
     public final int variant;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatViewModel viewModel;
     public final int groupId;
     public final A4.a_2 onDone;
@@ -29,7 +29,7 @@ public final class GroupMembersSection implements A4.e_2 {
     public final Object contextOrState;
 
     public GroupMembersSection(int groupId, A4.a_2 onDone, D0.k0_2 primaryState, D0.k0_2 secondaryState,
-            D0.k0_2 toggleState, D0.k0_2 firstState, D0.k0_2 secondState, ChatViewModel viewModel, M4.v_2 scope,
+            D0.k0_2 toggleState, D0.k0_2 firstState, D0.k0_2 secondState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope,
             N0.q_2 selectedIds) {
         variant = 1;
         this.scope = scope;
@@ -90,11 +90,11 @@ public final class GroupMembersSection implements A4.e_2 {
                         A0.X3.b(subtitle, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131062);
                         ChatViewModel viewModel = this.viewModel;
-                        M4.v_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         int groupId = this.groupId;
                         D0.f0_2 empty = D0.n_2.a;
                         Context currentContext;
-                        M4.v_2 currentScope;
+                        kotlinx.coroutines.CoroutineScope currentScope;
                         // Admins can rename the group
                         if (isAdmin) {
                             composer.Z(-236653356);
@@ -211,7 +211,7 @@ public final class GroupMembersSection implements A4.e_2 {
                                     : NotificationsKt.localize("Mitglied"), null, 0L, D.e_2.y(12), null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                             composer.p(true);
-                            M4.v_2 memberScope;
+                            kotlinx.coroutines.CoroutineScope memberScope;
                             // Admins get actions for every member except themselves
                             if (isAdmin && userId != viewModel.getOwnUserId()) {
                                 composer.Z(392177861);
@@ -331,7 +331,7 @@ public final class GroupMembersSection implements A4.e_2 {
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         D0.k0_2 busyState = primaryState;
                         boolean enabled = !(Boolean) busyState.getValue();
-                        M4.v_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.h(scope);
                         ChatViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = scopeChanged | composer.h(viewModel);
@@ -356,7 +356,7 @@ public final class GroupMembersSection implements A4.e_2 {
         }
     }
 
-    public GroupMembersSection(GroupInfo info, ChatViewModel viewModel, N0.q_2 selectedIds, M4.v_2 scope,
+    public GroupMembersSection(GroupInfo info, ChatViewModel viewModel, N0.q_2 selectedIds, kotlinx.coroutines.CoroutineScope scope,
             Context context, int groupId, A4.a_2 onDone, D0.k0_2 primaryState, D0.k0_2 secondaryState,
             D0.k0_2 toggleState) {
         variant = 0;

@@ -10,7 +10,7 @@ import app.call.NotificationsKt;
 
 public final class IbanValidateAction implements A4.a_2 {
     public final int kind;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final D0.k0_2 firstState;
     public final D0.k0_2 secondState;
     public final ChatViewModel viewModel;
@@ -18,7 +18,7 @@ public final class IbanValidateAction implements A4.a_2 {
     public final Object extra;
     public final D0.k0_2 thirdState;
 
-    public IbanValidateAction(A4.a_2 onSuccess, D0.k0_2 firstState, D0.k0_2 secondState, D0.k0_2 thirdState, ChatViewModel viewModel, M4.v_2 scope, Context context) {
+    public IbanValidateAction(A4.a_2 onSuccess, D0.k0_2 firstState, D0.k0_2 secondState, D0.k0_2 thirdState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context) {
         kind = 1;
         this.scope = scope;
         this.firstState = firstState;
@@ -59,7 +59,7 @@ public final class IbanValidateAction implements A4.a_2 {
         }
     }
 
-    public IbanValidateAction(D0.k0_2 firstState, D0.k0_2 secondState, D0.k0_2 thirdState, D0.k0_2 extraState, ChatViewModel viewModel, M4.v_2 scope, Context context) {
+    public IbanValidateAction(D0.k0_2 firstState, D0.k0_2 secondState, D0.k0_2 thirdState, D0.k0_2 extraState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context) {
         kind = 0;
         this.scope = scope;
         this.firstState = firstState;

@@ -18,7 +18,7 @@ public final class ImageLoadHandler implements A4.c_2 {
     public final Object callback;
     public final Object extra;
 
-    public ImageLoadHandler(File file, File file2, D0.k0_2 mutableState, M4.v_2 coroutineScope, D0.k0_2 mutableState2, Context context, ChatViewModel navHostController) {
+    public ImageLoadHandler(File file, File file2, D0.k0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, D0.k0_2 mutableState2, Context context, ChatViewModel navHostController) {
         this.mode = 2;
         this.source = file;
         this.secondary = file2;
@@ -29,7 +29,7 @@ public final class ImageLoadHandler implements A4.c_2 {
         this.router = navHostController;
     }
 
-    public ImageLoadHandler(i1.v_2 coordinates, String str, M4.v_2 coroutineScope, D0.k0_2 mutableState, ChatViewModel navController, a5.z_2 client, Context context) {
+    public ImageLoadHandler(i1.v_2 coordinates, String str, kotlinx.coroutines.CoroutineScope coroutineScope, D0.k0_2 mutableState, ChatViewModel navController, a5.z_2 client, Context context) {
         this.mode = 0;
         this.source = coordinates;
         this.secondary = str;
@@ -65,7 +65,7 @@ public final class ImageLoadHandler implements A4.c_2 {
             case 0:
                 i1.v_2 coordinates = (i1.v_2) sourceValue;
                 String str = (String) secondaryValue;
-                M4.v_2 coroutineScope = (M4.v_2) targetValue;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) targetValue;
                 ChatViewModel navHostController = (ChatViewModel) routerValue;
                 a5.z_2 client = (a5.z_2) callbackValue;
                 Context context = (Context) extraValue;
@@ -94,7 +94,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                 boolean includeSecond = ((Boolean) obj).booleanValue();
                 File file = (File) sourceValue;
                 File file2 = (File) secondaryValue;
-                M4.v_2 scope2 = (M4.v_2) targetValue;
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) targetValue;
                 D0.k0_2 flagState = (D0.k0_2) callbackValue;
                 Context context3 = (Context) extraValue;
                 ChatViewModel navHostController2 = (ChatViewModel) routerValue;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InviteSection implements Function3 {
     public final int caseId;
     public final boolean isGroup;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatViewModel state;
     public final Context context;
     public final Function1 onInvite;
@@ -23,7 +23,7 @@ public final class InviteSection implements Function3 {
     public final p1.c0_2 style;
     public final D0.k0_2 linkState;
 
-    public InviteSection(boolean z, M4.v_2 scope, ChatViewModel chatViewModel,
+    public InviteSection(boolean z, kotlinx.coroutines.CoroutineScope scope, ChatViewModel chatViewModel,
             Context context, Function1 function1, String str, p1.c0_2 style,
             D0.k0_2 linkState, int i2) {
         this.caseId = i2;
@@ -169,7 +169,7 @@ public final class InviteSection implements Function3 {
                             null, null, PaymentScreens.copyLinkButtonContent, $composer2, 805306416, 508);
                     $composer2.p(true);
                     $composer2.p(true);
-                    M4.v_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean changedScope = $composer2.h(scope);
                     ChatViewModel chatViewModel = this.state;
                     boolean changedState = changedScope | $composer2.h(chatViewModel) | $composer2.h(context);

@@ -13,12 +13,12 @@ public final class ItemsContent implements A4.g_2 {
     public final ChatViewModel items;
     public final SharedContent key;
     public final ArrayList mode;
-    public final M4.v_2 store;
+    public final kotlinx.coroutines.CoroutineScope store;
     public final A4.a_2 value;
     public final Context context;
     public final A4.c_2 position;
 
-    public ItemsContent(A4.a_2 function0, A4.c_2 function1, D0.k0_2 mutableState, ChatViewModel chatViewModel, SharedContent sharedContent, M4.v_2 coroutineScope, Context context, ArrayList arrayList) {
+    public ItemsContent(A4.a_2 function0, A4.c_2 function1, D0.k0_2 mutableState, ChatViewModel chatViewModel, SharedContent sharedContent, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, ArrayList arrayList) {
         this.mode = arrayList;
         this.key = sharedContent;
         this.items = chatViewModel;

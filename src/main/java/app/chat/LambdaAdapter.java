@@ -20,7 +20,7 @@ public final class LambdaAdapter implements A4.c_2 {
     public final Object second;
     public final Object fourth;
 
-    public LambdaAdapter(M4.v_2 scope, ChatViewModel viewModel, A4.c_2 onResult, Context context) {
+    public LambdaAdapter(kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, A4.c_2 onResult, Context context) {
         kind = 3;
         first = scope;
         third = viewModel;
@@ -33,7 +33,7 @@ public final class LambdaAdapter implements A4.c_2 {
         switch (kind) {
             case 0:
                 {
-                    M4.v_2 scope = (M4.v_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     D0.k0_2 state = (D0.k0_2) second;
                     ChatViewModel viewModel = (ChatViewModel) third;
                     Context context = (Context) fourth;
@@ -69,7 +69,7 @@ public final class LambdaAdapter implements A4.c_2 {
                 }
             case 2:
                 {
-                    M4.v_2 scope = (M4.v_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     Context context = (Context) fourth;
                     D0.k0_2 state = (D0.k0_2) second;
                     D0.k0_2 otherState = (D0.k0_2) third;
@@ -81,7 +81,7 @@ public final class LambdaAdapter implements A4.c_2 {
                 }
             case 3:
                 {
-                    M4.v_2 scope = (M4.v_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     ChatViewModel viewModel = (ChatViewModel) third;
                     A4.c_2 onResult = (A4.c_2) second;
                     Context context = (Context) fourth;
@@ -206,7 +206,7 @@ public final class LambdaAdapter implements A4.c_2 {
         }
     }
 
-    public LambdaAdapter(M4.v_2 scope, Context context, D0.k0_2 state, D0.k0_2 otherState) {
+    public LambdaAdapter(kotlinx.coroutines.CoroutineScope scope, Context context, D0.k0_2 state, D0.k0_2 otherState) {
         kind = 2;
         first = scope;
         fourth = context;

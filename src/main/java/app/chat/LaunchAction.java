@@ -6,7 +6,7 @@ public final class LaunchAction implements A4.a_2 {
 
     public final int variant;
 
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final Object target;
 
@@ -14,7 +14,7 @@ public final class LaunchAction implements A4.a_2 {
 
     public final int index;
 
-    public LaunchAction(M4.v_2 scope, Object target, ChatViewModel viewModel, int index, int variant) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, Object target, ChatViewModel viewModel, int index, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.target = target;
@@ -28,12 +28,12 @@ public final class LaunchAction implements A4.a_2 {
             case 0:
                 D0.k0_2 dialogState = (D0.k0_2) this.target;
                 ChatScreenKt.setShown(dialogState, false);
-                M4.v_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 M4.y.s(coroutineScope, null, new BalanceLoader(this.index, 0, this.viewModel, null), 3);
                 break;
             default:
                 A4.a_2 callback = (A4.a_2) this.target;
-                M4.v_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 M4.y.s(coroutineScope2, null, new ChatPrefSync(callback, this.viewModel, this.index, null), 3);
                 break;
         }

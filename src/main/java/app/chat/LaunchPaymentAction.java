@@ -5,7 +5,7 @@ import android.content.Context;
 import app.call.ChatViewModel;
 
 public final class LaunchPaymentAction implements A4.a_2 {
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatViewModel viewModel;
     public final Context context;
     public final A4.a_2 callback;
@@ -16,7 +16,7 @@ public final class LaunchPaymentAction implements A4.a_2 {
     public final D0.k0_2 fifthState;
     public final D0.k0_2 sixthState;
 
-    public LaunchPaymentAction(M4.v_2 scope, ChatViewModel viewModel, Context context, A4.a_2 callback, D0.k0_2 firstState, D0.k0_2 secondState, D0.k0_2 thirdState,
+    public LaunchPaymentAction(kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, Context context, A4.a_2 callback, D0.k0_2 firstState, D0.k0_2 secondState, D0.k0_2 thirdState,
             D0.k0_2 fourthState, D0.k0_2 fifthState, D0.k0_2 sixthState) {
         this.scope = scope;
         this.viewModel = viewModel;

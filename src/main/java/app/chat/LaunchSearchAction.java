@@ -7,13 +7,13 @@ import app.chat.DeferredAction;
 
 public final class LaunchSearchAction implements A4.a_2 {
     public final int mode;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final D0.k0_2 state;
     public final ChatViewModel resources;
     public final a5.z_2 json;
     public final Context context;
 
-    public LaunchSearchAction(M4.v_2 coroutineScope, D0.k0_2 mutableState, ChatViewModel chatViewModel, a5.z_2 jsonObject, Context context) {
+    public LaunchSearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, D0.k0_2 mutableState, ChatViewModel chatViewModel, a5.z_2 jsonObject, Context context) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -22,7 +22,7 @@ public final class LaunchSearchAction implements A4.a_2 {
         this.context = context;
     }
 
-    public LaunchSearchAction(M4.v_2 coroutineScope, D0.k0_2 mutableState, Context context, ChatViewModel chatViewModel, a5.z_2 jsonObject) {
+    public LaunchSearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, D0.k0_2 mutableState, Context context, ChatViewModel chatViewModel, a5.z_2 jsonObject) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.state = mutableState;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class LaunchTask implements Function0 {
     public final ChatViewModel immutable;
-    public final M4.v_2 platform;
+    public final kotlinx.coroutines.CoroutineScope platform;
     public final Function0 result;
     public final long scope;
     public final int transform;
 
-    public LaunchTask(M4.v_2 platform, Function0 result, ChatViewModel immutable, int transform, long scope) {
+    public LaunchTask(kotlinx.coroutines.CoroutineScope platform, Function0 result, ChatViewModel immutable, int transform, long scope) {
         this.platform = platform;
         this.result = result;
         this.immutable = immutable;

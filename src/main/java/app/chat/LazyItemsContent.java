@@ -23,7 +23,7 @@ public final class LazyItemsContent implements A4.g_2
     public final A.u0_2 itemState;
     public final ChatMessage callbacks;
     public final Context context;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final g0.q_2 scrollState;
     public final D0.k0_2 selectedIndex;
     public final D0.k0_2 pageOffset;
@@ -39,7 +39,7 @@ public final class LazyItemsContent implements A4.g_2
         final A.u0_2 chatIndex,
         final ChatMessage chatMessage,
         final Context context,
-        final M4.v_2 scope,
+        final kotlinx.coroutines.CoroutineScope scope,
         final g0.q_2 groupRepository,
         final D0.k0_2 selectedIndex,
         final D0.k0_2 pageOffset,

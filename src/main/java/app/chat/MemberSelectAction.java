@@ -9,11 +9,11 @@ public final class MemberSelectAction implements A4.a_2 {
    public final app.call.ChatViewModel viewModel;
    public final int groupId;
    public final D0.k0_2 selectionState;
-   public final M4.v_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final Context context;
    public final Object payload;
 
-   public MemberSelectAction(int groupId, D0.k0_2 selectionState, app.call.ChatViewModel viewModel, M4.v_2 scope, Context context, String text) {
+   public MemberSelectAction(int groupId, D0.k0_2 selectionState, app.call.ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context, String text) {
       this.mode = 3;
       this.selectionState = selectionState;
       this.viewModel = viewModel;
@@ -33,7 +33,7 @@ public final class MemberSelectAction implements A4.a_2 {
             int memberId = member.memberId;
             // first tap selects the member, a second tap on the same member confirms
             if (selected != null && selected == memberId) {
-               M4.v_2 scope = this.scope;
+               kotlinx.coroutines.CoroutineScope scope = this.scope;
                MemberRoleUpdater updater = new MemberRoleUpdater(this.viewModel, this.groupId, member, null, 1);
                ChatDialogs.launchAction(scope, this.context, updater);
             } else {
@@ -69,7 +69,7 @@ public final class MemberSelectAction implements A4.a_2 {
       return n4.y.a;
    }
 
-   public MemberSelectAction(app.call.ChatViewModel viewModel, int groupId, N0.q_2 members, D0.k0_2 selectionState, M4.v_2 scope, Context context) {
+   public MemberSelectAction(app.call.ChatViewModel viewModel, int groupId, N0.q_2 members, D0.k0_2 selectionState, kotlinx.coroutines.CoroutineScope scope, Context context) {
       this.mode = 1;
       this.viewModel = viewModel;
       this.groupId = groupId;
@@ -79,7 +79,7 @@ public final class MemberSelectAction implements A4.a_2 {
       this.context = context;
    }
 
-   public MemberSelectAction(D0.k0_2 selectionState, app.call.ChatViewModel viewModel, int groupId, A4.a_2 onDone, M4.v_2 scope, Context context) {
+   public MemberSelectAction(D0.k0_2 selectionState, app.call.ChatViewModel viewModel, int groupId, A4.a_2 onDone, kotlinx.coroutines.CoroutineScope scope, Context context) {
       this.mode = 2;
       this.selectionState = selectionState;
       this.viewModel = viewModel;
@@ -89,7 +89,7 @@ public final class MemberSelectAction implements A4.a_2 {
       this.context = context;
    }
 
-   public MemberSelectAction(GroupMember member, D0.k0_2 selectionState, app.call.ChatViewModel viewModel, int groupId, M4.v_2 scope, Context context) {
+   public MemberSelectAction(GroupMember member, D0.k0_2 selectionState, app.call.ChatViewModel viewModel, int groupId, kotlinx.coroutines.CoroutineScope scope, Context context) {
       this.mode = 0;
       this.payload = member;
       this.selectionState = selectionState;

@@ -13,12 +13,12 @@ public final class ModerationListContent implements A4.e_2 {
     public final int kind;
     public final D0.k0_2 loading;
     public final N0.q_2 removedUsers;
-    public final M4.v_2 resourceProvider;
+    public final kotlinx.coroutines.CoroutineScope resourceProvider;
     public final ChatViewModel navigator;
     public final Context context;
     public final D0.k0_2 reports;
 
-    public ModerationListContent(D0.k0_2 loading, N0.q_2 removedUsers, M4.v_2 resourceProvider, ChatViewModel navigator, Context context, D0.k0_2 reports) {
+    public ModerationListContent(D0.k0_2 loading, N0.q_2 removedUsers, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, D0.k0_2 reports) {
         this.kind = 0;
         this.loading = loading;
         this.removedUsers = removedUsers;
@@ -28,7 +28,7 @@ public final class ModerationListContent implements A4.e_2 {
         this.reports = reports;
     }
 
-    public ModerationListContent(N0.q_2 removedUsers, D0.k0_2 loading, M4.v_2 resourceProvider, ChatViewModel navigator, Context context, D0.k0_2 reports) {
+    public ModerationListContent(N0.q_2 removedUsers, D0.k0_2 loading, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, D0.k0_2 reports) {
         this.kind = 1;
         this.removedUsers = removedUsers;
         this.loading = loading;
@@ -120,7 +120,7 @@ public final class ModerationListContent implements A4.e_2 {
                                     } else {
                                         composer.Z(1317370423);
                                         boolean changed = composer.e(targetId);
-                                        M4.v_2 scope = resourceProvider;
+                                        kotlinx.coroutines.CoroutineScope scope = resourceProvider;
                                         boolean changed1 = changed | composer.h(scope);
                                         ChatViewModel navigatorLocal = navigator;
                                         boolean changed2 = changed1 | composer.h(navigatorLocal);
@@ -236,7 +236,7 @@ public final class ModerationListContent implements A4.e_2 {
                             A0.X3.b(t.u_2.d("seit ", PaymentScreens.formatTimestamp(PaymentScreens.readLong(member, "joined"))), null, 0L, D.e_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                             composer.p(true);
                             boolean changed = composer.e(memberId);
-                            M4.v_2 scope = resourceProvider;
+                            kotlinx.coroutines.CoroutineScope scope = resourceProvider;
                             boolean changed1 = changed | composer.h(scope);
                             ChatViewModel navigatorLocal = navigator;
                             boolean changed2 = changed1 | composer.h(navigatorLocal) | composer.h(member);

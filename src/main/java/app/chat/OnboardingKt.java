@@ -218,7 +218,7 @@ public abstract class OnboardingKt {
                 rememberedValue = D0.b_2.k(composer);
                 composer.j0(rememberedValue);
             }
-            M4.v_2 coroutineScope = (M4.v_2) rememberedValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
             Object rememberedValue2 = composer.O();
             if (rememberedValue2 == composerEmpty) {
                 rememberedValue2 = new N0.t_2();

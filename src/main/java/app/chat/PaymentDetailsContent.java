@@ -16,7 +16,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
     public final Serializable payload;
     public final long longArg;
 
-    public PaymentDetailsContent(D0.k0_2 state, M4.v_2 scope, g0.q_2 listState, ArrayList items, long longArg) {
+    public PaymentDetailsContent(D0.k0_2 state, kotlinx.coroutines.CoroutineScope scope, g0.q_2 listState, ArrayList items, long longArg) {
         variant = 0;
         first = state;
         second = scope;
@@ -31,7 +31,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
             case 0:
                 {
                     D0.k0_2 state = (D0.k0_2) first;
-                    M4.v_2 scope = (M4.v_2) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     g0.q_2 listState = (g0.q_2) third;
                     ArrayList items = (ArrayList) payload;
                     D0.u_2 composer = (D0.u_2) composerArg;

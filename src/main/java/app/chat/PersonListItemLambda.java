@@ -14,11 +14,11 @@ public final class PersonListItemLambda implements Function4 {
     public final D0.k0_2 nameState;
     public final D0.k0_2 filterState;
     public final A4.c_2 onClick;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatViewModel viewModel;
     public final List persons;
 
-    public PersonListItemLambda(List persons, D0.k0_2 selectedId, A4.c_2 onClick, M4.v_2 scope, ChatViewModel viewModel, D0.k0_2 nameState, D0.k0_2 filterState) {
+    public PersonListItemLambda(List persons, D0.k0_2 selectedId, A4.c_2 onClick, kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, D0.k0_2 nameState, D0.k0_2 filterState) {
         this.persons = persons;
         this.selectedId = selectedId;
         this.onClick = onClick;

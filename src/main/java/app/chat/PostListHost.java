@@ -16,7 +16,7 @@ public final class PostListHost implements A4.e_2 {
     public final boolean visible;
     public final A4.c_2 onRefresh;
     public final ChatViewModel navigator;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean pinned;
     public final View view;
     public final W0.n_2 modifier;
@@ -33,7 +33,7 @@ public final class PostListHost implements A4.e_2 {
     public final A4.e_2 content;
     public final boolean enabled;
 
-    public PostListHost(A.u0_2 options, MessageItem listState, int columns, boolean z, boolean enabled, boolean z2, ChatViewModel navController, boolean z3, String title, A4.c_2 function1, M4.v_2 coroutineScope, View view, boolean z4, W0.n_2 modifier, A4.c_2 function12, D0.k0_2 mutableState, a5.z_2 preferences, Set selection, A4.c_2 function13, A4.c_2 function14, boolean z5, ChatMessage config, p1.c0_2 style, A4.e_2 content) {
+    public PostListHost(A.u0_2 options, MessageItem listState, int columns, boolean z, boolean enabled, boolean z2, ChatViewModel navController, boolean z3, String title, A4.c_2 function1, kotlinx.coroutines.CoroutineScope coroutineScope, View view, boolean z4, W0.n_2 modifier, A4.c_2 function12, D0.k0_2 mutableState, a5.z_2 preferences, Set selection, A4.c_2 function13, A4.c_2 function14, boolean z5, ChatMessage config, p1.c0_2 style, A4.e_2 content) {
         this.options = options;
         this.listState = listState;
         this.columns = columns;

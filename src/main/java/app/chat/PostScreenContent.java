@@ -23,7 +23,7 @@ public final class PostScreenContent implements A4.e_2 {
         this.expanded = function2;
     }
 
-    public PostScreenContent(M4.v_2 coroutineScope, ChatViewModel navController, Post post, Context context, D0.k0_2 mutableState) {
+    public PostScreenContent(kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel navController, Post post, Context context, D0.k0_2 mutableState) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.navigator = navController;
@@ -32,7 +32,7 @@ public final class PostScreenContent implements A4.e_2 {
         this.expanded = mutableState;
     }
 
-    public PostScreenContent(D0.k0_2 mutableState, D0.k0_2 mutableState2, ChatViewModel navController, M4.v_2 coroutineScope, N0.t_2 answerMap) {
+    public PostScreenContent(D0.k0_2 mutableState, D0.k0_2 mutableState2, ChatViewModel navController, kotlinx.coroutines.CoroutineScope coroutineScope, N0.t_2 answerMap) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.navigator = navController;
@@ -48,7 +48,7 @@ public final class PostScreenContent implements A4.e_2 {
                 D0.u_2 composer = (D0.u_2) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    M4.v_2 coroutineScope = (M4.v_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     Post post = (Post) this.item;
                     Context context = (Context) this.auxState;
                     D0.k0_2 mutableState = (D0.k0_2) this.expanded;
@@ -67,7 +67,7 @@ public final class PostScreenContent implements A4.e_2 {
                 D0.u_2 composer2 = (D0.u_2) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
-                    M4.v_2 coroutineScope2 = (M4.v_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                     D0.k0_2 mutableState2 = (D0.k0_2) this.expanded;
                     N0.t_2 answerMap = (N0.t_2) this.item;
                     D0.k0_2 mutableState3 = (D0.k0_2) this.auxState;

@@ -7,10 +7,10 @@ import app.call.ChatViewModel;
 public final class PrivacyToggle implements A4.c_2 {
     public final int mode;
     public final PrivacySettings settings;
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatViewModel navigator;
 
-    public PrivacyToggle(PrivacySettings privacySettings, M4.v_2 coroutineScope, ChatViewModel navController, int i) {
+    public PrivacyToggle(PrivacySettings privacySettings, kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel navController, int i) {
         this.mode = i;
         this.settings = privacySettings;
         this.scope = coroutineScope;

@@ -16,8 +16,8 @@ private class RequestSender(
     private val textState: D0.k0_2,
     private val messageState: D0.k0_2,
     private val busyState: D0.k0_2
-) : suspend (M4.v_2) -> Unit {
-    override suspend fun invoke(scope: M4.v_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             if (sendAsRequest) {
                 val message = (textState.value as String).trim()

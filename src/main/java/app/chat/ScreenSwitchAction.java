@@ -13,7 +13,7 @@ public final class ScreenSwitchAction implements A4.a_2 {
 
   public final Context context;
 
-  public final M4.v_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   public final ChatViewModel model;
 
@@ -21,7 +21,7 @@ public final class ScreenSwitchAction implements A4.a_2 {
 
   public final D0.k0_2 uploading;
 
-  public ScreenSwitchAction(VoiceRecorder recorder, D0.k0_2 mutableState, Context context, M4.v_2 coroutineScope, ChatViewModel chatViewModel,
+  public ScreenSwitchAction(VoiceRecorder recorder, D0.k0_2 mutableState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel chatViewModel,
                             int index,
                             D0.k0_2 mutableState2, int i) {
     this.kind = i;

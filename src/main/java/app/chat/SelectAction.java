@@ -10,10 +10,10 @@ public final class SelectAction implements A4.a_2 {
     public final long entryId;
     public final N0.q_2 repository;
     public final a5.m_2 viewModel;
-    public final M4.v_2 view;
+    public final kotlinx.coroutines.CoroutineScope view;
     public final D0.k0_2 state;
 
-    public SelectAction(long j, M4.v_2 view, D0.k0_2 mutableState, ChatViewModel chatViewModel, N0.q_2 repository, a5.m_2 viewModel, Context context) {
+    public SelectAction(long j, kotlinx.coroutines.CoroutineScope view, D0.k0_2 mutableState, ChatViewModel chatViewModel, N0.q_2 repository, a5.m_2 viewModel, Context context) {
         this.entryId = j;
         this.view = view;
         this.state = mutableState;

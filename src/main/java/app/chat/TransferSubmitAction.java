@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public final class TransferSubmitAction implements A4.a_2 {
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final D0.k0_2 ibanState;
     public final D0.k0_2 amountState;
     public final D0.k0_2 recipientState;
@@ -35,7 +35,7 @@ public final class TransferSubmitAction implements A4.a_2 {
         D0.k0_2 dateState,
         BillDraft draft,
         ChatViewModel transferRepository,
-        M4.v_2 scope,
+        kotlinx.coroutines.CoroutineScope scope,
         Context context) {
         this.scope = scope;
         this.ibanState = ibanState;

@@ -2,7 +2,7 @@ package app.chat;
 
 public final class ValidateAndSubmitAction implements A4.a_2 {
    public final N0.q_2 selectedMembers;
-   public final M4.v_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final D0.k0_2 amountState;
    public final D0.k0_2 errorState;
    public final D0.k0_2 submittedState;
@@ -12,7 +12,7 @@ public final class ValidateAndSubmitAction implements A4.a_2 {
    public final D0.k0_2 titleState;
    public final D0.k0_2 categoryState;
 
-   public ValidateAndSubmitAction(int groupId, A4.a_2 onDone, D0.k0_2 amountState, D0.k0_2 errorState, D0.k0_2 submittedState, D0.k0_2 titleState, D0.k0_2 categoryState, app.call.ChatViewModel viewModel, M4.v_2 scope, N0.q_2 selectedMembers) {
+   public ValidateAndSubmitAction(int groupId, A4.a_2 onDone, D0.k0_2 amountState, D0.k0_2 errorState, D0.k0_2 submittedState, D0.k0_2 titleState, D0.k0_2 categoryState, app.call.ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 selectedMembers) {
       this.selectedMembers = selectedMembers;
       this.scope = scope;
       this.amountState = amountState;

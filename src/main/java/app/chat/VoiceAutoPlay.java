@@ -16,9 +16,9 @@ public final class VoiceAutoPlay implements Function1 {
     public final int androidx;
     public final ChatViewModel data;
     public final int immutable;
-    public final M4.v_2 platform;
+    public final kotlinx.coroutines.CoroutineScope platform;
 
-    public VoiceAutoPlay(ChatViewModel vm, int i, M4.v_2 cs, int androidx) {
+    public VoiceAutoPlay(ChatViewModel vm, int i, kotlinx.coroutines.CoroutineScope cs, int androidx) {
         this.androidx = androidx;
         this.data = vm;
         this.immutable = i;

@@ -25,7 +25,7 @@ public final class WalletScreenContent implements A4.f_2 {
 
     public final int kind;
 
-    public final M4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatViewModel model;
     public final Object context;
     public final Object extra;
@@ -33,7 +33,7 @@ public final class WalletScreenContent implements A4.f_2 {
     public final D0.k0_2 showEnabled;
     public final D0.k0_2 scanState;
 
-    public WalletScreenContent(M4.v_2 scope, ChatViewModel model, Context context, A4.c_2 onResult, D0.k0_2 showEnabled, D0.k0_2 resultError, D0.k0_2 pendingQrPayload) {
+    public WalletScreenContent(kotlinx.coroutines.CoroutineScope scope, ChatViewModel model, Context context, A4.c_2 onResult, D0.k0_2 showEnabled, D0.k0_2 resultError, D0.k0_2 pendingQrPayload) {
         this.kind = 2;
         this.scope = scope;
         this.model = model;
@@ -44,7 +44,7 @@ public final class WalletScreenContent implements A4.f_2 {
         this.extra = pendingQrPayload;
     }
 
-    public WalletScreenContent(Context context, ChatViewModel model, View listState, A4.c_2 edgeFade, M4.v_2 scope, D0.k0_2 showEnabled, D0.k0_2 revealed) {
+    public WalletScreenContent(Context context, ChatViewModel model, View listState, A4.c_2 edgeFade, kotlinx.coroutines.CoroutineScope scope, D0.k0_2 showEnabled, D0.k0_2 revealed) {
         this.kind = 0;
         this.context = context;
         this.model = model;
@@ -55,7 +55,7 @@ public final class WalletScreenContent implements A4.f_2 {
         this.scanState = revealed;
     }
 
-    public WalletScreenContent(Me me, D0.k0_2 amountText, D0.k0_2 beneficiaryError, D0.k0_2 showTopUp, D0.k0_2 downloadSuccess, M4.v_2 scope, ChatViewModel model) {
+    public WalletScreenContent(Me me, D0.k0_2 amountText, D0.k0_2 beneficiaryError, D0.k0_2 showTopUp, D0.k0_2 downloadSuccess, kotlinx.coroutines.CoroutineScope scope, ChatViewModel model) {
         this.kind = 1;
         this.context = me;
         this.showEnabled = amountText;
@@ -164,7 +164,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     P0.r_2 listModifier = PaddingKt.n(SizeKt.c, 0.0F, gap, 0.0F, 0.0F, 13);
                     boolean listChanged = composer.h(model) | composer.h(ctx) | composer.h(archived) | composer.e(voiceTint)
                             | composer.h(visible) | composer.h(view) | composer.f(edgeFade);
-                    M4.v_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean dirty = listChanged | composer.h(scope);
                     Object listContent = composer.O();
                     if (dirty || listContent == empty) {
@@ -398,7 +398,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     for (n4.i_2 option : (List<n4.i_2>) D4.a_2.L(options)) {
                         boolean intro = (Boolean) option.K;
                         String label = (String) option.L;
-                        M4.v_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.h(scope);
                         ChatViewModel model = this.model;
                         boolean dirty = scopeChanged | composer.h(model) | composer.g(intro);
@@ -457,7 +457,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     A0.X3.b(hint, null, ((A0.o0_2) composer.j(A0.q0_2.a)).s, hintSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058);
                     boolean scopeChanged = composer.f(e0.s_2.a);
-                    M4.v_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean dirty = scopeChanged | composer.h(scope);
                     ChatViewModel model = this.model;
                     boolean contentChanged = dirty | composer.h(model) | composer.h(ctx) | composer.f(onResult);

@@ -1,0 +1,26 @@
+// Adapter: Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name:
+// l(value, completion) is create, p(result) is invokeSuspend.
+package t4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class i_2 extends SuspendLambda implements r4.c_2 {
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract r4.c_2 l(Object value, r4.c_2 completion);
+
+    public abstract Object p(Object result);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return l(value, r4.c_2.of(completion));
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return p(result);
+    }
+}
