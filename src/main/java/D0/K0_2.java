@@ -117,7 +117,7 @@ public final class K0_2 implements Function0 {
             case 2:
                 {
                     View view = (View) receiver;
-                    k0_2 state = (k0_2) argument;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) argument;
                     view.performHapticFeedback(0);
                     ChatUtils.writeFlag(state, true);
                     return unit;
@@ -434,7 +434,7 @@ public final class K0_2 implements Function0 {
             case 25:
                 {
                     E1.w_2 incoming = (E1.w_2) receiver;
-                    k0_2 state = (k0_2) argument;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) argument;
                     if (!z1.L_2.b(incoming.b, ((E1.w_2) state.getValue()).b) || !Intrinsics.areEqual(incoming.c, ((E1.w_2) state.getValue()).c)) {
                         state.setValue(incoming);
                     }

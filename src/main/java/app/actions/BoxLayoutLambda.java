@@ -2,7 +2,7 @@ package app.actions;
 
 import A0.W1_2;
 
-import D0.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.j1_2;
 
 import X.T_2;
@@ -31,7 +31,7 @@ public final class BoxLayoutLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object modifierValue, Object composerValue, Object flagsValue) {
         P0.r_2 modifier = (P0.r_2) modifierValue;
-        D0.u_2 composer = (D0.u_2) composerValue;
+        D0.u_2 composer = D0.u_2.of(composerValue);
         int flags = ((Number) flagsValue).intValue();
         if ((flags & 6) == 0) {
             flags |= (composer.f(modifier) ? 4 : 2);
@@ -49,7 +49,7 @@ public final class BoxLayoutLambda extends Lambda implements Function3 {
             P0.r_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(modifier, (Function1) remembered);
             m1.L_2 measurePolicy = e0.n_2.d(P0.c_2.K, false);
             int hash = Long.hashCode(composer.T);
-            A0_2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             P0.r_2 materialized = P0.a_2.c(composer, layeredModifier);
             o1.k_2.J.getClass();
             o1.i_2 factory = o1.j_2.b;

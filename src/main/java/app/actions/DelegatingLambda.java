@@ -22,7 +22,7 @@ public final class DelegatingLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
-        D0.u_2 composer = (D0.u_2) composerValue;
+        D0.u_2 composer = D0.u_2.of(composerValue);
         ((Number) flagsValue).intValue();
         int changedFlags = D0.b_2.z(this.changed | 1);
         switch (kind) {

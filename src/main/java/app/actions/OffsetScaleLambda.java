@@ -1,6 +1,6 @@
 package app.actions;
 
-import D0.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class OffsetScaleLambda extends Lambda implements Function1 {
     public final float scale;
-    public final k0_2 state;
+    public final MutableState state;
 
-    public OffsetScaleLambda(float scale, k0_2 state) {
+    public OffsetScaleLambda(float scale, MutableState state) {
         super(1);
         this.scale = scale;
         this.state = state;

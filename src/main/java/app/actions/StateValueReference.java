@@ -1,11 +1,11 @@
 package app.actions;
 
-import D0.k0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class StateValueReference extends B4.n_2 implements H4.c_2 {
     @Override
     public final Object get() {
-        return ((k0_2) L).getValue();
+        return ((MutableState) L).getValue();
     }
 
     @Override

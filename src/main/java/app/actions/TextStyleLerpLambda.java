@@ -30,7 +30,7 @@ public final class TextStyleLerpLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
-        D0.u_2 composer = (D0.u_2) composerValue;
+        D0.u_2 composer = D0.u_2.of(composerValue);
         if ((((Number) flagsValue).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         }

@@ -3,11 +3,11 @@ package app.actions2;
 import A0.D2_2;
 import A0.X3;
 
-import D0.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import D0.E0_2;
 import D0.b_2;
 import D0.j1_2;
-import D0.k0_2;
+import androidx.compose.runtime.MutableState;
 import D0.n_2;
 import D0.u_2;
 
@@ -37,7 +37,7 @@ public final class ComposeLambda implements A4.e_2 {
         this.offset = offset;
     }
 
-    public ComposeLambda(final int offset, final k0_2 mutableState, final ChatViewModel chatViewModel) {
+    public ComposeLambda(final int offset, final MutableState mutableState, final ChatViewModel chatViewModel) {
         this.kind = 8;
         this.offset = offset;
         this.first = chatViewModel;
@@ -71,7 +71,7 @@ public final class ComposeLambda implements A4.e_2 {
             case 0: {
                 final E0_2 stateRequest = (E0_2) this.first;
                 final A4.e_2 content = (A4.e_2) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).intValue();
                 b_2.a(stateRequest, content, composer, b_2.z(this.offset | 1));
                 return n4.y.a;
@@ -79,14 +79,14 @@ public final class ComposeLambda implements A4.e_2 {
             case 1: {
                 final E0_2[] stateRequests = (E0_2[]) this.first;
                 final A4.e_2 content = (A4.e_2) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).intValue();
                 b_2.b(stateRequests, content, composer, b_2.z(this.offset | 1));
                 return n4.y.a;
             }
             case 10: {
                 final X.V_2 content = (X.V_2) this.first;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).intValue();
                 content.a(this.second, composer, b_2.z(this.offset | 1));
                 return n4.y.a;
@@ -94,14 +94,14 @@ public final class ComposeLambda implements A4.e_2 {
             case 11: {
                 final P0.r_2 modifier = (P0.r_2) this.first;
                 final A4.c_2 content = (A4.c_2) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).intValue();
                 a.a_2.b(b_2.z(this.offset | 1), content, composer, modifier);
                 return n4.y.a;
             }
             case 12: {
                 final g0.i_2 slots = (g0.i_2) this.first;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).getClass();
                 slots.a(this.offset, this.second, composer, b_2.z(1));
                 return n4.y.a;
@@ -109,7 +109,7 @@ public final class ComposeLambda implements A4.e_2 {
             case 13: {
                 final z1.g_2 text = (z1.g_2) this.first;
                 final List list = (List) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).intValue();
                 l0.g_2.a(text, list, composer, b_2.z(this.offset | 1));
                 return n4.y.a;
@@ -117,14 +117,14 @@ public final class ComposeLambda implements A4.e_2 {
             default: {
                 final w0.Q_2 state = (w0.Q_2) this.first;
                 final L0.d_2 content = (L0.d_2) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).getClass();
                 l0.T_2.e(state, content, composer, b_2.z(this.offset | 1));
                 return n4.y.a;
             }
             case 9: {
                 final L0.d_2 content = (L0.d_2) this.first;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).intValue();
                 content.g(this.second, composer, b_2.z(this.offset) | 1);
                 return n4.y.a;
@@ -132,14 +132,14 @@ public final class ComposeLambda implements A4.e_2 {
             case 8: {
                 final ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 final j1_2 personState = (j1_2) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 final int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     final P0.o_2 modifierCompanion = P0.o_2.a;
                     final P0.i_2 alignment = P0.c_2.U;
                     final e0.d0_2 measurePolicy = e0.c0_2.a(e0.i_2.a, alignment, composer, 48);
                     final int keyHash = Long.hashCode(composer.T);
-                    final A0_2 localMap = composer.l();
+                    final CompositionLocalMap localMap = composer.l();
                     final P0.r_2 modifier = P0.a_2.c(composer, modifierCompanion);
                     o1.k_2.J.getClass();
                     final o1.i_2 constructor = o1.j_2.b;
@@ -179,7 +179,7 @@ public final class ComposeLambda implements A4.e_2 {
             case 7: {
                 final List items = (List) this.first;
                 final A4.c_2 onPick = (A4.c_2) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).getClass();
                 PaymentScreens.ItemPicker(items, this.offset, onPick, composer, b_2.z(385));
                 return n4.y.a;
@@ -187,20 +187,20 @@ public final class ComposeLambda implements A4.e_2 {
             case 6: {
                 final a5.z_2 jsonObject = (a5.z_2) this.first;
                 final A4.a_2 action = (A4.a_2) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).getClass();
                 PaymentScreens.AttachmentPreview(jsonObject, action, composer, b_2.z(1), this.offset);
                 return n4.y.a;
             }
             case 5: {
                 final ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 final int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     final P0.o_2 modifierCompanion = P0.o_2.a;
                     final e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
                     final int keyHash = Long.hashCode(composer.T);
-                    final A0_2 localMap = composer.l();
+                    final CompositionLocalMap localMap = composer.l();
                     final P0.r_2 modifier = P0.a_2.c(composer, modifierCompanion);
                     o1.k_2.J.getClass();
                     final o1.i_2 constructor = o1.j_2.b;
@@ -231,7 +231,7 @@ public final class ComposeLambda implements A4.e_2 {
                         final P0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                         final e0.d0_2 rowPolicy = e0.c0_2.a(arrangement, P0.c_2.T, composer, 6);
                         final int rowKeyHash = Long.hashCode(composer.T);
-                        final A0_2 rowLocalMap = composer.l();
+                        final CompositionLocalMap rowLocalMap = composer.l();
                         final P0.r_2 materializedRowModifier = P0.a_2.c(composer, rowModifier);
                         o1.k_2.J.getClass();
                         final o1.i_2 rowConstructor = o1.j_2.b;
@@ -266,7 +266,7 @@ public final class ComposeLambda implements A4.e_2 {
             case 4: {
                 final ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 final MessageItem messageItem = (MessageItem) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 final int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     X3.b(chatViewModel.isMarked(this.offset, messageItem.message.id) ? NotificationsKt.localize("Markierung entfernen") : NotificationsKt.localize("Markieren"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -277,15 +277,15 @@ public final class ComposeLambda implements A4.e_2 {
             }
             case 3: {
                 final ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                final k0_2 mutableState = (k0_2) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final MutableState mutableState = (MutableState) this.second;
+                final u_2 composer = u_2.of(composerObject);
                 final int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     final P0.o_2 modifierCompanion = P0.o_2.a;
                     final P0.r_2 padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 12);
                     final e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     final int keyHash = Long.hashCode(composer.T);
-                    final A0_2 localMap = composer.l();
+                    final CompositionLocalMap localMap = composer.l();
                     final P0.r_2 modifier = P0.a_2.c(composer, padding);
                     o1.k_2.J.getClass();
                     final o1.i_2 constructor = o1.j_2.b;
@@ -319,7 +319,7 @@ public final class ComposeLambda implements A4.e_2 {
             case 2: {
                 final ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 final BubbleLook bubbleLook = (BubbleLook) this.second;
-                final u_2 composer = (u_2) composerObject;
+                final u_2 composer = u_2.of(composerObject);
                 final int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     final int offset = this.offset;

@@ -1,15 +1,15 @@
 package app.actions2;
 
-import D0.k0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mutable state that delegates to another state and also exposes a coroutine context.
  */
-public final class DelegatingState implements k0_2, kotlinx.coroutines.CoroutineScope {
-    public final k0_2 delegate;
+public final class DelegatingState implements MutableState, kotlinx.coroutines.CoroutineScope {
+    public final MutableState delegate;
     public final r4.h_2 policy;
 
-    public DelegatingState(k0_2 delegate, r4.h_2 policy) {
+    public DelegatingState(MutableState delegate, r4.h_2 policy) {
         this.delegate = delegate;
         this.policy = policy;
     }

@@ -38,7 +38,7 @@ public final class AppContent implements A4.e_2 {
 
         switch (minSdkVersion) {
             case 0: {
-                D0.u_2 composer = (D0.u_2) arg1;
+                D0.u_2 composer = D0.u_2.of(arg1);
 
                 int changed = ((Integer) arg2).intValue();
 
@@ -53,7 +53,7 @@ public final class AppContent implements A4.e_2 {
                 return n4.y.a;
             }
             default: {
-                D0.u_2 composer = (D0.u_2) arg1;
+                D0.u_2 composer = D0.u_2.of(arg1);
 
                 int changed = ((Integer) arg2).intValue();
 
@@ -61,7 +61,7 @@ public final class AppContent implements A4.e_2 {
 
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
 
-                    D0.f0_2 composable = D0.n_2.a;
+                    Object composable = D0.n_2.a;
 
                     Object modifier = composer.O();
 
@@ -71,7 +71,7 @@ public final class AppContent implements A4.e_2 {
                         composer.j0(modifier);
                     }
 
-                    D0.k0_2 tabState = (D0.k0_2) modifier;
+                    androidx.compose.runtime.MutableState tabState = (androidx.compose.runtime.MutableState) modifier;
 
                     modifier = composer.O();
 
@@ -81,7 +81,7 @@ public final class AppContent implements A4.e_2 {
                         composer.j0(modifier);
                     }
 
-                    D0.k0_2 dialogState = (D0.k0_2) modifier;
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) modifier;
 
                     modifier = composer.O();
 
@@ -91,7 +91,7 @@ public final class AppContent implements A4.e_2 {
                         composer.j0(modifier);
                     }
 
-                    D0.k0_2 screenState = (D0.k0_2) modifier;
+                    androidx.compose.runtime.MutableState screenState = (androidx.compose.runtime.MutableState) modifier;
 
                     modifier = composer.O();
 
@@ -101,7 +101,7 @@ public final class AppContent implements A4.e_2 {
                         composer.j0(modifier);
                     }
 
-                    D0.k0_2 introState = (D0.k0_2) modifier;
+                    androidx.compose.runtime.MutableState introState = (androidx.compose.runtime.MutableState) modifier;
 
                     Integer unreadCount = (Integer) activityRef.pendingValueState.getValue();
 

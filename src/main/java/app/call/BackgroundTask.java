@@ -10,7 +10,7 @@ import M4.CoroutineScope;
 import V.JsonBuilder;
 import a5.JsonElementKt;
 import app.actions2.MenuAction;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.actions2.ReadableState;
 import app.chat.LinkPreview;
 import at.elravio.app.MainActivity;

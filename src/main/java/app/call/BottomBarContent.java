@@ -15,15 +15,15 @@ import at.elravio.app.Me;
 public final class BottomBarContent implements A4.f_2 {
     public final int index;
     public final ChatViewModel owner;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BottomBarContent(D0.k0_2 mutableState, ChatViewModel chatViewModel) {
+    public BottomBarContent(androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel) {
         this.index = 0;
         this.state = mutableState;
         this.owner = chatViewModel;
     }
 
-    public BottomBarContent(ChatViewModel chatViewModel, D0.k0_2 mutableState) {
+    public BottomBarContent(ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState) {
         this.index = 1;
         this.owner = chatViewModel;
         this.state = mutableState;
@@ -33,13 +33,13 @@ public final class BottomBarContent implements A4.f_2 {
     public final Object d(Object o, Object o2, Object o3) {
         final int caseIndex = this.index;
         n4.y unit = n4.y.a;
-        final D0.f0_2 empty = D0.n_2.a;
+        final Object empty = D0.n_2.a;
         ChatViewModel outer = this.owner;
-        D0.k0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (caseIndex) {
             case 0: {
                 final e0.e0_2 rowScope = (e0.e0_2) o;
-                final D0.u_2 composer = (D0.u_2) o2;
+                final D0.u_2 composer = D0.u_2.of(o2);
                 final int flags = (int) o3;
                 final int activityFlag = MainActivity.r0;
                 B4.k_2.e((Object) rowScope, "$this$NavigationBar");
@@ -148,7 +148,7 @@ public final class BottomBarContent implements A4.f_2 {
             }
             default: {
                 final e0.s_2 cardScope = (e0.s_2) o;
-                final D0.u_2 composer = (D0.u_2) o2;
+                final D0.u_2 composer = D0.u_2.of(o2);
                 final int flags = (int) o3;
                 B4.k_2.e((Object) cardScope, "$this$Card");
                 if (composer.R(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -157,7 +157,7 @@ public final class BottomBarContent implements A4.f_2 {
                     final P0.i_2 verticalAlignment = P0.c_2.U;
                     final e0.d0_2 measurePolicy = e0.c0_2.a(e0.i_2.g(spacing), verticalAlignment, composer, 54);
                     final int hashCode = Long.hashCode(composer.T);
-                    final D0.A0_2 localMap = composer.l();
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                     final P0.r_2 materialized = P0.a_2.c(composer, paddedModifier);
                     o1.k_2.J.getClass();
                     final o1.i_2 nodeFactory = o1.j_2.b;

@@ -2,7 +2,7 @@ package app.call;
 
 import at.elravio.app.ElravioApp;
 import at.elravio.app.MainActivity;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import A4.Function0;
 import B4.Intrinsics;
 import M4.BuildersKt;

@@ -46,21 +46,21 @@ public final class ComposeContentLambda implements A4.e_2 {
         this.third = third;
     }
 
-    public ComposeContentLambda(D0.k0_2 ibanState, D0.k0_2 nameState, D0.k0_2 errorState) {
+    public ComposeContentLambda(androidx.compose.runtime.MutableState ibanState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState errorState) {
         this.variant = 10;
         this.second = ibanState;
         this.first = nameState;
         this.third = errorState;
     }
 
-    public ComposeContentLambda(ApiClient state, D0.k0_2 tabState, D0.k0_2 otherState) {
+    public ComposeContentLambda(ApiClient state, androidx.compose.runtime.MutableState tabState, androidx.compose.runtime.MutableState otherState) {
         this.variant = 1;
         this.third = state;
         this.second = tabState;
         this.first = otherState;
     }
 
-    public ComposeContentLambda(ApiClient state, Object value, D0.k0_2 holder, int variant) {
+    public ComposeContentLambda(ApiClient state, Object value, androidx.compose.runtime.MutableState holder, int variant) {
         this.variant = variant;
         this.third = state;
         this.first = value;
@@ -92,12 +92,12 @@ public final class ComposeContentLambda implements A4.e_2 {
         ArrayList saved = (ArrayList) first;
         A4.e_2 onOpen = (A4.e_2) second;
         ApiClient state = (ApiClient) third;
-        D0.u_2 composer = (D0.u_2) p1;
+        D0.u_2 composer = D0.u_2.of(p1);
         int changed = (Integer) p2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            D0.A0_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             P0.o_2 modifier = P0.o_2.a;
             P0.r_2 materialized = P0.a_2.c(composer, modifier);
             o1.i_2 nodeFactory = o1.j_2.b;
@@ -143,14 +143,14 @@ public final class ComposeContentLambda implements A4.e_2 {
 
     private final Object reportContent(Object p1, Object p2) {
         String target = (String) first;
-        D0.k0_2 reason = (D0.k0_2) second;
-        D0.k0_2 block = (D0.k0_2) third;
-        D0.u_2 composer = (D0.u_2) p1;
+        androidx.compose.runtime.MutableState reason = (androidx.compose.runtime.MutableState) second;
+        androidx.compose.runtime.MutableState block = (androidx.compose.runtime.MutableState) third;
+        D0.u_2 composer = D0.u_2.of(p1);
         int changed = (Integer) p2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            D0.A0_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             P0.o_2 modifier = P0.o_2.a;
             P0.r_2 materialized = P0.a_2.c(composer, modifier);
             o1.i_2 nodeFactory = o1.j_2.b;
@@ -175,7 +175,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                     3072, 0, 131062);
             String reasonText = (String) reason.getValue();
             Object onReasonChange = composer.O();
-            D0.f0_2 empty = D0.n_2.a;
+            Object empty = D0.n_2.a;
             if (onReasonChange == empty) {
                 onReasonChange = new StateSetter(reason, 12);
                 composer.j0(onReasonChange);
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             P0.i_2 centerVertically = P0.c_2.U;
             e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            D0.A0_2 rowLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
             P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
             composer.c0();
             if (composer.S) {
@@ -232,13 +232,13 @@ public final class ComposeContentLambda implements A4.e_2 {
     public final Object e(Object p1, Object p2) {
         String fallbackName = "";
         P0.o_2 modifier = P0.o_2.a;
-        D0.f0_2 empty = D0.n_2.a;
+        Object empty = D0.n_2.a;
         n4.y unit = n4.y.a;
         switch (variant) {
             case 0: {
                 MainActivity activity = (MainActivity) first;
                 ApiClient state = (ApiClient) third;
-                D0.k0_2 pending = (D0.k0_2) second;
+                androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) second;
                 Integer chatId = (Integer) p1;
                 Integer created = (Integer) p2;
                 int createdValue = created;
@@ -252,9 +252,9 @@ public final class ComposeContentLambda implements A4.e_2 {
             }
             case 1: {
                 ApiClient state = (ApiClient) third;
-                D0.k0_2 tab = (D0.k0_2) second;
-                D0.k0_2 otherState = (D0.k0_2) first;
-                D0.u_2 composer = (D0.u_2) p1;
+                androidx.compose.runtime.MutableState tab = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) first;
+                D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -295,14 +295,14 @@ public final class ComposeContentLambda implements A4.e_2 {
             }
             case 2: {
                 Context context = (Context) first;
-                D0.k0_2 accepted = (D0.k0_2) second;
-                D0.j1_2 consentError = (D0.k0_2) third;
-                D0.u_2 composer = (D0.u_2) p1;
+                androidx.compose.runtime.MutableState accepted = (androidx.compose.runtime.MutableState) second;
+                D0.j1_2 consentError = (androidx.compose.runtime.MutableState) third;
+                D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    D0.A0_2 locals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                     P0.r_2 materialized = P0.a_2.c(composer, modifier);
                     o1.i_2 nodeFactory = o1.j_2.b;
                     composer.c0();
@@ -335,7 +335,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                     P0.i_2 centerVertically = P0.c_2.U;
                     e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
-                    D0.A0_2 rowLocals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
                     P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
                     composer.c0();
                     if (composer.S) {
@@ -378,8 +378,8 @@ public final class ComposeContentLambda implements A4.e_2 {
             case 3: {
                 ApiClient state = (ApiClient) third;
                 MessageItem item = (MessageItem) first;
-                D0.k0_2 shown = (D0.k0_2) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) second;
+                D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     P0.r_2 rowPadding = androidx.compose.foundation.layout.a_2.n(
@@ -387,7 +387,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                     P0.i_2 centerVertically = P0.c_2.U;
                     e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
-                    D0.A0_2 locals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                     P0.r_2 materialized = P0.a_2.c(composer, rowPadding);
                     o1.i_2 nodeFactory = o1.j_2.b;
                     composer.c0();
@@ -420,7 +420,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                             verticalPadding, 0.0F, verticalPadding, 4);
                     e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
-                    D0.A0_2 columnLocals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
                     P0.r_2 columnModifier = P0.a_2.c(composer, textPadding);
                     composer.c0();
                     if (composer.S) {
@@ -458,7 +458,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 String name = (String) first;
                 W0.r_2 image = (W0.r_2) third;
                 A4.a_2 onClick = (A4.a_2) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                D0.u_2 composer = D0.u_2.of(p1);
                 ColorUiKt.ColorOptionButton(name, image, onClick, composer, D0.b_2.z(385));
                 return unit;
             }
@@ -466,22 +466,22 @@ public final class ComposeContentLambda implements A4.e_2 {
                 ApiClient state = (ApiClient) third;
                 A4.a_2 onClose = (A4.a_2) first;
                 A4.c_2 onPick = (A4.c_2) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                D0.u_2 composer = D0.u_2.of(p1);
                 ChatDialogsKt.showMessageDialog(state, onClose, onPick, composer, D0.b_2.z(49));
                 return unit;
             }
             case 6: {
                 FbForm form = (FbForm) first;
                 N0.t_2 answers = (N0.t_2) third;
-                D0.j1_2 formError = (D0.k0_2) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                D0.j1_2 formError = (androidx.compose.runtime.MutableState) second;
+                D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 P0.h_2 start = P0.c_2.W;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     P0.r_2 scrollModifier = l5.l_2.E(modifier, l5.l_2.B(composer), true);
                     e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(16), start, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    D0.A0_2 locals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                     P0.r_2 materialized = P0.a_2.c(composer, scrollModifier);
                     o1.i_2 nodeFactory = o1.j_2.b;
                     composer.c0();
@@ -505,7 +505,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                         float spacing = 6;
                         e0.r_2 questionPolicy = e0.q_2.a(e0.i_2.g(spacing), start, composer, 6);
                         int questionHash = Long.hashCode(composer.T);
-                        D0.A0_2 questionLocals = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap questionLocals = composer.l();
                         P0.r_2 questionModifier = P0.a_2.c(composer, modifier);
                         o1.i_2 questionFactory = o1.j_2.b;
                         composer.c0();
@@ -541,7 +541,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                                         composer.Z(1807441978);
                                         e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, P0.c_2.T, composer, 0);
                                         int rowHash = Long.hashCode(composer.T);
-                                        D0.A0_2 rowLocals = composer.l();
+                                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
                                         P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
                                         composer.c0();
                                         if (composer.S) {
@@ -666,7 +666,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 List items = (List) first;
                 String selected = (String) third;
                 A4.c_2 onSelect = (A4.c_2) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                D0.u_2 composer = D0.u_2.of(p1);
                 HomeScreensKt.SelectionList(items, selected, onSelect, composer, D0.b_2.z(385));
                 return unit;
             }
@@ -674,7 +674,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 List mine = (List) first;
                 A4.c_2 pick = (A4.c_2) second;
                 ApiClient state = (ApiClient) third;
-                D0.u_2 composer = (D0.u_2) p1;
+                D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     if (mine.isEmpty()) {
@@ -704,14 +704,14 @@ public final class ComposeContentLambda implements A4.e_2 {
             case 9: {
                 ApiClient state = (ApiClient) third;
                 Long limit = (Long) first;
-                D0.k0_2 amountText = (D0.k0_2) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                androidx.compose.runtime.MutableState amountText = (androidx.compose.runtime.MutableState) second;
+                D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     P0.r_2 scrollModifier = l5.l_2.E(modifier, l5.l_2.B(composer), true);
                     e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    D0.A0_2 locals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                     P0.r_2 materialized = P0.a_2.c(composer, scrollModifier);
                     o1.i_2 nodeFactory = o1.j_2.b;
                     composer.c0();
@@ -752,15 +752,15 @@ public final class ComposeContentLambda implements A4.e_2 {
                 return unit;
             }
             case 10: {
-                D0.k0_2 iban = (D0.k0_2) second;
-                D0.k0_2 name = (D0.k0_2) first;
-                D0.j1_2 error = (D0.k0_2) third;
-                D0.u_2 composer = (D0.u_2) p1;
+                androidx.compose.runtime.MutableState iban = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) first;
+                D0.j1_2 error = (androidx.compose.runtime.MutableState) third;
+                D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    D0.A0_2 locals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                     P0.r_2 materialized = P0.a_2.c(composer, modifier);
                     o1.i_2 nodeFactory = o1.j_2.b;
                     composer.c0();
@@ -814,7 +814,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 String title = (String) first;
                 String text = (String) third;
                 A4.a_2 onClick = (A4.a_2) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                D0.u_2 composer = D0.u_2.of(p1);
                 PaymentScreensKt.InfoCard(title, text, onClick, composer, D0.b_2.z(385));
                 return unit;
             }
@@ -822,7 +822,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 ApiClient state = (ApiClient) third;
                 Long limit = (Long) first;
                 String label = (String) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                D0.u_2 composer = D0.u_2.of(p1);
                 PaymentScreensKt.PaymentCode(state, limit, label, composer, D0.b_2.z(1));
                 return unit;
             }
@@ -830,7 +830,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 p1.c0_2 target = (p1.c0_2) first;
                 String text = (String) third;
                 A4.a_2 block = (A4.a_2) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     boolean inputsChanged = composer.h(target) | composer.f(text) | composer.f(block);
@@ -854,7 +854,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 ApiClient state = (ApiClient) third;
                 Person person = (Person) first;
                 A4.a_2 onRemove = (A4.a_2) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                D0.u_2 composer = D0.u_2.of(p1);
                 MomentScreensKt.PersonCard(state, person, onRemove, composer, D0.b_2.z(449));
                 return unit;
             }
@@ -884,7 +884,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 P0.r_2 target = (P0.r_2) first;
                 w0.Q_2 decorationState = (w0.Q_2) third;
                 L0.d_2 content = (L0.d_2) second;
-                D0.u_2 composer = (D0.u_2) p1;
+                D0.u_2 composer = D0.u_2.of(p1);
                 l0.T_2.g(target, decorationState, content, composer, D0.b_2.z(385));
                 return unit;
             }

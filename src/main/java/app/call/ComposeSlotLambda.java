@@ -2,7 +2,7 @@ package app.call;
 
 import androidx.compose.foundation.layout.BoxScope;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.chat.ColorPalette;
 import app.compose.ComposeUtils;
 import app.flow.ColorScheme;
@@ -45,7 +45,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 0:
         {
             BoxScope $this$BadgedBox = (BoxScope) a;
-            app.actions2.Composer $composer = (app.actions2.Composer) b;
+            app.actions2.Composer $composer = app.actions2.Composer.of(b);
             int $changed = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
             if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -59,7 +59,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 1:
         {
             RowScope $this$TextButton = (RowScope) a;
-            app.actions2.Composer $composer = (app.actions2.Composer) b;
+            app.actions2.Composer $composer = app.actions2.Composer.of(b);
             int $changed = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
             if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -73,7 +73,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 2:
         {
             RowScope $this$TextButton2 = (RowScope) a;
-            app.actions2.Composer $composer2 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer2 = app.actions2.Composer.of(b);
             int $changed2 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
             if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
@@ -87,7 +87,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 3:
         {
             BoxScope $this$BadgedBox2 = (BoxScope) a;
-            app.actions2.Composer $composer3 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer3 = app.actions2.Composer.of(b);
             int $changed3 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$BadgedBox2, "$this$BadgedBox");
             if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
@@ -101,7 +101,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 4:
         {
             RowScope $this$OkButton = (RowScope) a;
-            app.actions2.Composer $composer4 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer4 = app.actions2.Composer.of(b);
             int $changed4 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$OkButton, "$this$TextButton");
             if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
@@ -115,7 +115,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 5:
         {
             RowScope $this$TextButton3 = (RowScope) a;
-            app.actions2.Composer $composer5 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer5 = app.actions2.Composer.of(b);
             int $changed5 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
             if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
@@ -129,7 +129,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 6:
         {
             RowScope $this$TextButton4 = (RowScope) a;
-            app.actions2.Composer $composer6 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer6 = app.actions2.Composer.of(b);
             int $changed6 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
             if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 17) != 16)) {
@@ -143,7 +143,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 7:
         {
             RowScope $this$TextButton5 = (RowScope) a;
-            app.actions2.Composer $composer7 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer7 = app.actions2.Composer.of(b);
             int $changed7 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
             if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 17) != 16)) {
@@ -157,7 +157,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 8:
         {
             RowScope $this$TextButton6 = (RowScope) a;
-            app.actions2.Composer $composer8 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer8 = app.actions2.Composer.of(b);
             int $changed8 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
             if ($composer8.shouldExecute($changed8 & 1, ($changed8 & 17) != 16)) {
@@ -171,7 +171,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 9:
         {
             RowScope $this$TextButton7 = (RowScope) a;
-            app.actions2.Composer $composer9 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer9 = app.actions2.Composer.of(b);
             int $changed9 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");
             if ($composer9.shouldExecute($changed9 & 1, ($changed9 & 17) != 16)) {
@@ -185,7 +185,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 10:
         {
             RowScope $this$TextButton8 = (RowScope) a;
-            app.actions2.Composer $composer10 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer10 = app.actions2.Composer.of(b);
             int $changed10 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton8, "$this$TextButton");
             if ($composer10.shouldExecute($changed10 & 1, ($changed10 & 17) != 16)) {
@@ -199,7 +199,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 11:
         {
             RowScope $this$TextButton9 = (RowScope) a;
-            app.actions2.Composer $composer11 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer11 = app.actions2.Composer.of(b);
             int $changed11 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton9, "$this$TextButton");
             if ($composer11.shouldExecute($changed11 & 1, ($changed11 & 17) != 16)) {
@@ -213,7 +213,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 12:
         {
             RowScope $this$TextButton10 = (RowScope) a;
-            app.actions2.Composer $composer12 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer12 = app.actions2.Composer.of(b);
             int $changed12 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton10, "$this$TextButton");
             if ($composer12.shouldExecute($changed12 & 1, ($changed12 & 17) != 16)) {
@@ -227,7 +227,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 13:
         {
             RowScope $this$Button2 = (RowScope) a;
-            app.actions2.Composer $composer13 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer13 = app.actions2.Composer.of(b);
             int $changed13 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
             if ($composer13.shouldExecute($changed13 & 1, ($changed13 & 17) != 16)) {
@@ -241,7 +241,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 14:
         {
             RowScope $this$TextButton11 = (RowScope) a;
-            app.actions2.Composer $composer14 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer14 = app.actions2.Composer.of(b);
             int $changed14 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton11, "$this$TextButton");
             if ($composer14.shouldExecute($changed14 & 1, ($changed14 & 17) != 16)) {
@@ -255,7 +255,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 15:
         {
             RowScope $this$TextButton12 = (RowScope) a;
-            app.actions2.Composer $composer15 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer15 = app.actions2.Composer.of(b);
             int $changed15 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton12, "$this$TextButton");
             if ($composer15.shouldExecute($changed15 & 1, ($changed15 & 17) != 16)) {
@@ -269,7 +269,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 16:
         {
             RowScope $this$TextButton13 = (RowScope) a;
-            app.actions2.Composer $composer16 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer16 = app.actions2.Composer.of(b);
             int $changed16 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton13, "$this$TextButton");
             if ($composer16.shouldExecute($changed16 & 1, ($changed16 & 17) != 16)) {
@@ -284,7 +284,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 17:
         {
             RowScope $this$TextButton14 = (RowScope) a;
-            app.actions2.Composer $composer17 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer17 = app.actions2.Composer.of(b);
             int $changed17 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton14, "$this$TextButton");
             if ($composer17.shouldExecute($changed17 & 1, ($changed17 & 17) != 16)) {
@@ -298,7 +298,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 18:
         {
             RowScope $this$TextButton15 = (RowScope) a;
-            app.actions2.Composer $composer18 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer18 = app.actions2.Composer.of(b);
             int $changed18 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton15, "$this$TextButton");
             if ($composer18.shouldExecute($changed18 & 1, ($changed18 & 17) != 16)) {
@@ -312,7 +312,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 19:
         {
             RowScope $this$Button3 = (RowScope) a;
-            app.actions2.Composer $composer19 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer19 = app.actions2.Composer.of(b);
             int $changed19 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
             if ($composer19.shouldExecute($changed19 & 1, ($changed19 & 17) != 16)) {
@@ -326,7 +326,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 20:
         {
             LazyItemScope $this$item = (LazyItemScope) a;
-            app.actions2.Composer $composer20 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer20 = app.actions2.Composer.of(b);
             int $changed20 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$item, "$this$item");
             if ($composer20.shouldExecute($changed20 & 1, ($changed20 & 17) != 16)) {
@@ -362,7 +362,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 21:
         {
             LazyItemScope $this$item2 = (LazyItemScope) a;
-            app.actions2.Composer $composer21 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer21 = app.actions2.Composer.of(b);
             int $changed21 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$item2, "$this$item");
             if ($composer21.shouldExecute($changed21 & 1, ($changed21 & 17) != 16)) {
@@ -375,7 +375,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 22:
         {
             LazyItemScope $this$item3 = (LazyItemScope) a;
-            app.actions2.Composer $composer22 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer22 = app.actions2.Composer.of(b);
             int $changed22 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$item3, "$this$item");
             if ($composer22.shouldExecute($changed22 & 1, ($changed22 & 17) != 16)) {
@@ -390,7 +390,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 23:
         {
             LazyItemScope $this$item4 = (LazyItemScope) a;
-            app.actions2.Composer $composer23 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer23 = app.actions2.Composer.of(b);
             int $changed23 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$item4, "$this$item");
             if ($composer23.shouldExecute($changed23 & 1, ($changed23 & 17) != 16)) {
@@ -403,7 +403,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 24:
         {
             RowScope $this$TextButton16 = (RowScope) a;
-            app.actions2.Composer $composer24 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer24 = app.actions2.Composer.of(b);
             int $changed24 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton16, "$this$TextButton");
             if ($composer24.shouldExecute($changed24 & 1, ($changed24 & 17) != 16)) {
@@ -418,7 +418,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 25:
         {
             RowScope $this$TextButton17 = (RowScope) a;
-            app.actions2.Composer $composer25 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer25 = app.actions2.Composer.of(b);
             int $changed25 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton17, "$this$TextButton");
             if ($composer25.shouldExecute($changed25 & 1, ($changed25 & 17) != 16)) {
@@ -432,7 +432,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 26:
         {
             RowScope $this$TextButton18 = (RowScope) a;
-            app.actions2.Composer $composer26 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer26 = app.actions2.Composer.of(b);
             int $changed26 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton18, "$this$TextButton");
             if ($composer26.shouldExecute($changed26 & 1, ($changed26 & 17) != 16)) {
@@ -446,7 +446,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 27:
         {
             RowScope $this$Button4 = (RowScope) a;
-            app.actions2.Composer $composer27 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer27 = app.actions2.Composer.of(b);
             int $changed27 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
             if ($composer27.shouldExecute($changed27 & 1, ($changed27 & 17) != 16)) {
@@ -460,7 +460,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         case 28:
         {
             RowScope $this$TextButton19 = (RowScope) a;
-            app.actions2.Composer $composer28 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer28 = app.actions2.Composer.of(b);
             int $changed28 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton19, "$this$TextButton");
             if ($composer28.shouldExecute($changed28 & 1, ($changed28 & 17) != 16)) {
@@ -474,7 +474,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
         default:
         {
             RowScope $this$TextButton20 = (RowScope) a;
-            app.actions2.Composer $composer29 = (app.actions2.Composer) b;
+            app.actions2.Composer $composer29 = app.actions2.Composer.of(b);
             int $changed29 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$TextButton20, "$this$TextButton");
             if ($composer29.shouldExecute($changed29 & 1, ($changed29 & 17) != 16)) {

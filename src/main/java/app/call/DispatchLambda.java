@@ -54,7 +54,7 @@ public final class DispatchLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) arg1;
+                    UiComposer composer = UiComposer.of(arg1);
                     int changed = (Integer) arg2;
                     int stable = MainActivity.$stable;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -66,7 +66,7 @@ public final class DispatchLambda implements Function2 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) arg1;
+                    UiComposer composer = UiComposer.of(arg1);
                     int changed = (Integer) arg2;
                     int stable = MainActivity.$stable;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
@@ -78,7 +78,7 @@ public final class DispatchLambda implements Function2 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) arg1;
+                    UiComposer composer = UiComposer.of(arg1);
                     NotificationsKt.ContentScreen(client, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
                 }
@@ -134,13 +134,13 @@ public final class DispatchLambda implements Function2 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) arg1;
+                    UiComposer composer = UiComposer.of(arg1);
                     PaymentScreens.InviteSection(client, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) arg1;
+                    UiComposer composer = UiComposer.of(arg1);
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Column holding the invite hint above the invite section
@@ -174,19 +174,19 @@ public final class DispatchLambda implements Function2 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) arg1;
+                    UiComposer composer = UiComposer.of(arg1);
                     PaymentScreens.OnboardingChecklist(client, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) arg1;
+                    UiComposer composer = UiComposer.of(arg1);
                     PaymentScreens.OnboardingChecklist(client, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) arg1;
+                    UiComposer composer = UiComposer.of(arg1);
                     PaymentScreens.OnboardingChecklist(client, composer, ComposerHelper.updateChangedFlags(1));
                     return unit;
                 }

@@ -30,7 +30,7 @@ public final class GroupScreenLambda implements A4.e_2 {
     public final Object third;
     public final Object fourth;
 
-    public GroupScreenLambda(ApiClient apiClient, N0.q_2 members, D0.k0_2 nameState, D0.k0_2 errorState) {
+    public GroupScreenLambda(ApiClient apiClient, N0.q_2 members, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState errorState) {
         this.kind = 7;
         this.first = apiClient;
         this.second = members;
@@ -44,9 +44,9 @@ public final class GroupScreenLambda implements A4.e_2 {
             case 0:
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                 ApiClient apiClient = (ApiClient) this.first;
-                D0.k0_2 mutableState = (D0.k0_2) this.third;
-                D0.k0_2 mutableState2 = (D0.k0_2) this.fourth;
-                D0.u_2 composer = (D0.u_2) obj;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.fourth;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int intValue = ((Number) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.h(scope) | composer.h(apiClient);
@@ -65,22 +65,22 @@ public final class GroupScreenLambda implements A4.e_2 {
                 CallSession callSession = (CallSession) this.second;
                 AnswerRequest answerRequest = (AnswerRequest) this.third;
                 A4.a_2 function0 = (A4.a_2) this.fourth;
-                D0.u_2 composer2 = (D0.u_2) obj;
+                D0.u_2 composer2 = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
                 ComposeContentObserver.Content(apiClient2, callSession, answerRequest, function0, composer2, D0.b_2.z(577));
                 return n4.y.a;
             case 2:
                 a5.z_2 entry2 = (a5.z_2) this.second;
-                D0.k0_2 mutableState3 = (D0.k0_2) this.third;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.third;
                 String value2 = (String) this.first;
-                D0.k0_2 mutableState4 = (D0.k0_2) this.fourth;
-                D0.u_2 composer3 = (D0.u_2) obj;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.fourth;
+                D0.u_2 composer3 = D0.u_2.of(obj);
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer3.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     P0.r_2 padded = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 8);
                     m1.L_2 boxPolicy = e0.n_2.d(P0.c_2.K, false);
                     int hash2 = Long.hashCode(composer3.T);
-                    D0.A0_2 localMap2 = composer3.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.l();
                     P0.r_2 materialized2 = P0.a_2.c(composer3, padded);
                     o1.k_2.J.getClass();
                     o1.i_2 nodeFactory2 = o1.j_2.b;
@@ -114,7 +114,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 A4.a_2 function02 = (A4.a_2) this.second;
                 A4.a_2 function03 = (A4.a_2) this.third;
                 A4.c_2 function1 = (A4.c_2) this.fourth;
-                D0.u_2 composer4 = (D0.u_2) obj;
+                D0.u_2 composer4 = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
                 PaymentScreens.EntryDialog(apiClient3, function02, function03, function1, composer4, D0.b_2.z(433));
                 return n4.y.a;
@@ -123,7 +123,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 Post post = (Post) this.second;
                 A4.a_2 function04 = (A4.a_2) this.third;
                 A4.c_2 function12 = (A4.c_2) this.fourth;
-                D0.u_2 composer5 = (D0.u_2) obj;
+                D0.u_2 composer5 = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
                 PaymentScreens.PostView(apiClient4, post, function04, function12, composer5, D0.b_2.z(3073));
                 return n4.y.a;
@@ -132,7 +132,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 ApiClient apiClient5 = (ApiClient) this.first;
                 A4.a_2 function05 = (A4.a_2) this.third;
                 A4.e_2 function2 = (A4.e_2) this.fourth;
-                D0.u_2 composer6 = (D0.u_2) obj;
+                D0.u_2 composer6 = D0.u_2.of(obj);
                 int intValue3 = ((Number) obj2).intValue();
                 P0.i_2 horizontalAlignment = P0.c_2.U;
                 if (composer6.R(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -140,7 +140,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                     P0.r_2 columnModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 560, 1), l5.l_2.B(composer6), true);
                     e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer6, 6);
                     int hash5 = Long.hashCode(composer6.T);
-                    D0.A0_2 localMap5 = composer6.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap5 = composer6.l();
                     P0.r_2 materialized5 = P0.a_2.c(composer6, columnModifier);
                     o1.k_2.J.getClass();
                     o1.i_2 nodeFactory5 = o1.j_2.b;
@@ -177,7 +177,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                             long longValue = ((Number) entry.getValue()).longValue();
                             e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, horizontalAlignment, composer6, 48);
                             int rowHash = Long.hashCode(composer6.T);
-                            D0.A0_2 rowLocalMap = composer6.l();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer6.l();
                             P0.r_2 rowModifier = P0.a_2.c(composer6, modifierCompanion);
                             o1.k_2.J.getClass();
                             o1.i_2 rowNodeFactory = o1.j_2.b;
@@ -235,7 +235,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                         for (PlanItem planItem : (List<PlanItem>) list) {
                             e0.d0_2 itemPolicy = e0.c0_2.a(e0.i_2.a, horizontalAlignment, composer6, 48);
                             int itemHash = Long.hashCode(composer6.T);
-                            D0.A0_2 itemLocalMap = composer6.l();
+                            androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer6.l();
                             P0.r_2 itemModifier = P0.a_2.c(composer6, modifierCompanion);
                             o1.k_2.J.getClass();
                             o1.i_2 itemNodeFactory = o1.j_2.b;
@@ -289,10 +289,10 @@ public final class GroupScreenLambda implements A4.e_2 {
                 return n4.y.a;
             case 6:
                 N0.q_2 options = (N0.q_2) this.second;
-                D0.k0_2 questionState = (D0.k0_2) this.third;
-                D0.k0_2 multipleState = (D0.k0_2) this.fourth;
-                D0.j1_2 errorState = (D0.k0_2) this.first;
-                D0.u_2 composer9 = (D0.u_2) obj;
+                androidx.compose.runtime.MutableState questionState = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.runtime.MutableState multipleState = (androidx.compose.runtime.MutableState) this.fourth;
+                D0.j1_2 errorState = (androidx.compose.runtime.MutableState) this.first;
+                D0.u_2 composer9 = D0.u_2.of(obj);
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer9.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Z.q0_2 scrollState = l5.l_2.B(composer9);
@@ -300,7 +300,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                     P0.r_2 columnModifier2 = l5.l_2.E(modifierCompanion2, scrollState, true);
                     e0.r_2 columnPolicy2 = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer9, 6);
                     int hash6 = Long.hashCode(composer9.T);
-                    D0.A0_2 localMap6 = composer9.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap6 = composer9.l();
                     P0.r_2 materialized6 = P0.a_2.c(composer9, columnModifier2);
                     o1.k_2.J.getClass();
                     o1.i_2 nodeFactory6 = o1.j_2.b;
@@ -320,7 +320,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                     String question = (String) questionState.getValue();
                     P0.r_2 questionModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f);
                     Object onQuestionChange = composer9.O();
-                    D0.f0_2 emptyMarker = D0.n_2.a;
+                    Object emptyMarker = D0.n_2.a;
                     if (onQuestionChange == emptyMarker) {
                         onQuestionChange = new RegisterTask(questionState, 13);
                         composer9.j0(onQuestionChange);
@@ -370,7 +370,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                     P0.i_2 verticalAlignment = P0.c_2.U;
                     e0.d0_2 rowPolicy6 = e0.c0_2.a(e0.i_2.a, verticalAlignment, composer9, 48);
                     int rowHash6 = Long.hashCode(composer9.T);
-                    D0.A0_2 rowLocalMap6 = composer9.l();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap6 = composer9.l();
                     P0.r_2 rowModifier6 = P0.a_2.c(composer9, modifierCompanion2);
                     o1.k_2.J.getClass();
                     o1.i_2 rowNodeFactory6 = o1.j_2.b;
@@ -414,9 +414,9 @@ public final class GroupScreenLambda implements A4.e_2 {
             case 7:
                 ApiClient apiClient7 = (ApiClient) this.first;
                 N0.q_2 selectedMembers = (N0.q_2) this.second;
-                D0.k0_2 mutableState5 = (D0.k0_2) this.third;
-                D0.j1_2 errorState2 = (D0.k0_2) this.fourth;
-                D0.u_2 composer10 = (D0.u_2) obj;
+                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.third;
+                D0.j1_2 errorState2 = (androidx.compose.runtime.MutableState) this.fourth;
+                D0.u_2 composer10 = D0.u_2.of(obj);
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer10.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     P0.o_2 modifierCompanion3 = P0.o_2.a;
@@ -424,7 +424,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                             true);
                     e0.r_2 columnPolicy3 = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer10, 6);
                     int hash7 = Long.hashCode(composer10.T);
-                    D0.A0_2 localMap7 = composer10.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap7 = composer10.l();
                     P0.r_2 materialized7 = P0.a_2.c(composer10, columnModifier3);
                     o1.k_2.J.getClass();
                     o1.i_2 nodeFactory7 = o1.j_2.b;
@@ -475,7 +475,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 String str12 = (String) this.first;
                 P0.r_2 modifier = (P0.r_2) this.third;
                 A4.a_2 function06 = (A4.a_2) this.fourth;
-                D0.u_2 composer11 = (D0.u_2) obj;
+                D0.u_2 composer11 = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
                 PaymentScreens.DetailRow(str11, str12, modifier, function06, composer11, D0.b_2.z(3079));
                 return n4.y.a;
@@ -484,7 +484,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 ShareEntry shareEntry = (ShareEntry) this.second;
                 A4.a_2 function07 = (A4.a_2) this.third;
                 A4.c_2 function13 = (A4.c_2) this.fourth;
-                D0.u_2 composer12 = (D0.u_2) obj;
+                D0.u_2 composer12 = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
                 MomentScreensKt.MomentView(apiClient9, shareEntry, function07, function13, composer12, D0.b_2.z(65));
                 return n4.y.a;
@@ -493,7 +493,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 P0.r_2 modifier2 = (P0.r_2) this.first;
                 h0.H_2 syncConfig = (h0.H_2) this.third;
                 g0.k_2 eventHandler = (g0.k_2) this.fourth;
-                D0.u_2 composer13 = (D0.u_2) obj;
+                D0.u_2 composer13 = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
                 h0.w_2.a(function08, modifier2, syncConfig, eventHandler, composer13, D0.b_2.z(1));
                 return n4.y.a;
@@ -508,7 +508,7 @@ public final class GroupScreenLambda implements A4.e_2 {
         this.fourth = function;
     }
 
-    public GroupScreenLambda(N0.q_2 options, D0.k0_2 questionState, D0.k0_2 multipleState, D0.k0_2 errorState) {
+    public GroupScreenLambda(N0.q_2 options, androidx.compose.runtime.MutableState questionState, androidx.compose.runtime.MutableState multipleState, androidx.compose.runtime.MutableState errorState) {
         this.kind = 6;
         this.second = options;
         this.third = questionState;
@@ -516,7 +516,7 @@ public final class GroupScreenLambda implements A4.e_2 {
         this.first = errorState;
     }
 
-    public GroupScreenLambda(a5.z_2 entry, D0.k0_2 mutableState, String value, D0.k0_2 mutableState2) {
+    public GroupScreenLambda(a5.z_2 entry, androidx.compose.runtime.MutableState mutableState, String value, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 2;
         this.second = entry;
         this.third = mutableState;

@@ -6,9 +6,9 @@ import at.elravio.app.MainActivity;
 public final class IntroPrefsAction implements A4.a_2 {
     public final int index;
     public final ChatViewModel owner;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public IntroPrefsAction(int index, D0.k0_2 mutableState, ChatViewModel chatViewModel) {
+    public IntroPrefsAction(int index, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel) {
         this.index = index;
         this.owner = chatViewModel;
         this.state = mutableState;
@@ -18,7 +18,7 @@ public final class IntroPrefsAction implements A4.a_2 {
     public final Object a() {
         int index = this.index;
         n4.y unit = n4.y.a;
-        D0.k0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         ChatViewModel chatViewModel = this.owner;
         switch (index) {
             case 0: {

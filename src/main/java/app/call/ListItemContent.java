@@ -14,12 +14,12 @@ import at.elravio.app.MainActivity;
 public final class ListItemContent implements A4.f_2 {
     public final int mode;
 
-    public final D0.k0_2 firstState;
+    public final androidx.compose.runtime.MutableState firstState;
 
     public final Object secondState;
     public final Object thirdState;
 
-    public ListItemContent(D0.k0_2 tabState, D0.k0_2 screenState, D0.k0_2 thirdStateVar) {
+    public ListItemContent(androidx.compose.runtime.MutableState tabState, androidx.compose.runtime.MutableState screenState, androidx.compose.runtime.MutableState thirdStateVar) {
         this.mode = 2;
 
         this.firstState = tabState;
@@ -27,7 +27,7 @@ public final class ListItemContent implements A4.f_2 {
         this.thirdState = thirdStateVar;
     }
 
-    public ListItemContent(ChatViewModel viewModel, Object target, D0.k0_2 state, int mode) {
+    public ListItemContent(ChatViewModel viewModel, Object target, androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
 
         this.secondState = viewModel;
@@ -39,7 +39,7 @@ public final class ListItemContent implements A4.f_2 {
     public final Object d(Object arg1, Object arg2, Object arg3) {
         final int mode = this.mode;
 
-        D0.f0_2 composable = D0.n_2.a;
+        Object composable = D0.n_2.a;
 
         P0.o_2 baseModifier = P0.o_2.a;
 
@@ -47,7 +47,7 @@ public final class ListItemContent implements A4.f_2 {
 
         Object second = this.secondState;
 
-        D0.k0_2 state = this.firstState;
+        androidx.compose.runtime.MutableState state = this.firstState;
 
         switch (mode) {
             case 0: {
@@ -57,7 +57,7 @@ public final class ListItemContent implements A4.f_2 {
 
                 e0.Y_2 paddingValues = (e0.Y_2) arg1;
 
-                D0.u_2 composer = (D0.u_2) arg2;
+                D0.u_2 composer = D0.u_2.of(arg2);
 
                 int changed = ((Integer) arg3).intValue();
 
@@ -76,7 +76,7 @@ public final class ListItemContent implements A4.f_2 {
 
                     int compoundKeyHash = Long.hashCode(composer.T);
 
-                    D0.A0_2 currentCompositionLocalMap = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
 
                     P0.r_2 materialized = P0.a_2.c(composer, padded);
 
@@ -186,7 +186,7 @@ public final class ListItemContent implements A4.f_2 {
 
                 e0.s_2 cardScope = (e0.s_2) arg1;
 
-                D0.u_2 composer = (D0.u_2) arg2;
+                D0.u_2 composer = D0.u_2.of(arg2);
 
                 int changed = ((Integer) arg3).intValue();
 
@@ -199,7 +199,7 @@ public final class ListItemContent implements A4.f_2 {
 
                     int compoundKeyHash = Long.hashCode(composer.T);
 
-                    D0.A0_2 currentCompositionLocalMap = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
 
                     P0.r_2 materialized = P0.a_2.c(composer, scrollable);
 
@@ -283,13 +283,13 @@ public final class ListItemContent implements A4.f_2 {
                 return n4.y.a;
             }
             default: {
-                D0.k0_2 otherState = (D0.k0_2) second;
+                androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) second;
 
-                D0.k0_2 searchState = (D0.k0_2) third;
+                androidx.compose.runtime.MutableState searchState = (androidx.compose.runtime.MutableState) third;
 
                 g0.c_2 itemScope = (g0.c_2) arg1;
 
-                D0.u_2 composer = (D0.u_2) arg2;
+                D0.u_2 composer = D0.u_2.of(arg2);
 
                 int changed = ((Integer) arg3).intValue();
 
@@ -300,7 +300,7 @@ public final class ListItemContent implements A4.f_2 {
 
                     int descriptionContent = Long.hashCode(composer.T);
 
-                    D0.A0_2 currentCompositionLocalMap = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
 
                     P0.r_2 materialized = P0.a_2.c(composer, baseModifier);
 

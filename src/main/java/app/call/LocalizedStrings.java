@@ -60,7 +60,7 @@ public abstract class LocalizedStrings {
         int dirty = changed | (composer.h(client) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Object scopeValue = composer.O();
-            D0.f0_2 empty = D0.n_2.a;
+            Object empty = D0.n_2.a;
             if (scopeValue == empty) {
                 scopeValue = D0.b_2.k(composer);
                 composer.j0(scopeValue);
@@ -71,13 +71,13 @@ public abstract class LocalizedStrings {
                 flagValue = D0.b_2.r(Boolean.FALSE);
                 composer.j0(flagValue);
             }
-            D0.k0_2 flagState = (D0.k0_2) flagValue;
+            androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagValue;
             Object resultValue = composer.O();
             if (resultValue == empty) {
                 resultValue = D0.b_2.r(null);
                 composer.j0(resultValue);
             }
-            D0.k0_2 resultState = (D0.k0_2) resultValue;
+            androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) resultValue;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object dismissValue = composer.O();
             if (dismissValue == empty) {

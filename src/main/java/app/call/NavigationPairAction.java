@@ -6,9 +6,9 @@ import at.elravio.app.MainActivity;
 public final class NavigationPairAction implements A4.e_2 {
     public final int index;
     public final ChatViewModel owner;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public NavigationPairAction(int index, D0.k0_2 mutableState, ChatViewModel chatViewModel) {
+    public NavigationPairAction(int index, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel) {
         this.index = index;
         this.owner = chatViewModel;
         this.state = mutableState;
@@ -18,11 +18,11 @@ public final class NavigationPairAction implements A4.e_2 {
     public final Object e(Object o, Object o2) {
         int caseIndex = this.index;
         n4.y unit = n4.y.a;
-        D0.k0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         ChatViewModel chatViewModel = this.owner;
         switch (caseIndex) {
             case 0: {
-                D0.u_2 composer = (D0.u_2) o;
+                D0.u_2 composer = D0.u_2.of(o);
                 int changed = (Integer) o2;
                 int activityFlag = MainActivity.r0;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -57,7 +57,7 @@ public final class NavigationPairAction implements A4.e_2 {
         }
     }
 
-    public NavigationPairAction(D0.k0_2 mutableState, ChatViewModel chatViewModel) {
+    public NavigationPairAction(androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel) {
         this.index = 0;
         this.state = mutableState;
         this.owner = chatViewModel;

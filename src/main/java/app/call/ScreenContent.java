@@ -15,7 +15,7 @@ public final class ScreenContent implements A4.e_2 {
         n4.y unit2 = n4.y.a;
         switch (this.index) {
             case 0: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i = (Integer) obj2;
                 if (composer.R(i & 1, (i & 3) != 2)) {
                     A0.a1_2.b((c1.f_2) ColorPalette.searchIcon.getValue(), LocalizedStrings.translate("Suchen"), androidx.compose.foundation.layout.c_2.l(P0.o_2.a, 22), ((A0.o0_2) composer.j(A0.q0_2.a)).s, composer, 384, 0);
@@ -25,7 +25,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 1: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i2 = (Integer) obj2;
                 if (composer.R(i2 & 1, (i2 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Geld"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -35,7 +35,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 2: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i3 = (Integer) obj2;
                 if (composer.R(i3 & 1, (i3 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Leute"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -45,7 +45,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 3: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i4 = (Integer) obj2;
                 if (composer.R(i4 & 1, (i4 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Datenschutz bei Elravio"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -55,7 +55,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 4: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i5 = (Integer) obj2;
                 if (composer.R(1 & i5, (i5 & 3) != 2)) {
                     A0.a1_2.b((c1.f_2) ColorPalette.starredIcon.getValue(), LocalizedStrings.translate("Markierte Nachrichten"), androidx.compose.foundation.layout.c_2.l(P0.o_2.a, 22), ((A0.o0_2) composer.j(A0.q0_2.a)).s, composer, 384, 0);
@@ -65,7 +65,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 5: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i = (Integer) obj2;
                 if (composer.R(i & 1, (i & 3) != 2)) {
                     A0.a1_2.b((c1.f_2) ColorPalette.decorativeIcon.getValue(), null, null, 0L, composer, 48, 12);
@@ -75,7 +75,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 6: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i6 = (Integer) obj2;
                 if (composer.R(i6 & 1, (i6 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Chats"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -85,7 +85,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 7: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i7 = (Integer) obj2;
                 if (composer.R(i7 & 1, (i7 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Feed"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -95,7 +95,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 8: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i8 = (Integer) obj2;
                 if (composer.R(i8 & 1, (i8 & 3) != 2)) {
                     A0.a1_2.b((c1.f_2) ColorPalette.secondaryIcon.getValue(), null, null, 0L, composer, 48, 12);
@@ -105,7 +105,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 9: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i9 = (Integer) obj2;
                 if (composer.R(i9 & 1, (i9 & 3) != 2)) {
                     X3.b("Feedback-Auswertung", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -115,7 +115,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 10: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i10 = (Integer) obj2;
                 if (composer.R(i10 & 1, (i10 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Einladungen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -125,7 +125,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 11: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i11 = (Integer) obj2;
                 if (composer.R(i11 & 1, (i11 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Neuigkeiten"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -135,7 +135,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 12: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i12 = (Integer) obj2;
                 if (composer.R(i12 & 1, (i12 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Überschrift"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -145,7 +145,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 13: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i13 = (Integer) obj2;
                 if (composer.R(i13 & 1, (i13 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Text (optional)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -155,7 +155,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 14: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i14 = (Integer) obj2;
                 if (composer.R(i14 & 1, (i14 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Meldungen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -165,7 +165,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 15: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i = (Integer) obj2;
                 if (composer.R(i & 1, (i & 3) != 2)) {
                     A0.a1_2.b(D4.a_2.w(), LocalizedStrings.translate("Zurück"), null, 0L, composer, 0, 12);
@@ -175,7 +175,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 16: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i15 = (Integer) obj2;
                 if (composer.R(i15 & 1, (i15 & 3) != 2)) {
                     A0.a1_2.b((c1.f_2) ColorPalette.voiceMessageIcon.getValue(), LocalizedStrings.translate("Sprachnachricht"), null, 0L, composer, 0, 12);
@@ -185,7 +185,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 17: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i16 = (Integer) obj2;
                 if (composer.R(i16 & 1, (i16 & 3) != 2)) {
                     A0.a1_2.b(g1.c_2.p(), LocalizedStrings.translate("Sprachanruf"), null, 0L, composer, 0, 12);
@@ -195,7 +195,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 18: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i17 = (Integer) obj2;
                 if (composer.R(i17 & 1, (i17 & 3) != 2)) {
                     A0.a1_2.b(E.j_2.D(), LocalizedStrings.translate("Senden"), null, 0L, composer, 0, 12);
@@ -205,7 +205,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 19: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i18 = (Integer) obj2;
                 if (composer.R(i18 & 1, (i18 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Antworten"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -215,7 +215,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 20: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i19 = (Integer) obj2;
                 if (composer.R(i19 & 1, (i19 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Kopieren"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -225,7 +225,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 21: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i20 = (Integer) obj2;
                 if (composer.R(i20 & 1, (i20 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Bearbeiten"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -235,7 +235,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 22: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i21 = (Integer) obj2;
                 if (composer.R(i21 & 1, (i21 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Chat löschen"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -245,7 +245,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 23: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i22 = (Integer) obj2;
                 if (composer.R(i22 & 1, (i22 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Für mich löschen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -255,7 +255,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 24: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i23 = (Integer) obj2;
                 if (composer.R(i23 & 1, (i23 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Für alle löschen"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -265,7 +265,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 25: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i = (Integer) obj2;
                 if (composer.R(i & 1, (i & 3) != 2)) {
                     X3.b("📹", null, 0L, D.e_2.y(19), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
@@ -275,7 +275,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 26: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i24 = (Integer) obj2;
                 if (composer.R(i24 & 1, (i24 & 3) != 2)) {
                     // Builds the "more" (three vertical dots) icon once and caches it
@@ -314,7 +314,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 27: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i25 = (Integer) obj2;
                 if (composer.R(i25 & 1, (i25 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("In diesem Chat suchen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -324,7 +324,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             case 28: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i26 = (Integer) obj2;
                 if (composer.R(i26 & 1, (i26 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Markierte Nachrichten"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -334,7 +334,7 @@ public final class ScreenContent implements A4.e_2 {
                 return unit2;
             }
             default: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int i28 = (Integer) obj2;
                 if (composer.R(i28 & 1, (i28 & 3) != 2)) {
                     X3.b(LocalizedStrings.translate("Hintergrund & Farben"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -23,9 +23,8 @@ import androidx.compose.foundation.layout.c_2;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocalMap;
-import app.actions2.EmptyMarker;
-import app.actions2.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.chat.PaymentScreens;
 import app.chat.StateSetter2;
 import app.flow.AttachmentLambda;
@@ -67,14 +66,14 @@ public final class ScreenContent2 implements Function2 {
     @Override // A4.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Object emptyMarker = ComposerEmpty.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         MutableState mutableState = this.resultsState;
         MutableState mutableState2 = this.listState;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 int i2 = MainActivity.buildFlag;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -107,7 +106,7 @@ public final class ScreenContent2 implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = Composer.of(obj);
                 int intValue2 = ((Integer) obj2).intValue();
                 VerticalAlignment verticalAlignment = Alignment.Center;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -292,7 +291,7 @@ public final class ScreenContent2 implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = Composer.of(obj);
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Modifier modifier = ModifierCompanion.INSTANCE;

@@ -35,7 +35,7 @@ public final class WalletScreenContent implements A4.f_2 {
         switch (caseIndex) {
             case 0: {
                 androidx.compose.foundation.layout.b_2 badgeScope = (androidx.compose.foundation.layout.b_2) scope;
-                D0.u_2 composer2 = (D0.u_2) composer;
+                D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 int stability = MainActivity.stability;
                 B4.k_2.e(badgeScope, "$this$BadgedBox");
@@ -54,7 +54,7 @@ public final class WalletScreenContent implements A4.f_2 {
             }
             case 1: {
                 androidx.compose.foundation.layout.b_2 badgeScope = (androidx.compose.foundation.layout.b_2) scope;
-                D0.u_2 composer2 = (D0.u_2) composer;
+                D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 int stability = MainActivity.stability;
                 B4.k_2.e(badgeScope, "$this$BadgedBox");
@@ -73,7 +73,7 @@ public final class WalletScreenContent implements A4.f_2 {
             }
             case 2: {
                 g0.c_2 itemScope = (g0.c_2) scope;
-                D0.u_2 composer2 = (D0.u_2) composer;
+                D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 B4.k_2.e(itemScope, "$this$item");
                 if (composer2.R(flags & 1, (flags & 0x11) != 16)) {
@@ -85,7 +85,7 @@ public final class WalletScreenContent implements A4.f_2 {
             }
             case 3: {
                 g0.c_2 itemScope = (g0.c_2) scope;
-                D0.u_2 composer2 = (D0.u_2) composer;
+                D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 B4.k_2.e(itemScope, "$this$item");
                 if (composer2.R(flags & 1, (flags & 0x11) != 16)) {
@@ -109,7 +109,7 @@ public final class WalletScreenContent implements A4.f_2 {
             case 4: {
                 D0.t0_2 transactions = viewModel.transactions;
                 e0.s_2 cardScope = (e0.s_2) scope;
-                D0.u_2 composer2 = (D0.u_2) composer;
+                D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 P0.h_2 verticalAlignment = P0.c_2.W;
                 Integer negative = -1, positive = 1;
@@ -118,7 +118,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16);
                     e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, verticalAlignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.T);
-                    D0.A0_2 compositionLocalMap = composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer2.l();
                     P0.r_2 composedModifier = P0.a_2.c(composer2, paddedModifier);
                     o1.k_2.J.getClass();
                     o1.i_2 nodeFactory = o1.j_2.b;
@@ -168,7 +168,7 @@ public final class WalletScreenContent implements A4.f_2 {
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 6, 1);
                         e0.d0_2 measurePolicy2 = e0.c0_2.a(e0.i_2.a, P0.c_2.T, composer2, 0);
                         int hashCode1 = Long.hashCode(composer2.T);
-                        D0.A0_2 compositionLocalMap1 = composer2.l();
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMap1 = composer2.l();
                         P0.r_2 composedModifier1 = P0.a_2.c(composer2, paddedModifier2);
                         o1.k_2.J.getClass();
                         o1.i_2 nodeFactory2 = o1.j_2.b;
@@ -188,7 +188,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                         e0.r_2 measurePolicy2b = e0.q_2.a(e0.i_2.c, verticalAlignment, composer2, 0);
                         int hashCode2 = Long.hashCode(composer2.T);
-                        D0.A0_2 compositionLocalMap2 = composer2.l();
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer2.l();
                         P0.r_2 weightedModifier = P0.a_2.c(composer2, weightElement);
                         composer2.c0();
                         if (composer2.S) composer2.k(nodeFactory2); else composer2.m0();
@@ -230,14 +230,14 @@ public final class WalletScreenContent implements A4.f_2 {
             }
             case 5: {
                 e0.s_2 cardScope = (e0.s_2) scope;
-                D0.u_2 composer2 = (D0.u_2) composer;
+                D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 B4.k_2.e(cardScope, "$this$Card");
                 if (composer2.R(flags & 1, (flags & 0x11) != 16)) {
                     P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 12);
                     e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer2, 0);
                     int hashCode = Long.hashCode(composer2.T);
-                    D0.A0_2 compositionLocalMap = composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer2.l();
                     P0.r_2 composedModifier = P0.a_2.c(composer2, paddedModifier);
                     o1.k_2.J.getClass();
                     o1.i_2 nodeFactory = o1.j_2.b;
@@ -257,7 +257,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     if (me != null && (privacy = me.privacy) != null) { }
                     else privacy = new PrivacySettings();
                     Object rememberedValue = composer2.O();
-                    D0.f0_2 emptyMarker = D0.n_2.a;
+                    Object emptyMarker = D0.n_2.a;
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = D0.b_2.k(composer2);
                         composer2.j0(rememberedValue);
@@ -267,7 +267,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     e0.H_2 verticalArrangement = e0.i_2.a;
                     e0.d0_2 measurePolicy2 = e0.c0_2.a(verticalArrangement, horizontalAlignment, composer2, 48);
                     int hashCode1 = Long.hashCode(composer2.T);
-                    D0.A0_2 compositionLocalMap1 = composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap1 = composer2.l();
                     P0.r_2 composedModifier1 = P0.a_2.c(composer2, modifier);
                     composer2.c0();
                     if (composer2.S) composer2.k(nodeFactory); else composer2.m0();
@@ -294,7 +294,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     composer2.p(true);
                     e0.d0_2 measurePolicy3 = e0.c0_2.a(verticalArrangement, horizontalAlignment, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.T);
-                    D0.A0_2 compositionLocalMap2 = composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer2.l();
                     P0.r_2 composedModifier2 = P0.a_2.c(composer2, modifier);
                     composer2.c0();
                     if (composer2.S) composer2.k(nodeFactory); else composer2.m0();
@@ -331,7 +331,7 @@ public final class WalletScreenContent implements A4.f_2 {
             }
             default: {
                 e0.e0_2 buttonScope = (e0.e0_2) scope;
-                D0.u_2 composer2 = (D0.u_2) composer;
+                D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 B4.k_2.e(buttonScope, "$this$OutlinedButton");
                 if (composer2.R(flags & 1, (flags & 0x11) != 16)) {

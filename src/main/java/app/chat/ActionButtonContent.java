@@ -16,7 +16,7 @@ public final class ActionButtonContent implements A4.f_2 {
         switch (this.kind) {
             case 0: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -28,7 +28,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 1: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -40,7 +40,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 2: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -52,7 +52,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 3: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -64,7 +64,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 4: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -76,7 +76,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 5: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -88,7 +88,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 6: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -100,7 +100,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 7: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -112,7 +112,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 8: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -124,7 +124,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 9: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -136,7 +136,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 10: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -148,7 +148,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 11: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -160,7 +160,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 12: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -172,7 +172,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 13: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -184,7 +184,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 14: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -196,7 +196,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 15: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -208,7 +208,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 16: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -220,7 +220,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 17: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -232,7 +232,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 18: {
                 e0.s_2 scope = (e0.s_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -240,7 +240,7 @@ public final class ActionButtonContent implements A4.f_2 {
                     P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 16);
                     e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    D0.A0_2 localMap = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                     P0.r_2 modifier = P0.a_2.c(composer, paddedModifier);
                     o1.k_2.J.getClass();
                     o1.i_2 composeNodeFactory = o1.j_2.b;
@@ -266,7 +266,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 19: {
                 e0.s_2 scope = (e0.s_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -274,7 +274,7 @@ public final class ActionButtonContent implements A4.f_2 {
                     P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 16);
                     e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    D0.A0_2 localMap = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                     P0.r_2 modifier = P0.a_2.c(composer, paddedModifier);
                     o1.k_2.J.getClass();
                     o1.i_2 composeNodeFactory = o1.j_2.b;
@@ -300,7 +300,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 20: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -312,7 +312,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 21: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -324,7 +324,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 22: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -336,7 +336,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 23: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -348,7 +348,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 24: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -360,7 +360,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 25: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -372,7 +372,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 26: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -384,7 +384,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 27: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -396,7 +396,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             case 28: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -409,7 +409,7 @@ public final class ActionButtonContent implements A4.f_2 {
             }
             default: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {

@@ -18,7 +18,7 @@ public final class ActionButtonContent2 implements Function3 {
         switch (this.kind) {
             case 0: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -32,7 +32,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 1: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -46,7 +46,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 2: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -60,7 +60,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 3: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -74,7 +74,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 4: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -88,7 +88,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 5: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -102,7 +102,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 6: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -116,7 +116,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 7: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -130,7 +130,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 8: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -144,7 +144,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 9: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -158,7 +158,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 10: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -172,7 +172,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 11: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -186,7 +186,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 12: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -200,7 +200,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 13: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -214,7 +214,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 14: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -228,7 +228,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 15: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -242,7 +242,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 16: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -256,7 +256,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 17: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -270,7 +270,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 18: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -284,7 +284,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 19: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -298,7 +298,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 20: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -312,7 +312,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 21: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -326,7 +326,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 22: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -340,7 +340,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 23: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -354,7 +354,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 24: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -368,7 +368,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 25: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -382,7 +382,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 26: {
                 g0.c_2 scope = (g0.c_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -396,7 +396,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 27: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -410,7 +410,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             case 28: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -424,7 +424,7 @@ public final class ActionButtonContent2 implements Function3 {
 
             default: {
                 e0.e0_2 scope = (e0.e0_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -21,7 +21,7 @@ public final class ActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object options) {
-        Composer requester = (Composer) receiver;
+        Composer requester = Composer.of(receiver);
         ((Integer) options).getClass();
         switch (kind) {
             case 0: {

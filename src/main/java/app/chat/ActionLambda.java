@@ -47,9 +47,9 @@ public final class ActionLambda implements Function1 {
             case 0: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
                 Context context = (Context) second;
-                D0.k0_2 firstState = (D0.k0_2) third;
-                D0.k0_2 secondState = (D0.k0_2) fourth;
-                D0.k0_2 thirdState = (D0.k0_2) fifth;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) third;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) fourth;
+                androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) fifth;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
                     M4.y.s(coroutineScope, null, new LoadPhotoCoroutine(context, uri, firstState, secondState, thirdState, null), 3);

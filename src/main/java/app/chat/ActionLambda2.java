@@ -26,7 +26,7 @@ public final class ActionLambda2 implements A4.a_2 {
         this.context = inputs;
     }
 
-    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, D0.k0_2 state, MainViewModel viewModel, Object value, String label, Context context, int kind) {
+    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, MainViewModel viewModel, Object value, String label, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -36,7 +36,7 @@ public final class ActionLambda2 implements A4.a_2 {
         this.context = context;
     }
 
-    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, D0.k0_2 state) {
+    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, androidx.compose.runtime.MutableState state) {
         this.kind = 3;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -61,7 +61,7 @@ public final class ActionLambda2 implements A4.a_2 {
         switch (this.kind) {
             case 0: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                D0.k0_2 flag = (D0.k0_2) this.state;
+                androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) this.state;
                 MainViewModel model = (MainViewModel) this.viewModel;
                 Post post = (Post) this.value;
                 String text = (String) this.label;
@@ -72,7 +72,7 @@ public final class ActionLambda2 implements A4.a_2 {
             }
             case 1: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                D0.k0_2 flag = (D0.k0_2) this.state;
+                androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) this.state;
                 MainViewModel model = (MainViewModel) this.viewModel;
                 a5.z_2 target = (a5.z_2) this.value;
                 String text = (String) this.label;
@@ -97,7 +97,7 @@ public final class ActionLambda2 implements A4.a_2 {
                 Person person = (Person) this.value;
                 Context ctx = (Context) this.context;
                 A4.a_2 navigator = (A4.a_2) this.label;
-                D0.k0_2 flag = (D0.k0_2) this.state;
+                androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) this.state;
                 M4.y.s(coroutineScope, null, new D0.N0_2(model, person, ctx, navigator, flag, null, 11), 3);
                 break;
             }

@@ -59,7 +59,7 @@ public final class ActionLambda3 implements A4.a_2 {
             case 1:
                 String str2 = (String) this.value;
                 A4.a_2 function0 = (A4.a_2) this.store;
-                D0.k0_2 textState = (D0.k0_2) this.extra;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.extra;
                 Context context = (Context) this.mode;
                 MessageItem messageItem2 = (MessageItem) this.items;
                 String trimmed = StringsKt.trim((String) textState.getValue()).toString();
@@ -73,7 +73,7 @@ public final class ActionLambda3 implements A4.a_2 {
             default:
                 SharedContent sharedContent = (SharedContent) this.value;
                 A4.c_2 openChat = (A4.c_2) this.mode;
-                D0.k0_2 busy = (D0.k0_2) this.store;
+                androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) this.store;
                 Context shareContext = (Context) this.items;
                 A4.a_2 onDone = (A4.a_2) this.extra;
                 if (sharedContent.uris.isEmpty()) {
@@ -103,7 +103,7 @@ public final class ActionLambda3 implements A4.a_2 {
         }
     }
 
-    public ActionLambda3(int i, A4.a_2 function0, D0.k0_2 mutableState, MessageItem messageItem, ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, String str) {
+    public ActionLambda3(int i, A4.a_2 function0, androidx.compose.runtime.MutableState mutableState, MessageItem messageItem, ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, String str) {
         this.kind = 1;
         this.value = str;
         this.store = function0;
@@ -115,7 +115,7 @@ public final class ActionLambda3 implements A4.a_2 {
         this.items = messageItem;
     }
 
-    public ActionLambda3(SharedContent sharedContent, ChatViewModel chatViewModel, int i, A4.c_2 function1, kotlinx.coroutines.CoroutineScope coroutineScope, D0.k0_2 mutableState, Context context, A4.a_2 function0) {
+    public ActionLambda3(SharedContent sharedContent, ChatViewModel chatViewModel, int i, A4.c_2 function1, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, Context context, A4.a_2 function0) {
         this.kind = 2;
         this.value = sharedContent;
         this.position = chatViewModel;

@@ -13,13 +13,13 @@ public final class ActionLauncher implements A4.a_2 {
 
     public final int index;
 
-    public final D0.k0_2 dialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public final Context context;
 
-    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, D0.k0_2 dialogState, ChatViewModel viewModel, int index, Context context) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState dialogState, ChatViewModel viewModel, int index, Context context) {
         this.variant = 0;
         this.scope = scope;
         this.dialogState = dialogState;
@@ -44,7 +44,7 @@ public final class ActionLauncher implements A4.a_2 {
         return n4.y.a;
     }
 
-    public ActionLauncher(ChatViewModel viewModel, int index, D0.k0_2 dialogState, kotlinx.coroutines.CoroutineScope scope, Context context) {
+    public ActionLauncher(ChatViewModel viewModel, int index, androidx.compose.runtime.MutableState dialogState, kotlinx.coroutines.CoroutineScope scope, Context context) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.index = index;

@@ -9,9 +9,9 @@ public final class ActionRunner implements Function0 {
 
     public final Function0 action;
 
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ActionRunner(Function0 action, D0.k0_2 state, int kind) {
+    public ActionRunner(Function0 action, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
@@ -20,7 +20,7 @@ public final class ActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        D0.k0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         Function0 action = this.action;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 
 import app.actions2.ActionCoroutine;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.answers.AnswerMap;
 import app.call.ChatViewModel;
 import app.call.CoroutineAction;

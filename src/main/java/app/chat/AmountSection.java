@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.call.ChatViewModel;
 import app.flow.BottomSheet;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class AmountSection implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Integer) obj2).intValue());
+        invoke(Composer.of(obj), ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 

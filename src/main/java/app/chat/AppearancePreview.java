@@ -8,9 +8,8 @@ import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import app.actions2.CompositionLocal;
-import app.actions2.CompositionLocalMap;
-import app.actions2.EmptyMarker;
-import app.actions2.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.activity.ActivityHost;
 import app.call.NotificationsKt;
 import app.call.ResultHandler;
@@ -121,7 +120,7 @@ public final class AppearancePreview implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = Composer.of(obj);
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ScrollState scrollState = ModifierHelper.rememberRowPolicy(composer);
@@ -229,7 +228,7 @@ public final class AppearancePreview implements Function2 {
             String localize = NotificationsKt.localize("Eigene Farbe");
             Color2 parseHexColor = ColorUiKt.parseHexColor((String) this.tertiaryColorState.getValue());
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (rememberedValue == empty) {
                 rememberedValue = new ChatFormReset(this.customColorState, 2);
                 composer.updateRememberedValue(rememberedValue);

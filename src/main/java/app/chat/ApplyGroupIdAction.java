@@ -7,12 +7,12 @@ import app.call.ChatViewModel;
 public final class ApplyGroupIdAction implements A4.a_2 {
     public final long itemId;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final D0.k0_2 selectedIdState;
+    public final androidx.compose.runtime.MutableState selectedIdState;
     public final ChatViewModel viewModel;
     public final N0.q_2 selection;
     public final Context context;
 
-    public ApplyGroupIdAction(long itemId, kotlinx.coroutines.CoroutineScope scope, D0.k0_2 selectedIdState, ChatViewModel viewModel,
+    public ApplyGroupIdAction(long itemId, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectedIdState, ChatViewModel viewModel,
             N0.q_2 selection, Context context) {
         this.itemId = itemId;
         this.scope = scope;
@@ -24,7 +24,7 @@ public final class ApplyGroupIdAction implements A4.a_2 {
 
     @Override
     public final Object a() {
-        D0.k0_2 state = selectedIdState;
+        androidx.compose.runtime.MutableState state = selectedIdState;
         Long value = (Long) state.getValue();
         long id = itemId;
         // First tap selects the item, a second tap on the same item runs the action

@@ -9,11 +9,11 @@ import java.util.Map;
 
 public final class ArchiveItemLambda implements A4.f_2 {
     public final long amount;
-    public final D0.k0_2 selected;
+    public final androidx.compose.runtime.MutableState selected;
     public final int kind;
     public final Object list;
 
-    public ArchiveItemLambda(long j, a5.m_2 jsonElement, D0.k0_2 mutableState) {
+    public ArchiveItemLambda(long j, a5.m_2 jsonElement, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.amount = j;
         this.list = jsonElement;
@@ -26,7 +26,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
             case 0: {
                 a5.m_2 jsonElement = (a5.m_2) this.list;
                 e0.e0_2 boxScope = (e0.e0_2) obj;
-                D0.u_2 n = (D0.u_2) obj2;
+                D0.u_2 n = D0.u_2.of(obj2);
                 int iIntValue = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope, "$this$TextButton");
                 if (n.R(iIntValue & 1, (iIntValue & 0x11) != 16)) {
@@ -43,7 +43,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
             default: {
                 ArrayList arrayList = (ArrayList) this.list;
                 g0.c_2 lazyItemScope = (g0.c_2) obj;
-                D0.u_2 n2 = (D0.u_2) obj2;
+                D0.u_2 n2 = D0.u_2.of(obj2);
                 int iIntValue2 = ((Integer) obj3).intValue();
                 B4.k_2.e(lazyItemScope, "$this$item");
                 if (n2.R(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
@@ -67,7 +67,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
                     P0.i_2 alignment = P0.c_2.U;
                     e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, alignment, n2, 48);
                     int z = Long.hashCode(n2.T);
-                    D0.A0_2 localMap = n2.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = n2.l();
                     P0.r_2 materialized = P0.a_2.c(n2, rowModifier);
                     o1.i_2 nodeFactory = o1.j_2.b;
                     n2.c0();
@@ -112,7 +112,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
         }
     }
 
-    public ArchiveItemLambda(ArrayList arrayList, long j, D0.k0_2 mutableState) {
+    public ArchiveItemLambda(ArrayList arrayList, long j, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 1;
         this.list = arrayList;
         this.amount = j;

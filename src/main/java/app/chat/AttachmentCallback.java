@@ -18,7 +18,7 @@ public final class AttachmentCallback implements Function1 {
     public final Object model;
     public final int scope;
 
-    public AttachmentCallback(kotlinx.coroutines.CoroutineScope cs, Context ctx, ChatViewModel vm, int mime, D0.k0_2 status, int scope) {
+    public AttachmentCallback(kotlinx.coroutines.CoroutineScope cs, Context ctx, ChatViewModel vm, int mime, androidx.compose.runtime.MutableState status, int scope) {
         this.scope = scope;
         this.kind = cs;
         this.context = ctx;
@@ -44,19 +44,19 @@ public final class AttachmentCallback implements Function1 {
             case 0:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    M4.y.s((kotlinx.coroutines.CoroutineScope) this.kind, null, new ImageUploader((Context) this.context, uri, (ChatViewModel) this.model, this.mode, (D0.k0_2) this.callback, null), 3);
+                    M4.y.s((kotlinx.coroutines.CoroutineScope) this.kind, null, new ImageUploader((Context) this.context, uri, (ChatViewModel) this.model, this.mode, (androidx.compose.runtime.MutableState) this.callback, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    M4.y.s((kotlinx.coroutines.CoroutineScope) this.kind, null, new ReplySendJob((Context) this.context, uri2, "video", (ChatViewModel) this.model, this.mode, (D0.k0_2) this.callback, null), 3);
+                    M4.y.s((kotlinx.coroutines.CoroutineScope) this.kind, null, new ReplySendJob((Context) this.context, uri2, "video", (ChatViewModel) this.model, this.mode, (androidx.compose.runtime.MutableState) this.callback, null), 3);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    M4.y.s((kotlinx.coroutines.CoroutineScope) this.kind, null, new ReplySendJob((Context) this.context, uri3, "doc", (ChatViewModel) this.model, this.mode, (D0.k0_2) this.callback, null), 3);
+                    M4.y.s((kotlinx.coroutines.CoroutineScope) this.kind, null, new ReplySendJob((Context) this.context, uri3, "doc", (ChatViewModel) this.model, this.mode, (androidx.compose.runtime.MutableState) this.callback, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

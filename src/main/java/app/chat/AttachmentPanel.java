@@ -23,7 +23,7 @@ public final class AttachmentPanel implements A4.e_2 {
 
     public final Object contextOrCallback;
 
-    public final D0.k0_2 busy;
+    public final androidx.compose.runtime.MutableState busy;
 
     public final Object extra;
 
@@ -31,7 +31,7 @@ public final class AttachmentPanel implements A4.e_2 {
 
     public final Object items;
 
-    public AttachmentPanel(A4.a_2 onDismiss, A4.c_2 callback, D0.k0_2 busy, D0.k0_2 contentState, D0.k0_2 itemsState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 requester) {
+    public AttachmentPanel(A4.a_2 onDismiss, A4.c_2 callback, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState itemsState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 requester) {
         this.variant = 1;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -48,13 +48,13 @@ public final class AttachmentPanel implements A4.e_2 {
         switch (this.variant) {
             case 0: {
                 Context context = (Context) this.contextOrCallback;
-                D0.k0_2 contentState = (D0.k0_2) this.content;
-                D0.k0_2 itemsState = (D0.k0_2) this.items;
-                D0.k0_2 extraState = (D0.k0_2) this.extra;
-                D0.u_2 composer = (D0.u_2) obj;
+                androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) this.content;
+                androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) this.items;
+                androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) this.extra;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int flags = ((Integer) obj2).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    D0.k0_2 busyState = this.busy;
+                    androidx.compose.runtime.MutableState busyState = this.busy;
                     boolean enabled = !((Boolean) busyState.getValue()).booleanValue();
                     boolean changed = composer.h(this.scope) | composer.h(this.viewModel) | composer.h(context) | composer.f(this.onDismiss);
                     Object cachedRequest = composer.O();
@@ -72,12 +72,12 @@ public final class AttachmentPanel implements A4.e_2 {
             case 1: {
                 A4.c_2 callback = (A4.c_2) this.contextOrCallback;
                 N0.q_2 requester = (N0.q_2) this.extra;
-                D0.k0_2 contentState = (D0.k0_2) this.content;
-                D0.k0_2 itemsState = (D0.k0_2) this.items;
-                D0.u_2 composer = (D0.u_2) obj;
+                androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) this.content;
+                androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) this.items;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int flags = ((Integer) obj2).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    D0.k0_2 busyState = this.busy;
+                    androidx.compose.runtime.MutableState busyState = this.busy;
                     boolean enabled = !((Boolean) busyState.getValue()).booleanValue();
                     boolean changed = composer.h(this.scope) | composer.h(this.viewModel) | composer.f(this.onDismiss) | composer.f(callback);
                     Object cachedRequest = composer.O();
@@ -98,12 +98,12 @@ public final class AttachmentPanel implements A4.e_2 {
                 ArrayList chats = (ArrayList) this.items;
                 A4.c_2 callback = (A4.c_2) this.extra;
                 Context context = (Context) this.contextOrCallback;
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int flags = ((Integer) obj2).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
-                    D0.A0_2 localMap = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                     P0.o_2 modifierCompanion = P0.o_2.a;
                     P0.r_2 materializedModifier = P0.a_2.c(composer, modifierCompanion);
                     o1.i_2 nodeFactory = o1.j_2.b;
@@ -122,7 +122,7 @@ public final class AttachmentPanel implements A4.e_2 {
                     D0.b_2.x(o1.j_2.d, composer, materializedModifier);
                     boolean contentChanged = composer.f(sharedContent);
                     Object cachedNames = composer.O();
-                    D0.f0_2 emptyMarker = D0.n_2.a;
+                    Object emptyMarker = D0.n_2.a;
                     if (contentChanged || cachedNames == emptyMarker) {
                         ArrayList names = new ArrayList(o4.m_2.h0(uris, 10));
                         // Each shared URI becomes "name · size"; any failure shows as "?".
@@ -164,7 +164,7 @@ public final class AttachmentPanel implements A4.e_2 {
                     long fontSize = D.e_2.y(13);
                     long color = ((A0.o0_2) composer.j(A0.q0_2.a)).s;
                     A0.X3.b(summary, null, color, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, composer, 3072, 3120, 120818);
-                    D0.k0_2 busyState = this.busy;
+                    androidx.compose.runtime.MutableState busyState = this.busy;
                     if (((Boolean) busyState.getValue()).booleanValue()) {
                         composer.Z(-378854666);
                         A0.X3.b(NotificationsKt.localize("Wird verschlüsselt gesendet …"), null, 0L, 0L, null, D1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -197,7 +197,7 @@ public final class AttachmentPanel implements A4.e_2 {
         }
     }
 
-    public AttachmentPanel(A4.a_2 onDismiss, A4.c_2 callback, D0.k0_2 busy, ChatViewModel viewModel, SharedContent sharedContent, kotlinx.coroutines.CoroutineScope scope, Context context, ArrayList chats) {
+    public AttachmentPanel(A4.a_2 onDismiss, A4.c_2 callback, androidx.compose.runtime.MutableState busy, ChatViewModel viewModel, SharedContent sharedContent, kotlinx.coroutines.CoroutineScope scope, Context context, ArrayList chats) {
         this.variant = 2;
         this.content = sharedContent;
         this.items = chats;
@@ -209,7 +209,7 @@ public final class AttachmentPanel implements A4.e_2 {
         this.busy = busy;
     }
 
-    public AttachmentPanel(A4.a_2 onDismiss, D0.k0_2 busy, D0.k0_2 contentState, D0.k0_2 itemsState, D0.k0_2 extraState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context) {
+    public AttachmentPanel(A4.a_2 onDismiss, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState extraState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context) {
         this.variant = 0;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -6,14 +6,14 @@ import n4.Unit;
 // Stores the picked color as hex in the state chosen by key.
 public final class BubbleColorCallback implements Function1 {
    public final String key;
-   public final D0.k0_2 accentState;
+   public final androidx.compose.runtime.MutableState accentState;
    public final long color;
-   public final D0.k0_2 bubbleState;
-   public final D0.k0_2 bgColor1State;
-   public final D0.k0_2 bgColor2State;
-   public final D0.k0_2 textColorState;
+   public final androidx.compose.runtime.MutableState bubbleState;
+   public final androidx.compose.runtime.MutableState bgColor1State;
+   public final androidx.compose.runtime.MutableState bgColor2State;
+   public final androidx.compose.runtime.MutableState textColorState;
 
-   public BubbleColorCallback(String key, long color, D0.k0_2 bgColor1State, D0.k0_2 bgColor2State, D0.k0_2 bubbleState, D0.k0_2 textColorState, D0.k0_2 accentState) {
+   public BubbleColorCallback(String key, long color, androidx.compose.runtime.MutableState bgColor1State, androidx.compose.runtime.MutableState bgColor2State, androidx.compose.runtime.MutableState bubbleState, androidx.compose.runtime.MutableState textColorState, androidx.compose.runtime.MutableState accentState) {
       this.key = key;
       this.color = color;
       this.bgColor1State = bgColor1State;

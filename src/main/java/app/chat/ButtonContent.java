@@ -21,7 +21,7 @@ public final class ButtonContent implements A4.f_2 {
     switch (this.kind) {
       case 0: {
         e0.e0_2 TextButton = (e0.e0_2) p1;
-        D0.u_2 composer = (D0.u_2) p2;
+        D0.u_2 composer = D0.u_2.of(p2);
         int changed = (Integer) p3;
         B4.k_2.e(TextButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -55,7 +55,7 @@ public final class ButtonContent implements A4.f_2 {
       }
       case 1: {
         e0.I_2 FlowRow = (e0.I_2) p1;
-        D0.u_2 composer = (D0.u_2) p2;
+        D0.u_2 composer = D0.u_2.of(p2);
         int changed = (Integer) p3;
         B4.k_2.e(FlowRow, "$this$FlowRow");
         if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -79,7 +79,7 @@ public final class ButtonContent implements A4.f_2 {
             P0.r_2 clickable = androidx.compose.foundation.a_2.e(bordered, false, null, (A4.a_2) onClick, 15);
             m1.L_2 measurePolicy = e0.n_2.d(P0.c_2.O, false);
             int hash = Long.hashCode(composer.T);
-            D0.A0_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             P0.r_2 modifier = P0.a_2.c(composer, clickable);
             o1.k_2.J.getClass();
             o1.i_2 factory = o1.j_2.b;
@@ -132,7 +132,7 @@ public final class ButtonContent implements A4.f_2 {
       }
       case 2: {
         e0.e0_2 Button = (e0.e0_2) p1;
-        D0.u_2 composer = (D0.u_2) p2;
+        D0.u_2 composer = D0.u_2.of(p2);
         int changed = (Integer) p3;
         B4.k_2.e(Button, "$this$Button");
         if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -166,7 +166,7 @@ public final class ButtonContent implements A4.f_2 {
       }
       default: {
         e0.e0_2 OutlinedButton = (e0.e0_2) p1;
-        D0.u_2 composer = (D0.u_2) p2;
+        D0.u_2 composer = D0.u_2.of(p2);
         int changed = (Integer) p3;
         B4.k_2.e(OutlinedButton, "$this$OutlinedButton");
         if (composer.R(changed & 1, (changed & 17) != 16)) {

@@ -4,9 +4,9 @@ import app.call.NotificationsKt;
 
 public final class ButtonContentLambda implements A4.f_2 {
     public final int kind;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ButtonContentLambda(D0.k0_2 mutableState, int i) {
+    public ButtonContentLambda(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -16,7 +16,7 @@ public final class ButtonContentLambda implements A4.f_2 {
         switch (kind) {
             case 0:
                 e0.e0_2 boxScope = (e0.e0_2) obj;
-                D0.u_2 composer = (D0.u_2) obj2;
+                D0.u_2 composer = D0.u_2.of(obj2);
                 int intValue = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope, "$this$Badge");
                 if (!composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -28,7 +28,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 1:
                 androidx.compose.foundation.layout.b_2 badgedBoxScope = (androidx.compose.foundation.layout.b_2) obj;
-                D0.u_2 composer2 = (D0.u_2) obj2;
+                D0.u_2 composer2 = D0.u_2.of(obj2);
                 int intValue2 = ((Integer) obj3).intValue();
                 B4.k_2.e(badgedBoxScope, "$this$BadgedBox");
                 if (!composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -46,7 +46,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 2:
                 e0.e0_2 boxScope2 = (e0.e0_2) obj;
-                D0.u_2 composer3 = (D0.u_2) obj2;
+                D0.u_2 composer3 = D0.u_2.of(obj2);
                 int intValue3 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope2, "$this$TextButton");
                 if (!composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -58,7 +58,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 3:
                 e0.e0_2 boxScope3 = (e0.e0_2) obj;
-                D0.u_2 composer4 = (D0.u_2) obj2;
+                D0.u_2 composer4 = D0.u_2.of(obj2);
                 int intValue4 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope3, "$this$TextButton");
                 if (!composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -71,7 +71,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 4:
                 e0.e0_2 boxScope4 = (e0.e0_2) obj;
-                D0.u_2 composer5 = (D0.u_2) obj2;
+                D0.u_2 composer5 = D0.u_2.of(obj2);
                 int intValue5 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope4, "$this$TextButton");
                 if (!composer5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -83,7 +83,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 5:
                 e0.e0_2 boxScope5 = (e0.e0_2) obj;
-                D0.u_2 composer6 = (D0.u_2) obj2;
+                D0.u_2 composer6 = D0.u_2.of(obj2);
                 int intValue6 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope5, "$this$Button");
                 if (!composer6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -95,7 +95,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 6:
                 e0.e0_2 boxScope6 = (e0.e0_2) obj;
-                D0.u_2 composer7 = (D0.u_2) obj2;
+                D0.u_2 composer7 = D0.u_2.of(obj2);
                 int intValue7 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope6, "$this$TextButton");
                 if (!composer7.R(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -107,7 +107,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 7:
                 e0.e0_2 boxScope7 = (e0.e0_2) obj;
-                D0.u_2 composer8 = (D0.u_2) obj2;
+                D0.u_2 composer8 = D0.u_2.of(obj2);
                 int intValue8 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope7, "$this$Button");
                 if (!composer8.R(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -119,7 +119,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 8:
                 e0.e0_2 boxScope8 = (e0.e0_2) obj;
-                D0.u_2 composer9 = (D0.u_2) obj2;
+                D0.u_2 composer9 = D0.u_2.of(obj2);
                 int intValue9 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope8, "$this$Button");
                 if (!composer9.R(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -131,7 +131,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 9:
                 g0.c_2 lazyItemScope = (g0.c_2) obj;
-                D0.u_2 composer10 = (D0.u_2) obj2;
+                D0.u_2 composer10 = D0.u_2.of(obj2);
                 int intValue10 = ((Integer) obj3).intValue();
                 B4.k_2.e(lazyItemScope, "$this$item");
                 if (!composer10.R(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -144,7 +144,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 10:
                 e0.e0_2 boxScope9 = (e0.e0_2) obj;
-                D0.u_2 composer11 = (D0.u_2) obj2;
+                D0.u_2 composer11 = D0.u_2.of(obj2);
                 int intValue11 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope9, "$this$Button");
                 if (!composer11.R(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -156,7 +156,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 11:
                 e0.s_2 cardScope = (e0.s_2) obj;
-                D0.u_2 composer12 = (D0.u_2) obj2;
+                D0.u_2 composer12 = D0.u_2.of(obj2);
                 int intValue12 = ((Integer) obj3).intValue();
                 B4.k_2.e(cardScope, "$this$Card");
                 if (!composer12.R(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -166,7 +166,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     P0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 16);
                     e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer12, 0);
                     int hashCode = Long.hashCode(composer12.T);
-                    D0.A0_2 localMap = composer12.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer12.l();
                     P0.r_2 materializedModifier = P0.a_2.c(composer12, modifier);
                     o1.k_2.J.getClass();
                     o1.i_2 composeNodeFactory = o1.j_2.b;
@@ -194,7 +194,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             case 12:
                 e0.e0_2 boxScope10 = (e0.e0_2) obj;
-                D0.u_2 composer13 = (D0.u_2) obj2;
+                D0.u_2 composer13 = D0.u_2.of(obj2);
                 int intValue13 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope10, "$this$Button");
                 if (!composer13.R(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -206,7 +206,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                 }
             default:
                 e0.e0_2 boxScope11 = (e0.e0_2) obj;
-                D0.u_2 composer14 = (D0.u_2) obj2;
+                D0.u_2 composer14 = D0.u_2.of(obj2);
                 int intValue14 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope11, "$this$Button");
                 if (!composer14.R(intValue14 & 1, (intValue14 & 17) != 16)) {

@@ -21,7 +21,7 @@ public final class ButtonLabels implements Function3 {
         switch (labelIndex) {
             case 0: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -34,7 +34,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 1: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -47,7 +47,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 2: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -60,7 +60,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 3: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -73,7 +73,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 4: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -86,7 +86,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 5: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -99,7 +99,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 6: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -112,7 +112,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 7: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -125,7 +125,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 8: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -138,7 +138,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 9: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -151,7 +151,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 10: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -164,7 +164,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 11: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -177,7 +177,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 12: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -190,7 +190,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 13: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -203,7 +203,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 14: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -216,7 +216,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 15: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -229,7 +229,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 16: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -242,7 +242,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 17: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -255,7 +255,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 18: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -268,7 +268,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 19: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -281,7 +281,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 20: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -294,7 +294,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 21: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -307,7 +307,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 22: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -320,7 +320,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 23: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -333,7 +333,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 24: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -346,7 +346,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 25: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -359,7 +359,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 26: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -372,7 +372,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 27: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -385,7 +385,7 @@ public final class ButtonLabels implements Function3 {
             }
             case 28: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -398,7 +398,7 @@ public final class ButtonLabels implements Function3 {
             }
             default: {
                 e0_2 scope = (e0_2) scopeArg;
-                u_2 composer = (u_2) composerArg;
+                u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {

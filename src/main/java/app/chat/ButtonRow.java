@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.call.ChatViewModel;
 import app.call.MessageItem;
 import app.core.Unit;
@@ -36,7 +36,7 @@ public final class ButtonRow implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composer, Object changed) {
-        Composer composer1 = (Composer) composer;
+        Composer composer1 = Composer.of(composer);
         if (composer1.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             boolean changed1 = composer1.changed(this.label) | composer1.changed(this.action) | composer1.changedInstance(this.scope) | composer1.changedInstance(this.state) | composer1.changedInt(this.mode) | composer1.changedInstance(this.source) | composer1.changedInstance(this.context);
             Object remembered = composer1.rememberedValue();

@@ -11,9 +11,8 @@ import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import app.actions2.CompositionLocal;
-import app.actions2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.EffectLambda;
-import app.actions2.EmptyMarker;
 import app.actions2.IndexedCallback;
 import app.actions2.LoadingState;
 import app.actions2.ScopeUpdate;
@@ -85,7 +84,7 @@ public abstract class CallScreenKt {
             }
             composer.endDefaults();
             Object backCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (backCallback == empty) {
                 backCallback = new IndexedCallback(26);
                 composer.updateRememberedValue(backCallback);
@@ -459,7 +458,7 @@ public abstract class CallScreenKt {
             // renderers attached to this track, recreated whenever the track changes
             boolean trackChanged = composer.changed(track);
             Object renderers = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (trackChanged || renderers == empty) {
                 renderers = new ArrayList<>();
                 composer.updateRememberedValue(renderers);

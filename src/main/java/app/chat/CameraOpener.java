@@ -26,11 +26,11 @@ public final class CameraOpener implements Runnable {
 
     public final A4.c_2 onDecoded;
 
-    public final D0.k0_2 decodeState;
+    public final androidx.compose.runtime.MutableState decodeState;
 
-    public final D0.k0_2 cameraState;
+    public final androidx.compose.runtime.MutableState cameraState;
 
-    public CameraOpener(F.b_2 providerFuture, ExecutorService executor, androidx.lifecycle.u_2 lifecycleOwner, A4.c_2 onError, Q.k_2 previewView, QrCodeDecoder decoder, Context context, A4.c_2 onDecoded, D0.k0_2 decodeState, D0.k0_2 cameraState) {
+    public CameraOpener(F.b_2 providerFuture, ExecutorService executor, androidx.lifecycle.u_2 lifecycleOwner, A4.c_2 onError, Q.k_2 previewView, QrCodeDecoder decoder, Context context, A4.c_2 onDecoded, androidx.compose.runtime.MutableState decodeState, androidx.compose.runtime.MutableState cameraState) {
         this.providerFuture = providerFuture;
         this.executor = executor;
         this.lifecycleOwner = lifecycleOwner;

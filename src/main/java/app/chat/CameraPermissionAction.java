@@ -10,13 +10,13 @@ public final class CameraPermissionAction implements A4.a_2 {
     public final Context context;
     public final d.h_2 permissionLauncher;
     public final File photoFile;
-    public final D0.k0_2 firstState;
+    public final androidx.compose.runtime.MutableState firstState;
     public final d.h_2 cameraLauncher;
     public final Uri photoUri;
-    public final D0.k0_2 secondState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public CameraPermissionAction(Context context, d.h_2 permissionLauncher, File photoFile, D0.k0_2 firstState,
-            d.h_2 cameraLauncher, Uri photoUri, D0.k0_2 secondState, int variant) {
+    public CameraPermissionAction(Context context, d.h_2 permissionLauncher, File photoFile, androidx.compose.runtime.MutableState firstState,
+            d.h_2 cameraLauncher, Uri photoUri, androidx.compose.runtime.MutableState secondState, int variant) {
         this.variant = variant;
         this.context = context;
         this.permissionLauncher = permissionLauncher;

@@ -9,9 +9,8 @@ import app.activity.ActivityHost;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.CompositionLocal;
-import app.actions2.CompositionLocalMap;
-import app.actions2.EmptyMarker;
-import app.actions2.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.actions2.Updater;
 import app.call.ChatViewModel;
 import app.call.NotificationsKt;
@@ -116,7 +115,7 @@ public final class CardContentLambda implements Action3 {
                 MutableState extraState = (MutableState) this.fourth;
                 MutableState codeText = (MutableState) this.fifth;
                 CardScope scope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = Composer.of(obj2);
                 int changedFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -160,7 +159,7 @@ public final class CardContentLambda implements Action3 {
                     Object scanAction = composer.rememberedValue();
                     MutableState errorState = this.firstState;
                     MutableState secondState = this.secondState;
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (scanInvalid || scanAction == empty) {
                         scanAction = new PayCardsContent(coroutineScope, errorState, secondState, viewModel, context, onOpenChat, extraState, 0);
                         composer.updateRememberedValue(scanAction);
@@ -234,7 +233,7 @@ public final class CardContentLambda implements Action3 {
                 ActivityHost activityHost1 = (ActivityHost) this.fourth;
                 Moments moments = (Moments) this.fifth;
                 CardScope scope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = Composer.of(obj2);
                 int changedFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {

@@ -9,9 +9,8 @@ import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import app.actions2.CompositionLocal;
-import app.actions2.CompositionLocalMap;
-import app.actions2.EmptyMarker;
-import app.actions2.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.call.MessageItem;
 import app.call.NotificationsKt;
 import app.call.ResultHandler;
@@ -58,7 +57,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Object nextSlot = composer.nextSlot();
@@ -73,7 +72,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Object nextSlot = composer.nextSlot();
@@ -88,7 +87,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy2 measurement = ColumnLayout.column(Arrangement.Top, Alignment.TopStart, composer, 0);
@@ -112,7 +111,7 @@ public final class ChatActionHandler implements Function2 {
                     ComposerHelper.set(ComposeNodeFactory2.SetModifier, composer, modifier);
                     Object firstSlot = composer.nextSlot();
                     MutableState mutableState = this.state;
-                    EmptyMarker empty = ComposerEmpty.Empty;
+                    Object empty = ComposerEmpty.Empty;
                     if (firstSlot == empty) {
                         firstSlot = new ThemeLambda(mutableState, 1);
                         composer.updateValue(firstSlot);
@@ -150,7 +149,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     CompositionLocal colorSchemeKey = ColorSchemeKey.Key;
@@ -168,7 +167,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Object nextSlot = composer.nextSlot();
@@ -183,7 +182,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Object nextSlot = composer.nextSlot();
@@ -198,7 +197,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy2 measurement = ColumnLayout.column(Arrangement.Top, Alignment.TopStart, composer, 0);
@@ -238,7 +237,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Object nextSlot = composer.nextSlot();
@@ -253,7 +252,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Object nextSlot = composer.nextSlot();
@@ -268,7 +267,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Object nextSlot = composer.nextSlot();
@@ -283,7 +282,7 @@ public final class ChatActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy2 measurement = ColumnLayout.column(Arrangement.Top, Alignment.TopStart, composer, 0);

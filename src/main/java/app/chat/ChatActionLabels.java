@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.actions2.Composer;
-import app.actions2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.Updater;
 import app.call.NotificationsKt;
 import app.flow.BackButtonKt;
@@ -46,7 +46,7 @@ public final class ChatActionLabels implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Umfrage starten"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -56,7 +56,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Gruppeninfo"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -66,7 +66,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Verlauf für mich löschen"), null, ((ColorScheme) composer.consume(ColorSchemeKey.INSTANCE)).destructiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -76,7 +76,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MeasureResult measurePolicy = BoxMeasurePolicy.measurePolicy(Alignment.boxAlignment, false);
@@ -106,7 +106,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector closeIcon;
@@ -143,7 +143,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = FormFields.attachIcon();
@@ -155,7 +155,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Foto"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -165,7 +165,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Video"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -175,7 +175,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Dokument"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -185,7 +185,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Umfrage"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -195,7 +195,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Neuer Chat"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -205,7 +205,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = FormFields.attachIcon();
@@ -216,7 +216,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Beitrag löschen?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -226,7 +226,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Er verschwindet für alle deine Kontakte."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -236,7 +236,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Neuer Beitrag"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -246,7 +246,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Was gibt's Neues?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -256,7 +256,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Reaktionen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -266,7 +266,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Ausgabe eintragen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -276,7 +276,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Betrag"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -286,7 +286,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Wofür? (z. B. Pizza, Hütte)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -296,7 +296,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Abrechnung"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -306,7 +306,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Nachricht bearbeiten"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -316,7 +316,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Umfrage"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -326,7 +326,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Frage"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -336,7 +336,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Neue Gruppe"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -346,7 +346,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Name, z. B. Skiwochenende"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -356,7 +356,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Wie gefällt dir Elravio?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -366,7 +366,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.show(NotificationsKt.localize("Deine Antwort (freiwillig)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -376,7 +376,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -384,7 +384,7 @@ public final class ChatActionLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = ComposeItems.sendIcon();

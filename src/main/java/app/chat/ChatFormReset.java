@@ -1,7 +1,7 @@
 package app.chat;
 
 import A4.Function0;
-import D0.MutableState;
+import androidx.compose.runtime.MutableState;
 import D2.BillDraft;
 import n4.Unit;
 

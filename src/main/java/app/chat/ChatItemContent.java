@@ -23,7 +23,7 @@ public final class ChatItemContent implements Action3 {
         switch (this.tag) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = Composer.of(obj2);
                 int changed = (Integer) obj3;
                 B4.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
@@ -35,7 +35,7 @@ public final class ChatItemContent implements Action3 {
             }
             default: {
                 BoxScope buttonScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = Composer.of(obj2);
                 int changed = (Integer) obj3;
                 B4.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {

@@ -18,10 +18,10 @@ public final class ChatItemMenu implements Function3 {
     public final boolean muted;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final D0.k0_2 menuState;
+    public final androidx.compose.runtime.MutableState menuState;
 
     public ChatItemMenu(ChatPref chatPref, ChatViewModel viewModel, int i, boolean muted, kotlinx.coroutines.CoroutineScope scope, Context context,
-            D0.k0_2 menuState) {
+            androidx.compose.runtime.MutableState menuState) {
         this.chatPref = chatPref;
         this.state = viewModel;
         this.index = i;
@@ -34,12 +34,12 @@ public final class ChatItemMenu implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.s_2 DropdownMenu = (e0.s_2) obj;
-        D0.u_2 $composer = (D0.u_2) obj2;
+        D0.u_2 $composer = D0.u_2.of(obj2);
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         if ($composer.R(i & 1, (i & 0x11) != 16)) {
             ChatPref chat = this.chatPref;
-            D0.f0_2 empty = D0.n_2.a;
+            Object empty = D0.n_2.a;
             int index = this.index;
             ChatViewModel viewModel = this.state;
             // Archived chats only offer restoring; others offer pinning and archiving.
@@ -142,7 +142,7 @@ public final class ChatItemMenu implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public static final void addMenuItem(kotlinx.coroutines.CoroutineScope scope, Context context, D0.k0_2 menuState, String text, Function1 action,
+    public static final void addMenuItem(kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState menuState, String text, Function1 action,
             D0.u_2 $composer) {
         L0.d_2 label = L0.j_2.d(-660986276, new D0.t_2(1, text), $composer);
         boolean changed = $composer.h(scope) | $composer.h(action) | $composer.h(context);

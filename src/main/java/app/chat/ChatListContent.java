@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatListContent implements Function1 {
     public final boolean androidx;
     public final Context data;
-    public final D0.k0_2 extra;
-    public final D0.k0_2 immutable;
+    public final androidx.compose.runtime.MutableState extra;
+    public final androidx.compose.runtime.MutableState immutable;
     public final BubbleLook indices;
-    public final D0.k0_2 lock;
+    public final androidx.compose.runtime.MutableState lock;
     public final long lookup;
     public final ChatViewModel name;
     public final Set results;
-    public final D0.k0_2 scope;
+    public final androidx.compose.runtime.MutableState scope;
     public final kotlinx.coroutines.CoroutineScope settings;
     public final g0.q_2 state;
     public final ArrayList templateHandler;
@@ -32,8 +32,8 @@ public final class ChatListContent implements Function1 {
 
     public ChatListContent(ArrayList contacts, ArrayList messages, boolean loading, long lookup, ChatViewModel name,
                            int viewModel, boolean selectable, Set results, A.u0_2 value, BubbleLook indices,
-                           Context data, kotlinx.coroutines.CoroutineScope settings, g0.q_2 state, D0.k0_2 onTap,
-                           D0.k0_2 onLongPress, D0.k0_2 onSwipe, D0.k0_2 onExtra) {
+                           Context data, kotlinx.coroutines.CoroutineScope settings, g0.q_2 state, androidx.compose.runtime.MutableState onTap,
+                           androidx.compose.runtime.MutableState onLongPress, androidx.compose.runtime.MutableState onSwipe, androidx.compose.runtime.MutableState onExtra) {
         this.templateHandler = contacts;
         this.transform = messages;
         this.type = loading;

@@ -58,7 +58,7 @@ public final class ChatMenuContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.s_2 $this$DropdownMenu = (e0.s_2) obj;
-        D0.u_2 $composer = (D0.u_2) obj2;
+        D0.u_2 $composer = D0.u_2.of(obj2);
         int changed = (Integer) obj3;
         Intrinsics.e($this$DropdownMenu, "$this$DropdownMenu");
         if (!$composer.R(changed & 1, (changed & 17) != 16)) {
@@ -66,7 +66,7 @@ public final class ChatMenuContent implements Function3 {
         } else {
             // Click handlers are remembered and only rebuilt when their inputs change.
             Object forwardClick = $composer.O();
-            D0.f0_2 empty = D0.n_2.a;
+            Object empty = D0.n_2.a;
             if (forwardClick == empty) {
                 forwardClick = new GradientStateLambda(copyState, forwardState, 0);
                 $composer.j0(forwardClick);

@@ -1,7 +1,7 @@
 package app.chat;
 
 import android.content.Context;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.call.ChatViewModel;
 import checks.Intrinsics;
 import core.Unit;

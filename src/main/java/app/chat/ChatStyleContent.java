@@ -15,9 +15,9 @@ public final class ChatStyleContent implements Function2 {
     public final int index;
     public final Context context;
     public final Function0 onDone;
-    public final D0.k0_2 stateA, stateB;
+    public final androidx.compose.runtime.MutableState stateA, stateB;
 
-    public ChatStyleContent(kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel chatViewModel, int i, Context context, Function0 function0, D0.k0_2 mutableState, D0.k0_2 mutableState2, int i2) {
+    public ChatStyleContent(kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel chatViewModel, int i, Context context, Function0 function0, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i2) {
         this.variant = i2;
         this.chatStore = coroutineScope;
         this.navigator = chatViewModel;
@@ -33,7 +33,7 @@ public final class ChatStyleContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
                     composer.U();
                     break;
@@ -49,7 +49,7 @@ public final class ChatStyleContent implements Function2 {
                     break;
                 }
             default:
-                D0.u_2 composer2 = (D0.u_2) obj;
+                D0.u_2 composer2 = D0.u_2.of(obj);
                 if (!composer2.R(intValue & 1, (intValue & 3) != 2)) {
                     composer2.U();
                     break;

@@ -14,12 +14,12 @@ public final class ChatStyleSaver implements Function0 {
     public final Integer chatId;
     public final Context context;
     public final Function0 onSaved;
-    public final D0.k0_2 useGlobalStyle, backgroundImage, patternEnabled;
-    public final D0.k0_2 bubbleColorState, bubbleColorSecondState;
-    public final D0.k0_2 textColorState, textColorSecondState;
-    public final D0.k0_2 inkState, bubbleColorAltState, accentState, fontState;
+    public final androidx.compose.runtime.MutableState useGlobalStyle, backgroundImage, patternEnabled;
+    public final androidx.compose.runtime.MutableState bubbleColorState, bubbleColorSecondState;
+    public final androidx.compose.runtime.MutableState textColorState, textColorSecondState;
+    public final androidx.compose.runtime.MutableState inkState, bubbleColorAltState, accentState, fontState;
 
-    public ChatStyleSaver(Integer num, Context context, Function0 function0, D0.k0_2 mutableState, D0.k0_2 mutableState2, D0.k0_2 mutableState3, D0.k0_2 mutableState4, D0.k0_2 mutableState5, D0.k0_2 mutableState6, D0.k0_2 mutableState7, D0.k0_2 mutableState8, D0.k0_2 mutableState9, D0.k0_2 mutableState10, D0.k0_2 mutableState11) {
+    public ChatStyleSaver(Integer num, Context context, Function0 function0, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11) {
         this.chatId = num;
         this.context = context;
         this.onSaved = function0;
@@ -66,7 +66,7 @@ public final class ChatStyleSaver implements Function0 {
             }
         }
         D0.q0_2 cacheHolder = ChatSettingsRepository.revision;
-        D0.k0_2 mutableState = this.useGlobalStyle;
+        androidx.compose.runtime.MutableState mutableState = this.useGlobalStyle;
         ChatSettingsRepository.saveStyle(context, num, new ChatStyle(((String) this.bubbleColorState.getValue()) != null ? null : (Integer) this.bubbleColorSecondState.getValue(), ((String) this.textColorState.getValue()) != null ? null : (Integer) this.textColorSecondState.getValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue() ? null : (String) this.inkState.getValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue() ? null : (String) this.bubbleColorState.getValue(), (((Boolean) this.patternEnabled.getValue()).booleanValue() || ((String) this.bubbleColorState.getValue()) == null) ? null : (String) this.bubbleColorAltState.getValue(), (String) this.textColorState.getValue(), ((String) this.textColorState.getValue()) != null ? (String) this.accentState.getValue() : null, (String) this.fontState.getValue()));
         if (((Boolean) mutableState.getValue()).booleanValue() && this.chatId != null) {
             context.getSharedPreferences("chatstyle", 0).edit().remove(this.chatId + ".set").apply();

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipRowLambda implements Function3 {
-    public final D0.k0_2 selectedId;
-    public final D0.k0_2 typedText;
-    public final D0.k0_2 filter;
+    public final androidx.compose.runtime.MutableState selectedId;
+    public final androidx.compose.runtime.MutableState typedText;
+    public final androidx.compose.runtime.MutableState filter;
     public final boolean enabled;
 
-    public ChipRowLambda(D0.k0_2 selectedId, D0.k0_2 typedText, D0.k0_2 filter, boolean enabled) {
+    public ChipRowLambda(androidx.compose.runtime.MutableState selectedId, androidx.compose.runtime.MutableState typedText, androidx.compose.runtime.MutableState filter, boolean enabled) {
         this.selectedId = selectedId;
         this.typedText = typedText;
         this.filter = filter;
@@ -25,12 +25,12 @@ public final class ChipRowLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         e0.I_2 FlowRow = (e0.I_2) receiver;
-        D0.u_2 composer = (D0.u_2) composerArg;
+        D0.u_2 composer = D0.u_2.of(composerArg);
         int flags = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         if (composer.R(flags & 1, (flags & 17) != 16)) {
             for (Integer num : (List<Integer>) ChatDialogs.chatHuesShort) {
-                D0.k0_2 mutableState = this.selectedId;
+                androidx.compose.runtime.MutableState mutableState = this.selectedId;
                 boolean isSelected = Intrinsics.areEqual((Integer) mutableState.getValue(), num);
                 boolean highlighted = isSelected && ((String) this.typedText.getValue()) == null;
                 boolean numChanged = composer.f(num);

@@ -21,12 +21,12 @@ public final class ColorSettingsContent implements A4.e_2 {
 
    @Override
    public final Object e(Object composerArg, Object changedArg) {
-      D0.u_2 composer = (D0.u_2)composerArg;
+      D0.u_2 composer = D0.u_2.of(composerArg);
       int changed = (Integer)changedArg;
       if (composer.R(changed & 1, (changed & 3) != 2)) {
          e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
          int keyHash = Long.hashCode(composer.T);
-         D0.A0_2 locals = composer.l();
+         androidx.compose.runtime.CompositionLocalMap locals = composer.l();
          P0.o_2 modifier = P0.o_2.a;
          P0.r_2 columnModifier = P0.a_2.c(composer, modifier);
          o1.k_2.J.getClass();
@@ -102,7 +102,7 @@ public final class ColorSettingsContent implements A4.e_2 {
          D0.p0_2 hueState = this.hueState;
          float hue = hueState.g();
          Object hueSetter = composer.O();
-         D0.f0_2 empty = D0.n_2.a;
+         Object empty = D0.n_2.a;
          if (hueSetter == empty) {
             hueSetter = new SliderValueSetter(hueState, 0);
             composer.j0(hueSetter);

@@ -44,7 +44,7 @@ public abstract class ColorUiKt {
          P0.i_2 verticalAlignment = P0.c_2.U;
          e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.g(8), verticalAlignment, composer, 54);
          int compositeKeyHash = Long.hashCode(composer.T);
-         D0.A0_2 localMap = composer.l();
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
          P0.r_2 materialized = P0.a_2.c(composer, padded);
          o1.i_2 nodeFactory = o1.j_2.b;
          composer.c0();
@@ -107,7 +107,7 @@ public abstract class ColorUiKt {
       int dirty = changed | (composer.e(initialColor) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.h(onPick) ? 256 : 128);
       if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          Object hsvSlot = composer.O();
-         D0.f0_2 empty = D0.n_2.a;
+         Object empty = D0.n_2.a;
          if (hsvSlot == empty) {
             float[] created = new float[3];
             hsvSlot = created;

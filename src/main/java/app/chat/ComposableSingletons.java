@@ -26,7 +26,7 @@ public final class ComposableSingletons implements Action2 {
     public final Object invoke(Object composerArg, Object flags) {
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel0;
@@ -37,7 +37,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel1;
@@ -48,7 +48,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel2;
@@ -59,7 +59,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel3;
@@ -70,7 +70,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel4;
@@ -81,7 +81,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel5;
@@ -92,7 +92,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel6;
@@ -103,7 +103,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel7;
@@ -114,7 +114,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel8;
@@ -125,7 +125,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel9;
@@ -136,7 +136,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel10;
@@ -147,7 +147,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel11;
@@ -158,7 +158,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel12;
@@ -169,7 +169,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel13;
@@ -180,7 +180,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel14;
@@ -191,25 +191,25 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changedFlags = ComposerHelper.updateChangedFlags(1);
                 AppearanceScreensKt.AppearanceSection(onClick, composer, changedFlags);
                 break;
             }
             case 16: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changedFlags = ComposerHelper.updateChangedFlags(1);
                 ApiJson.section(onClick, composer, changedFlags);
                 break;
             }
             case 17: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changedFlags = ComposerHelper.updateChangedFlags(7);
                 OnboardingContentKt.OnboardingContent(onClick, composer, changedFlags);
                 break;
             }
             case 18: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel18;
@@ -220,7 +220,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel19;
@@ -231,7 +231,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel20;
@@ -242,7 +242,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel21;
@@ -253,7 +253,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel22;
@@ -264,7 +264,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel23;
@@ -275,7 +275,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     // Wraps the content of index 25 in a container
@@ -286,7 +286,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.smallButtonLabel;
@@ -297,7 +297,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel26;
@@ -308,7 +308,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel27;
@@ -319,7 +319,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel28;
@@ -330,7 +330,7 @@ public final class ComposableSingletons implements Action2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int $changed = (Integer) flags;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = ApiJson.textButtonLabel29;

@@ -10,10 +10,9 @@ import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import app.actions2.CompositionLocal;
-import app.actions2.CompositionLocalMap;
-import app.actions2.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.MultiLambda;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.base.Unit;
 import app.call.ChatViewModel;
 import app.call.Localizer;
@@ -93,7 +92,7 @@ public final class ComposeScreenLambda implements Function2 {
         MutableState purposeState = (MutableState) extra;
         MutableState noteState = (MutableState) source;
         MutableState errorState = (MutableState) environment;
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier scrollModifier = ModifierHelper.verticalScroll(ModifierCompanion.INSTANCE,
@@ -124,7 +123,7 @@ public final class ComposeScreenLambda implements Function2 {
             MutableState recipientState = firstState;
             String recipient = (String) recipientState.getValue();
             Object recipientSetter = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (recipientSetter == empty) {
                 recipientSetter = new StateSetter(recipientState, 4);
                 composer.updateRememberedValue(recipientSetter);
@@ -201,7 +200,7 @@ public final class ComposeScreenLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) source;
                     Context context = (Context) environment;
                     MutableState feedState = (MutableState) extra;
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     int changed = (Integer) changedArg;
                     HorizontalAlignment start = Alignment.Start;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -235,7 +234,7 @@ public final class ComposeScreenLambda implements Function2 {
                             String title = (String) titleState.getValue();
                             Modifier titleModifier = SizeKt.d(modifier, 1.0F);
                             Object titleSetter = composer.rememberedValue();
-                            EmptyMarker empty = ComposerEmpty.EMPTY;
+                            Object empty = ComposerEmpty.EMPTY;
                             if (titleSetter == empty) {
                                 titleSetter = new ResultHandler(titleState, 1);
                                 composer.updateRememberedValue(titleSetter);
@@ -348,7 +347,7 @@ public final class ComposeScreenLambda implements Function2 {
                     SnapshotCollection selected = (SnapshotCollection) environment;
                     ChatViewModel viewModel = (ChatViewModel) subject;
                     MutableState errorState = (MutableState) extra;
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     int changed = (Integer) changedArg;
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -378,7 +377,7 @@ public final class ComposeScreenLambda implements Function2 {
                         String amount = (String) amountState.getValue();
                         TextOptions amountOptions = new TextOptions(0, 123);
                         Object amountSetter = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         if (amountSetter == empty) {
                             amountSetter = new ResultHandler(amountState, 9);
                             composer.updateRememberedValue(amountSetter);
@@ -521,7 +520,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ChatViewModel viewModel = (ChatViewModel) subject;
                     Context context = (Context) environment;
                     Function0 onFinished = (Function0) extra;
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean dependenciesChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel)
@@ -548,7 +547,7 @@ public final class ComposeScreenLambda implements Function2 {
                     MutableState discoverableState = (MutableState) extra;
                     MutableState ageConfirmedState = (MutableState) source;
                     MutableState errorState = (MutableState) environment;
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ScrollState scrollState = ModifierHelper.rememberScrollState(composer);
@@ -579,7 +578,7 @@ public final class ComposeScreenLambda implements Function2 {
                         MutableState aboutState = firstState;
                         String about = (String) aboutState.getValue();
                         Object aboutSetter = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         if (aboutSetter == empty) {
                             aboutSetter = new StateSetter(aboutState, 14);
                             composer.updateRememberedValue(aboutSetter);

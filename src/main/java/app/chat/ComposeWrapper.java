@@ -39,19 +39,19 @@ public final class ComposeWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.attrHasValue) {
             case 0:
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 ((Integer) obj2).intValue();
                 ChatDialogs.showColorPicker((Integer) this.kotlinClass, this.subscriber, (Function0) this.observer, composer, D0.b_2.z(this.attrResourceId | 1));
                 break;
             case 1:
                 P0.r_2 item = (P0.r_2) this.kotlinClass;
                 Function0 isMentioned = (Function0) this.observer;
-                D0.u_2 composer2 = (D0.u_2) obj;
+                D0.u_2 composer2 = D0.u_2.of(obj);
                 ((Integer) obj2).getClass();
                 D.e_2.e(item, isMentioned, this.subscriber, composer2, D0.b_2.z(this.attrResourceId | 1));
                 break;
             default:
-                D0.u_2 composer3 = (D0.u_2) obj;
+                D0.u_2 composer3 = D0.u_2.of(obj);
                 ((Integer) obj2).getClass();
                 l5.l_2.b(this.subscriber, (K1.j_2) this.kotlinClass, (w0.Q_2) this.observer, composer3, D0.b_2.z(this.attrResourceId | 1));
                 break;

@@ -26,7 +26,7 @@ public final class ConfirmDialogContent implements Function2 {
         // each variant renders a different text of the dialogs
         switch (this.variant) {
             case 0:
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
                     composer.U();
                     break;
@@ -35,7 +35,7 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 }
             case 1:
-                D0.u_2 composer2 = (D0.u_2) obj;
+                D0.u_2 composer2 = D0.u_2.of(obj);
                 if (!composer2.R(intValue & 1, (intValue & 3) != 2)) {
                     composer2.U();
                     break;
@@ -49,10 +49,10 @@ public final class ConfirmDialogContent implements Function2 {
                 }
             case 2:
                 int updatedFlags = D0.b_2.z(1);
-                ApiJson.showMessageText(this.text, (D0.u_2) obj, updatedFlags);
+                ApiJson.showMessageText(this.text, D0.u_2.of(obj), updatedFlags);
                 break;
             case 3:
-                D0.u_2 composer3 = (D0.u_2) obj;
+                D0.u_2 composer3 = D0.u_2.of(obj);
                 if (!composer3.R(intValue & 1, (intValue & 3) != 2)) {
                     composer3.U();
                     break;
@@ -62,10 +62,10 @@ public final class ConfirmDialogContent implements Function2 {
                 }
             case 4:
                 int updatedFlags2 = D0.b_2.z(1);
-                ApiJson.showUpToDateStatus(this.text, (D0.u_2) obj, updatedFlags2);
+                ApiJson.showUpToDateStatus(this.text, D0.u_2.of(obj), updatedFlags2);
                 break;
             case 5:
-                D0.u_2 composer4 = (D0.u_2) obj;
+                D0.u_2 composer4 = D0.u_2.of(obj);
                 if (!composer4.R(intValue & 1, (intValue & 3) != 2)) {
                     composer4.U();
                     break;
@@ -75,7 +75,7 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 }
             case 6:
-                D0.u_2 composer5 = (D0.u_2) obj;
+                D0.u_2 composer5 = D0.u_2.of(obj);
                 if (!composer5.R(intValue & 1, (intValue & 3) != 2)) {
                     composer5.U();
                     break;
@@ -84,7 +84,7 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 }
             case 7:
-                D0.u_2 composer6 = (D0.u_2) obj;
+                D0.u_2 composer6 = D0.u_2.of(obj);
                 if (!composer6.R(intValue & 1, (intValue & 3) != 2)) {
                     composer6.U();
                     break;
@@ -93,7 +93,7 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 }
             case 8:
-                D0.u_2 composer7 = (D0.u_2) obj;
+                D0.u_2 composer7 = D0.u_2.of(obj);
                 if (!composer7.R(intValue & 1, (intValue & 3) != 2)) {
                     composer7.U();
                     break;
@@ -103,7 +103,7 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 }
             case 9:
-                D0.u_2 composer8 = (D0.u_2) obj;
+                D0.u_2 composer8 = D0.u_2.of(obj);
                 if (!composer8.R(intValue & 1, (intValue & 3) != 2)) {
                     composer8.U();
                     break;
@@ -112,7 +112,7 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 }
             case 10:
-                D0.u_2 composer9 = (D0.u_2) obj;
+                D0.u_2 composer9 = D0.u_2.of(obj);
                 if (!composer9.R(intValue & 1, (intValue & 3) != 2)) {
                     composer9.U();
                     break;
@@ -122,7 +122,7 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 }
             case 11:
-                D0.u_2 composer10 = (D0.u_2) obj;
+                D0.u_2 composer10 = D0.u_2.of(obj);
                 if (!composer10.R(intValue & 1, (intValue & 3) != 2)) {
                     composer10.U();
                     break;
@@ -131,7 +131,7 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 }
             case 12:
-                D0.u_2 composer11 = (D0.u_2) obj;
+                D0.u_2 composer11 = D0.u_2.of(obj);
                 if (!composer11.R(intValue & 1, (intValue & 3) != 2)) {
                     composer11.U();
                     break;
@@ -140,7 +140,7 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 }
             case 13:
-                D0.u_2 composer12 = (D0.u_2) obj;
+                D0.u_2 composer12 = D0.u_2.of(obj);
                 if (!composer12.R(intValue & 1, (intValue & 3) != 2)) {
                     composer12.U();
                     break;
@@ -150,7 +150,7 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 }
             default:
-                D0.u_2 composer13 = (D0.u_2) obj;
+                D0.u_2 composer13 = D0.u_2.of(obj);
                 if (!composer13.R(intValue & 1, (intValue & 3) != 2)) {
                     composer13.U();
                     break;

@@ -8,13 +8,13 @@ public final class ConfirmDialogLambda implements A4.e_2 {
     public final Context context;
     public final int index;
     public final ChatViewModel item;
-    public final D0.k0_2 state;
-    public final D0.k0_2 stateA;
-    public final D0.k0_2 stateB;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
     public final N0.q_2 controller;
     public final kotlinx.coroutines.CoroutineScope view;
 
-    public ConfirmDialogLambda(int i, A4.a_2 action, D0.k0_2 mutableState, D0.k0_2 mutableState2, D0.k0_2 mutableState3, ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 controller, Context context) {
+    public ConfirmDialogLambda(int i, A4.a_2 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 controller, Context context) {
         this.view = scope;
         this.item = chatViewModel;
         this.index = i;
@@ -28,7 +28,7 @@ public final class ConfirmDialogLambda implements A4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        D0.u_2 n = (D0.u_2) obj;
+        D0.u_2 n = D0.u_2.of(obj);
         int iIntValue = ((Integer) obj2).intValue();
         if (n.R(1 & iIntValue, (iIntValue & 3) != 2)) {
             boolean zH = n.h(this.view) | n.h(this.item) | n.d(this.index) | n.f(this.action) | n.h(this.context);

@@ -16,11 +16,11 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
     public final Object app;
     public final Object context;
     public final boolean live;
-    public final D0.k0_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
     public final Object statusState;
     public final int kind;
 
-    public ConnectionSettingsLambda(D0.k0_2 selection, D0.k0_2 context, D0.k0_2 app, D0.k0_2 statusState, boolean live) {
+    public ConnectionSettingsLambda(androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState context, androidx.compose.runtime.MutableState app, androidx.compose.runtime.MutableState statusState, boolean live) {
         this.kind = 0;
         this.selection = selection;
         this.context = context;
@@ -29,7 +29,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
         this.live = live;
     }
 
-    public ConnectionSettingsLambda(Context context, ElravioApp app, boolean live, ChatViewModel statusState, D0.k0_2 selection) {
+    public ConnectionSettingsLambda(Context context, ElravioApp app, boolean live, ChatViewModel statusState, androidx.compose.runtime.MutableState selection) {
         this.kind = 1;
         this.context = context;
         this.app = app;
@@ -42,16 +42,16 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                D0.j1_2 context = (D0.k0_2) this.context;
-                D0.j1_2 app = (D0.k0_2) this.app;
-                D0.k0_2 statusState = (D0.k0_2) this.statusState;
+                D0.j1_2 context = (androidx.compose.runtime.MutableState) this.context;
+                D0.j1_2 app = (androidx.compose.runtime.MutableState) this.app;
+                androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) this.statusState;
                 e0.I_2 FlowRow = (e0.I_2) obj;
-                D0.u_2 $composer = (D0.u_2) obj2;
+                D0.u_2 $composer = D0.u_2.of(obj2);
                 int $changed = (Integer) obj3;
                 B4.k_2.e(FlowRow, "$this$FlowRow");
                 if ($composer.R($changed & 1, ($changed & 17) != 16)) {
                     for (Integer hue : (List<Integer>) ChatDialogs.chatHues) {
-                        D0.k0_2 selection = this.selection;
+                        androidx.compose.runtime.MutableState selection = this.selection;
                         boolean active = B4.k_2.a((Integer) selection.getValue(), hue) && !(Boolean) context.getValue() && (String) app.getValue() == null;
                         boolean $dirty = $composer.f(hue);
                         Object it$iv = $composer.O();
@@ -72,7 +72,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                 final ElravioApp elravioApp = (ElravioApp) this.app;
                 final ChatViewModel chatViewModel = (ChatViewModel) this.statusState;
                 e0.s_2 Card = (e0.s_2) obj;
-                D0.u_2 $composer2 = (D0.u_2) obj2;
+                D0.u_2 $composer2 = D0.u_2.of(obj2);
                 int $changed2 = (Integer) obj3;
                 B4.k_2.e(Card, "$this$Card");
                 if ($composer2.R($changed2 & 1, ($changed2 & 17) != 16)) {
@@ -80,7 +80,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                     P0.r_2 padding = androidx.compose.foundation.layout.a_2.j(Modifier$default, 12);
                     e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, $composer2, 0);
                     int i = Long.hashCode($composer2.T);
-                    D0.A0_2 localMap = $composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer2.l();
                     P0.r_2 materialize2 = P0.a_2.c($composer2, padding);
                     o1.k_2.J.getClass();
                     o1.i_2 constructor = o1.j_2.b;
@@ -111,7 +111,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                     options[0] = new n4.i_2("auto", NotificationsKt.localize("Automatisch (Google, falls vorhanden)"));
                     options[1] = new n4.i_2("live", NotificationsKt.localize("Immer eigene Verbindung (ohne Google)"));
                     Iterator it$iv = D4.a_2.L(options).iterator();
-                    D0.f0_2 empty = D0.n_2.a;
+                    Object empty = D0.n_2.a;
                     // One switch row per delivery mode
                     while (true) {
                         if (!it$iv.hasNext()) {
@@ -123,7 +123,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                         P0.i_2 End = P0.c_2.U;
                         e0.d0_2 measurePolicy2 = e0.c0_2.a(e0.i_2.a, End, $composer2, 48);
                         int i2 = Long.hashCode($composer2.T);
-                        D0.A0_2 localMap2 = $composer2.l();
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = $composer2.l();
                         P0.r_2 materialize22 = P0.a_2.c($composer2, Modifier$default);
                         o1.k_2.J.getClass();
                         o1.i_2 constructor2 = o1.j_2.b;
@@ -140,7 +140,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                             A.t_2.p(i2, $composer2, i2, COMPOSITE_KEY_HASH2);
                         }
                         D0.b_2.x(o1.j_2.d, $composer2, materialize22);
-                        D0.k0_2 mutableState = this.selection;
+                        androidx.compose.runtime.MutableState mutableState = this.selection;
                         boolean on = B4.k_2.a((String) mutableState.getValue(), mode);
                         boolean $dirty = $composer2.f(mode) | $composer2.h(chatViewModel) | $composer2.h(elravioApp);
                         Object it$iv2 = $composer2.O();

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactRequestsContent implements Function3 {
     public final int indexProvider;
-    public final D0.k0_2 selectedDate;
+    public final androidx.compose.runtime.MutableState selectedDate;
     public final ChatViewModel viewModel;
     public final kotlinx.coroutines.CoroutineScope yearRange;
 
-    public ContactRequestsContent(ChatViewModel vm, kotlinx.coroutines.CoroutineScope cs, D0.k0_2 state, int i) {
+    public ContactRequestsContent(ChatViewModel vm, kotlinx.coroutines.CoroutineScope cs, androidx.compose.runtime.MutableState state, int i) {
         this.indexProvider = i;
         this.viewModel = vm;
         this.yearRange = cs;
@@ -33,7 +33,7 @@ public final class ContactRequestsContent implements Function3 {
         switch (this.indexProvider) {
             case 0:
                 g0.c_2 lazyItemScope = (g0.c_2) obj;
-                D0.u_2 composer = (D0.u_2) obj2;
+                D0.u_2 composer = D0.u_2.of(obj2);
                 int mod2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.R(mod2 & 1, (mod2 & 0x11) != 16)) {
@@ -44,7 +44,7 @@ public final class ContactRequestsContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 e0.s_2 cardScope = (e0.s_2) obj;
-                D0.u_2 composer2 = (D0.u_2) obj2;
+                D0.u_2 composer2 = D0.u_2.of(obj2);
                 int mod3 = (Integer) obj3;
                 P0.h_2 onClick = P0.c_2.W;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -53,7 +53,7 @@ public final class ContactRequestsContent implements Function3 {
                     P0.r_2 padding = androidx.compose.foundation.layout.a_2.j(companion, 16);
                     e0.r_2 column = e0.q_2.a(e0.i_2.g(8), onClick, composer2, 6);
                     int rawHeight = Long.hashCode(composer2.T);
-                    D0.A0_2 parentData = composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap parentData = composer2.l();
                     P0.r_2 modifier = P0.a_2.c(composer2, padding);
                     o1.k_2.J.getClass();
                     o1.i_2 onLongClick2 = o1.j_2.b;
@@ -77,7 +77,7 @@ public final class ContactRequestsContent implements Function3 {
                         P0.i_2 align = P0.c_2.U;
                         e0.d0_2 measurePolicy = e0.c0_2.a(e0.i_2.a, align, composer2, 48);
                         int borderSize = Long.hashCode(composer2.T);
-                        D0.A0_2 density2 = composer2.l();
+                        androidx.compose.runtime.CompositionLocalMap density2 = composer2.l();
                         P0.r_2 other = P0.a_2.c(composer2, companion);
                         o1.k_2.J.getClass();
                         o1.i_2 b2 = o1.j_2.b;
@@ -108,7 +108,7 @@ public final class ContactRequestsContent implements Function3 {
                         LayoutWeightElement other2 = new LayoutWeightElement(1.0f, true);
                         e0.r_2 block = e0.q_2.a(e0.i_2.c, onClick, composer2, 0);
                         int lhs = Long.hashCode(composer2.T);
-                        D0.A0_2 serial = composer2.l();
+                        androidx.compose.runtime.CompositionLocalMap serial = composer2.l();
                         P0.r_2 modifier2 = P0.a_2.c(composer2, other2);
                         composer2.c0();
                         if (composer2.S) {
@@ -134,7 +134,7 @@ public final class ContactRequestsContent implements Function3 {
                         kotlinx.coroutines.CoroutineScope coroutineScope = this.yearRange;
                         boolean z = composer2.h(coroutineScope) | composer2.h(listItem) | composer2.f(key);
                         Object jVar = composer2.O();
-                        D0.f0_2 empty = D0.n_2.a;
+                        Object empty = D0.n_2.a;
                         if (z || jVar == empty) {
                             jVar = new D0.o_2(coroutineScope, listItem, key, 14);
                             composer2.j0(jVar);

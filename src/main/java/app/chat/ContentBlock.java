@@ -31,28 +31,28 @@ public final class ContentBlock implements A4.e_2 {
         switch (this.variant) {
             case 0: {
                 ((Integer) obj2).intValue();
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int updatedFlags = D0.b_2.z(this.changed | 1);
                 ContentBlockKt.ContentBlock(this.text, this.active, this.modifier, this.size, composer, updatedFlags, this.defaults);
                 break;
             }
             case 1: {
                 ((Integer) obj2).intValue();
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int updatedFlags = D0.b_2.z(this.changed | 1);
                 ContentBlockKt.ContentBlock(this.text, this.active, this.modifier, this.size, composer, updatedFlags, this.defaults);
                 break;
             }
             case 2: {
                 ((Integer) obj2).intValue();
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int updatedFlags = D0.b_2.z(this.changed | 1);
                 ContentBlockKt.ContentBlock(this.text, this.active, this.modifier, this.size, composer, updatedFlags, this.defaults);
                 break;
             }
             default: {
                 ((Integer) obj2).intValue();
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int updatedFlags = D0.b_2.z(this.changed | 1);
                 ContentBlockKt.ContentBlock(this.text, this.active, this.modifier, this.size, composer, updatedFlags, this.defaults);
                 break;

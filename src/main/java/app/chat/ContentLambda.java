@@ -30,7 +30,7 @@ public final class ContentLambda implements A4.f_2 {
         switch (kind) {
             case 0: {
                 A4.a_2 onClick = (A4.a_2) captured;
-                D0.u_2 composer = (D0.u_2) second;
+                D0.u_2 composer = D0.u_2.of(second);
                 int flags = (Integer) third;
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
                     P0.o_2 baseModifier = P0.o_2.a;
@@ -46,7 +46,7 @@ public final class ContentLambda implements A4.f_2 {
                     P0.i_2 vertical = P0.c_2.U;
                     e0.d0_2 rowMeasurePolicy = e0.c0_2.a(e0.i_2.a, vertical, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
-                    D0.A0_2 other = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap other = composer.l();
                     P0.r_2 modifier3 = P0.a_2.c(composer, modifier2);
                     o1.k_2.J.getClass();
                     o1.i_2 other2 = o1.j_2.b;
@@ -70,7 +70,7 @@ public final class ContentLambda implements A4.f_2 {
                     e0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, 12));
                     e0.r_2 columnMeasurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
-                    D0.A0_2 other7 = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap other7 = composer.l();
                     P0.r_2 modifier4 = P0.a_2.c(composer, baseModifier);
                     composer.c0();
                     if (composer.S) {
@@ -95,7 +95,7 @@ public final class ContentLambda implements A4.f_2 {
             }
             case 1: {
                 GroupMember groupMember = (GroupMember) captured;
-                D0.u_2 composer2 = (D0.u_2) second;
+                D0.u_2 composer2 = D0.u_2.of(second);
                 int flags2 = (Integer) third;
                 if (composer2.R(flags2 & 1, (flags2 & 0x11) != 16)) {
                     A0.X3.b(B4.k_2.a(groupMember.memberRole, "admin") ? Localization.localize("Kein Admin") : Localization.localize("Admin"), null, 0L,
@@ -108,7 +108,7 @@ public final class ContentLambda implements A4.f_2 {
             }
             case 2: {
                 Person person = (Person) captured;
-                D0.u_2 composer3 = (D0.u_2) second;
+                D0.u_2 composer3 = D0.u_2.of(second);
                 int flags3 = (Integer) third;
                 if (composer3.R(flags3 & 1, (flags3 & 0x11) != 16)) {
                     Iterator it = person.interests.iterator();

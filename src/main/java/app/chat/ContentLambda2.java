@@ -27,7 +27,7 @@ public final class ContentLambda2 implements A4.e_2 {
                     ChatViewModel viewModel = (ChatViewModel) first;
                     A4.e_2 content = (A4.e_2) second;
                     A4.a_2 onClose = (A4.a_2) third;
-                    D0.u_2 composer = (D0.u_2) composerArg;
+                    D0.u_2 composer = D0.u_2.of(composerArg);
                     int updated = D0.b_2.z(flags | 1);
                     ModelScreens.screen(viewModel, number, content, onClose, composer, updated);
                     break;
@@ -37,7 +37,7 @@ public final class ContentLambda2 implements A4.e_2 {
                     String text = (String) first;
                     A4.c_2 onChange = (A4.c_2) second;
                     String label = (String) third;
-                    D0.u_2 composer = (D0.u_2) composerArg;
+                    D0.u_2 composer = D0.u_2.of(composerArg);
                     PaymentScreens.inputRow(text, onChange, label, composer, D0.b_2.z(number | 1), flags);
                     break;
                 }
@@ -46,7 +46,7 @@ public final class ContentLambda2 implements A4.e_2 {
                     A4.c_2 onFirst = (A4.c_2) first;
                     A4.c_2 onSecond = (A4.c_2) second;
                     String text = (String) third;
-                    D0.u_2 composer = (D0.u_2) composerArg;
+                    D0.u_2 composer = D0.u_2.of(composerArg);
                     PaymentScreens.inputPair(onFirst, onSecond, text, composer, D0.b_2.z(number | 1), flags);
                     break;
                 }
@@ -55,7 +55,7 @@ public final class ContentLambda2 implements A4.e_2 {
                     ChatViewModel viewModel = (ChatViewModel) first;
                     String text = (String) second;
                     A4.a_2 onClose = (A4.a_2) third;
-                    D0.u_2 composer = (D0.u_2) composerArg;
+                    D0.u_2 composer = D0.u_2.of(composerArg);
                     int updated = D0.b_2.z(flags | 1);
                     DetailScreens.screen(viewModel, number, text, onClose, composer, updated);
                     break;
@@ -64,7 +64,7 @@ public final class ContentLambda2 implements A4.e_2 {
                 {
                     h0.E_2 state = (h0.E_2) second;
                     L0.d_2 content = (L0.d_2) third;
-                    D0.u_2 composer = (D0.u_2) composerArg;
+                    D0.u_2 composer = D0.u_2.of(composerArg);
                     int updated = D0.b_2.z(flags | 1);
                     h0.w_2.b(first, number, state, content, composer, updated);
                     break;

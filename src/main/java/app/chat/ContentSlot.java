@@ -20,7 +20,7 @@ public final class ContentSlot implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         switch (this.variant) {
             case 0: {
-                Composer $composer = (Composer) obj;
+                Composer $composer = Composer.of(obj);
                 int $changed = ((Integer) obj1).intValue();
                 if ($composer.shouldCompose($changed & 1, ($changed & 3) != 2)) {
                     ComposableLambda label = PaymentScreens.slotButtonLabel;
@@ -31,7 +31,7 @@ public final class ContentSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer $composer2 = (Composer) obj;
+                Composer $composer2 = Composer.of(obj);
                 int $changed2 = ((Integer) obj1).intValue();
                 if ($composer2.shouldCompose($changed2 & 1, ($changed2 & 3) != 2)) {
                     ComposableLambda label2 = PaymentScreens.altSlotButtonLabel;

@@ -56,7 +56,7 @@ public final class DebtScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int caseIndex = this.caseIndex;
-        Composer p21 = (Composer) p1;
+        Composer p21 = Composer.of(p1);
         switch (caseIndex) {
             case 0: {
                 ((Integer) p2).intValue();

@@ -50,9 +50,8 @@ import runtime.ColorValue;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocalMap;
-import app.actions2.EmptyMarker;
-import app.actions2.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import shape.CornerShape;
 import shape.Shapes;
 import strings.Strings;
@@ -118,7 +117,7 @@ public final class DebtSectionLambda implements Function3 {
         Function1 onPick = (Function1) onClick;
         ChatViewModel vm = (ChatViewModel) viewModel;
         ColumnScope ModalBottomSheet = (ColumnScope) p1;
-        Composer p22 = (Composer) p2;
+        Composer p22 = Composer.of(p2);
         int p32 = (Integer) p3;
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         if (p22.shouldExecute(p32 & 1, (p32 & 17) != 16)) {
@@ -144,7 +143,7 @@ public final class DebtSectionLambda implements Function3 {
         ColorValue normalHandler = (ColorValue) onClick;
         ColorValue outlineFromTheme = (ColorValue) viewModel;
         FlowRowScope FlowRow = (FlowRowScope) p1;
-        Composer p23 = (Composer) p2;
+        Composer p23 = Composer.of(p2);
         int p33 = (Integer) p3;
         Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         if (p23.shouldExecute(p33 & 1, (p33 & 17) != 16)) {
@@ -174,7 +173,7 @@ public final class DebtSectionLambda implements Function3 {
         MutableState sheet = (MutableState) dismissState;
         Function1 actions = (Function1) onClick;
         ColumnScope Card = (ColumnScope) p1;
-        Composer p24 = (Composer) p2;
+        Composer p24 = Composer.of(p2);
         int p36 = (Integer) p3;
         VerticalAlignment centerVertically = Alignment.CenterVertically;
         HorizontalAlignment start = Alignment.Start;
@@ -228,7 +227,7 @@ public final class DebtSectionLambda implements Function3 {
             Text.Text(title, new LayoutWeightElement(1.0F, true), 0L, titleSize, null,
                     FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 199680, 0, 131028);
             Object it = p24.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (it == empty) {
                 it = new ChatFormReset(tick, 17);
                 p24.updateRememberedValue(it);
@@ -386,7 +385,7 @@ public final class DebtSectionLambda implements Function3 {
         ChatViewModel vm = (ChatViewModel) viewModel;
         MutableState open = (MutableState) onClick;
         ColumnScope DropdownMenu = (ColumnScope) p1;
-        Composer p24 = (Composer) p2;
+        Composer p24 = Composer.of(p2);
         int p36 = (Integer) p3;
         Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         if (p24.shouldExecute(p36 & 1, (p36 & 17) != 16)) {
@@ -413,7 +412,7 @@ public final class DebtSectionLambda implements Function3 {
         MutableState confirm = (MutableState) onClick;
         MutableState busy = (MutableState) viewModel;
         ColumnScope Card = (ColumnScope) p1;
-        Composer p24 = (Composer) p2;
+        Composer p24 = Composer.of(p2);
         int p36 = (Integer) p3;
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if (p24.shouldExecute(p36 & 1, (p36 & 17) != 16)) {
@@ -440,7 +439,7 @@ public final class DebtSectionLambda implements Function3 {
             ComposerHelper.set(NodeSetters.setModifier, p24, materializeModifier);
             Text.Text(I18n.localize("Verwaltung"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScheme) p24.consume(LocalTypography.INSTANCE)).bodyLarge, p24, 0, 0, 65534);
             Object it = p24.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (it == empty) {
                 it = new StateResetAction(tick, 17);
                 p24.updateRememberedValue(it);

@@ -21,14 +21,14 @@ public final class DeferredAction2 implements A4.e_2 {
          case 0:
             String label = (String)this.label;
             A4.c_2 onChange = (A4.c_2)this.content;
-            D0.u_2 composer = (D0.u_2)composerArg;
+            D0.u_2 composer = D0.u_2.of(composerArg);
             ((Number)changedArg).intValue();
             ColorUiKt.ColorPickerRow(this.color, label, onChange, this.onClick, composer, D0.b_2.z(3073));
             break;
          default:
             A4.a_2 firstAction = (A4.a_2)this.label;
             A4.a_2 secondAction = (A4.a_2)this.content;
-            D0.u_2 rowComposer = (D0.u_2)composerArg;
+            D0.u_2 rowComposer = D0.u_2.of(composerArg);
             ((Number)changedArg).intValue();
             PaymentScreens.EntryActions(this.color, this.onClick, firstAction, secondAction, rowComposer, D0.b_2.z(1));
       }

@@ -12,9 +12,8 @@ import B4.Intrinsics;
 import D.TextUnitKt;
 import D0.ComposerEmpty;
 import D0.ComposerImpl;
-import D0.CompositionLocalMap;
-import D0.EmptyMarker;
-import D0.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import D0.Updater;
 import D1.FontFamily;
 import D1.FontWeight;
@@ -54,7 +53,7 @@ public final class DeleteChatContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer, 6);
@@ -84,7 +83,7 @@ public final class DeleteChatContent implements Function2 {
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     Object rememberedValue = composer.rememberedValue();
                     MutableState mutableState = this.deleteForBoth;
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (rememberedValue == empty) {
                         rememberedValue = new ThemeLambda(mutableState, 8);
                         composer.updateRememberedValue(rememberedValue);
@@ -127,7 +126,7 @@ public final class DeleteChatContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer, 6);

@@ -5,13 +5,13 @@ import java.util.Locale;
 public final class DeleteConfirmAction implements A4.a_2 {
    public final int mode;
    public final kotlinx.coroutines.CoroutineScope scope;
-   public final D0.k0_2 inputState;
-   public final D0.k0_2 errorState;
-   public final D0.k0_2 confirmedState;
+   public final androidx.compose.runtime.MutableState inputState;
+   public final androidx.compose.runtime.MutableState errorState;
+   public final androidx.compose.runtime.MutableState confirmedState;
    public final app.call.ChatViewModel viewModel;
    public final A4.a_2 onDone;
 
-   public DeleteConfirmAction(kotlinx.coroutines.CoroutineScope scope, D0.k0_2 inputState, D0.k0_2 errorState, D0.k0_2 confirmedState, app.call.ChatViewModel viewModel, A4.a_2 onDone) {
+   public DeleteConfirmAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState confirmedState, app.call.ChatViewModel viewModel, A4.a_2 onDone) {
       this.mode = 1;
       this.scope = scope;
       this.inputState = inputState;
@@ -48,7 +48,7 @@ public final class DeleteConfirmAction implements A4.a_2 {
       }
    }
 
-   public DeleteConfirmAction(kotlinx.coroutines.CoroutineScope scope, D0.k0_2 inputState, D0.k0_2 errorState, app.call.ChatViewModel viewModel, A4.a_2 onDone, D0.k0_2 confirmedState) {
+   public DeleteConfirmAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState errorState, app.call.ChatViewModel viewModel, A4.a_2 onDone, androidx.compose.runtime.MutableState confirmedState) {
       this.mode = 0;
       this.scope = scope;
       this.inputState = inputState;

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function3;
 public final class DeleteConfirmButton implements Function3 {
 
     public final long targetId;
-    public final D0.k0_2 confirmState;
+    public final androidx.compose.runtime.MutableState confirmState;
 
-    public DeleteConfirmButton(long j, D0.k0_2 mutableState) {
+    public DeleteConfirmButton(long j, androidx.compose.runtime.MutableState mutableState) {
         this.targetId = j;
         this.confirmState = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D0.u_2 composer = (D0.u_2) obj2;
+        D0.u_2 composer = D0.u_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         if (!composer.R(intValue & 1, (intValue & 17) != 16)) {
             composer.U();

@@ -15,7 +15,7 @@ public final class DialogContentLambda implements A4.e_2 {
     public final Object text;
     public final Object context;
 
-    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, D0.k0_2 state, D0.k0_2 text, D0.k0_2 context, MainViewModel viewModel, A4.a_2 navigator) {
+    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState context, MainViewModel viewModel, A4.a_2 navigator) {
         this.kind = 0;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -25,7 +25,7 @@ public final class DialogContentLambda implements A4.e_2 {
         this.context = context;
     }
 
-    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, D0.k0_2 state) {
+    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, androidx.compose.runtime.MutableState state) {
         this.kind = 2;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -49,10 +49,10 @@ public final class DialogContentLambda implements A4.e_2 {
     public final Object e(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                D0.k0_2 busyState = (D0.k0_2) this.state;
-                D0.k0_2 textState = (D0.k0_2) this.text;
-                D0.k0_2 extraState = (D0.k0_2) this.context;
-                D0.u_2 composer = (D0.u_2) first;
+                androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) this.state;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.text;
+                androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) this.context;
+                D0.u_2 composer = D0.u_2.of(first);
                 int flags = (Integer) second;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     boolean enabled = !(Boolean) busyState.getValue();
@@ -77,7 +77,7 @@ public final class DialogContentLambda implements A4.e_2 {
                 String label = (String) this.state;
                 Context ctx = (Context) this.text;
                 A4.c_2 callback = (A4.c_2) this.context;
-                D0.u_2 composer = (D0.u_2) first;
+                D0.u_2 composer = D0.u_2.of(first);
                 int flags = (Integer) second;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
@@ -100,8 +100,8 @@ public final class DialogContentLambda implements A4.e_2 {
             default: {
                 Person person = (Person) this.text;
                 Context ctx = (Context) this.context;
-                D0.k0_2 flagState = (D0.k0_2) this.state;
-                D0.u_2 composer = (D0.u_2) first;
+                androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.state;
+                D0.u_2 composer = D0.u_2.of(first);
                 int flags = (Integer) second;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;

@@ -21,7 +21,7 @@ public final class DialogLambda implements A4.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                D0.u_2 n = (D0.u_2) obj;
+                D0.u_2 n = D0.u_2.of(obj);
                 int iIntValue = ((Integer) obj2).intValue();
                 if (n.R(iIntValue & 1, (iIntValue & 3) != 2)) {
                     boolean zH = n.h(this.item) | n.d(this.index) | n.g(this.joined) | n.f(this.action);
@@ -37,7 +37,7 @@ public final class DialogLambda implements A4.e_2 {
                 return n4.y.a;
             }
             default: {
-                D0.u_2 n2 = (D0.u_2) obj;
+                D0.u_2 n2 = D0.u_2.of(obj);
                 PaymentScreens.BackupCodeSheet(this.item, this.joined, this.action, n2, D0.b_2.z(this.index | 1));
                 return n4.y.a;
             }

@@ -28,8 +28,8 @@ import app.node.ComposeUiNode;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocalMap;
-import app.actions2.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.text.FontStyle;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
@@ -58,11 +58,11 @@ public final class DiscoverContent implements Action3 {
             case 0:
                 Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$item");
                 int $changed = (Integer) flags;
-                if (((Composer) composerArg).shouldExecute(
+                if ((Composer.of(composerArg)).shouldExecute(
                         $changed & 1,
                         ($changed & 17) != 16
                 )) {
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.HORIZONTAL, Alignment.VERTICAL, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap map = composer.currentCompositionLocalMap();
@@ -152,27 +152,27 @@ public final class DiscoverContent implements Action3 {
                     Discover discover = (Discover) discoverState.getValue();
                     String text2 = discover != null && discover.visible ? NotificationsKt.localize("Du bist hier sichtbar.") : NotificationsKt.localize("Du bist hier noch nicht sichtbar. Lege ein Profil an, damit andere dich finden.");
                     long fontSize2 = Colors.sp(13);
-                    Text.show(text2, null, ((ColorScheme) ((Composer) composerArg).consume(ColorSchemeKey.LOCAL)).secondaryTextColor, fontSize2, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Composer) composerArg), 3072, 0, 131058);
+                    Text.show(text2, null, ((ColorScheme) (Composer.of(composerArg)).consume(ColorSchemeKey.LOCAL)).secondaryTextColor, fontSize2, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, (Composer.of(composerArg)), 3072, 0, 131058);
                 } else {
-                    ((Composer) composerArg).skipToGroupEnd();
+                    (Composer.of(composerArg)).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((FlowRowScope) scope, "$this$FlowRow");
                 $changed = (Integer) flags;
-                if (((Composer) composerArg).shouldExecute(
+                if ((Composer.of(composerArg)).shouldExecute(
                         $changed & 1,
                         ($changed & 17) != 16
                 )) {
-                    Composer composer2 = (Composer) composerArg;
+                    Composer composer2 = Composer.of(composerArg);
                     boolean selected = ((String) query.getValue()).length() == 0;
-                    Object onClickAll = ((Composer) composerArg).rememberedValue();
+                    Object onClickAll = (Composer.of(composerArg)).rememberedValue();
                     if (onClickAll == ComposerEmpty.EMPTY) {
                         onClickAll = new StateResetAction(
                                 query,
                                 26
                         );
-                        ((Composer) composerArg).updateRememberedValue(onClickAll);
+                        (Composer.of(composerArg)).updateRememberedValue(onClickAll);
                     }
                     OptionChip.show(
                             selected,
@@ -194,16 +194,16 @@ public final class DiscoverContent implements Action3 {
                     }
                     for (String category : (Iterable<String>) list) {
                         boolean selected2 = Intrinsics.areEqual((String) query.getValue(), category);
-                        boolean invalidate = ((Composer) composerArg).changed(category);
-                        Object onSelect = ((Composer) composerArg).rememberedValue();
+                        boolean invalidate = (Composer.of(composerArg)).changed(category);
+                        Object onSelect = (Composer.of(composerArg)).rememberedValue();
                         if (invalidate || onSelect == ComposerEmpty.EMPTY) {
                             onSelect = new SelectionToggle(category, query, 0);
-                            ((Composer) composerArg).updateRememberedValue(onSelect);
+                            (Composer.of(composerArg)).updateRememberedValue(onSelect);
                         }
-                        OptionChip.show(selected2, (Function0) onSelect, ComposableLambdas.composableLambda(-1817313205, new OptionLambda(category, 13), (Composer) composerArg), null, false, null, null, null, null, composer2, 384);
+                        OptionChip.show(selected2, (Function0) onSelect, ComposableLambdas.composableLambda(-1817313205, new OptionLambda(category, 13), Composer.of(composerArg)), null, false, null, null, null, null, composer2, 384);
                     }
                 } else {
-                    ((Composer) composerArg).skipToGroupEnd();
+                    (Composer.of(composerArg)).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -23,17 +23,17 @@ public final class DiscoverListContent implements Function1 {
     public final Function1 onAction;
     public final String title;
     public final p1.c0_2 formatter;
-    public final D0.k0_2 stateA;
-    public final D0.k0_2 stateB;
-    public final D0.k0_2 stateC;
-    public final D0.k0_2 stateD;
-    public final D0.k0_2 stateE;
-    public final D0.k0_2 stateF;
-    public final D0.k0_2 stateG;
-    public final D0.k0_2 stateH;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stateC;
+    public final androidx.compose.runtime.MutableState stateD;
+    public final androidx.compose.runtime.MutableState stateE;
+    public final androidx.compose.runtime.MutableState stateF;
+    public final androidx.compose.runtime.MutableState stateG;
+    public final androidx.compose.runtime.MutableState stateH;
 
-    public DiscoverListContent(ChatViewModel viewModel, boolean showHeader, CoroutineScope scope, Context context, Function1 onAction, String title, p1.c0_2 formatter, D0.k0_2 stateA,
-            D0.k0_2 stateB, D0.k0_2 stateC, D0.k0_2 stateD, D0.k0_2 stateE, D0.k0_2 stateF, D0.k0_2 stateG, D0.k0_2 stateH) {
+    public DiscoverListContent(ChatViewModel viewModel, boolean showHeader, CoroutineScope scope, Context context, Function1 onAction, String title, p1.c0_2 formatter, androidx.compose.runtime.MutableState stateA,
+            androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateG, androidx.compose.runtime.MutableState stateH) {
         this.viewModel = viewModel;
         this.showHeader = showHeader;
         this.scope = scope;
@@ -61,12 +61,12 @@ public final class DiscoverListContent implements Function1 {
         InviteSection inviteSection = new InviteSection(showHeader, scopeLocal = scope, vm = viewModel, context, actionLocal = onAction, title, formatter, stateA, 0);
         g0.g_2.a(listScope, new L0.d_2(-295340709, inviteSection, true));
         boolean empty = vm.getRequests().items.isEmpty();
-        D0.k0_2 stateBLocal = stateB;
+        androidx.compose.runtime.MutableState stateBLocal = stateB;
         if (!empty) {
             ContactRequestsContent requests = new ContactRequestsContent(vm, scopeLocal, stateBLocal, 0);
             g0.g_2.a(listScope, new L0.d_2(699039968, requests, true));
         }
-        D0.k0_2 stateDLocal;
+        androidx.compose.runtime.MutableState stateDLocal;
         DiscoverContent discoverContent = new DiscoverContent(stateC, stateDLocal = stateD, 0);
         g0.g_2.a(listScope, new L0.d_2(812430468, discoverContent, true));
         ListItemContent listItem = new ListItemContent(stateE, stateDLocal, stateF);

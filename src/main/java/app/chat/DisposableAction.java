@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.actions2.Disposable;
 import app.actions2.DisposableScope;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.cache.Cache;
 import app.cache.CacheEntry;
 import app.cache.CacheKey;

@@ -30,7 +30,7 @@ public final class EmptyChatHint implements Action3 {
     @Override
     public final Object drawItem(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = Composer.of(obj2);
         int changed = (Integer) obj3;
         Intrinsics.check(item, "$this$item");
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

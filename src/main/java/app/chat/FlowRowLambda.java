@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlowRowLambda implements Function3 {
     public final int mode;
     public final long color;
-    public final D0.k0_2 selectedState;
-    public final D0.k0_2 textState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState textState;
     public final boolean enabled;
 
-    public FlowRowLambda(long color, D0.k0_2 selectedState, D0.k0_2 textState, boolean enabled) { this.mode = 1; 
+    public FlowRowLambda(long color, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState textState, boolean enabled) { this.mode = 1; 
         this.color = color;
         this.selectedState = selectedState;
         this.textState = textState;
         this.enabled = enabled;
     }
 
-    public FlowRowLambda(D0.k0_2 selectedState, D0.k0_2 textState, long color, boolean enabled) { this.mode = 0; 
+    public FlowRowLambda(androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState textState, long color, boolean enabled) { this.mode = 0; 
         this.selectedState = selectedState;
         this.textState = textState;
         this.color = color;
@@ -36,7 +36,7 @@ public final class FlowRowLambda implements Function3 {
         switch (this.mode) {
             case 0: {
                 e0.I_2 FlowRow = (e0.I_2) receiver;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
@@ -68,7 +68,7 @@ public final class FlowRowLambda implements Function3 {
                         P0.h_2 horizontal = P0.c_2.X;
                         e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.c, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
-                        D0.A0_2 localMap = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                         P0.r_2 materialized = P0.a_2.c(composer, modifierClickable);
                         o1.i_2 nodeFactory = o1.j_2.b;
                         composer.c0();
@@ -94,7 +94,7 @@ public final class FlowRowLambda implements Function3 {
                         P0.r_2 modifierBorder2 = D4.a_2.k(androidx.compose.foundation.a_2.b(modifierClip2, this.color, rectangle), 1, ((A0.o0_2) composer.j(A0.q0_2.a)).B, k0.e_2.b(innerCorner));
                         m1.L_2 boxPolicy = e0.n_2.d(P0.c_2.K, false);
                         int keyHash2 = Long.hashCode(composer.T);
-                        D0.A0_2 localMap2 = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = composer.l();
                         P0.r_2 materialized2 = P0.a_2.c(composer, modifierBorder2);
                         composer.c0();
                         if (composer.S) {
@@ -159,7 +159,7 @@ public final class FlowRowLambda implements Function3 {
             }
             default: {
                 e0.I_2 FlowRow2 = (e0.I_2) receiver;
-                D0.u_2 composer2 = (D0.u_2) composerArg;
+                D0.u_2 composer2 = D0.u_2.of(composerArg);
                 int flags2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
                 if (composer2.R(flags2 & 1, (flags2 & 17) != 16)) {
@@ -190,7 +190,7 @@ public final class FlowRowLambda implements Function3 {
                         P0.r_2 modifierClickable2 = androidx.compose.foundation.a_2.e(modifierBorder3, false, null, (Function0) remembered2, 15);
                         m1.L_2 boxPolicy2 = e0.n_2.d(P0.c_2.O, false);
                         int keyHash3 = Long.hashCode(composer2.T);
-                        D0.A0_2 localMap3 = composer2.l();
+                        androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.l();
                         P0.r_2 materialized3 = P0.a_2.c(composer2, modifierClickable2);
                         o1.i_2 nodeFactory3 = o1.j_2.b;
                         composer2.c0();

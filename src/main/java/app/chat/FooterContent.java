@@ -6,9 +6,9 @@ public final class FooterContent implements A4.e_2 {
 
     public final A4.a_2 onClick;
 
-    public final D0.k0_2 busy;
+    public final androidx.compose.runtime.MutableState busy;
 
-    public FooterContent(A4.a_2 onClick, D0.k0_2 busy, int variant) {
+    public FooterContent(A4.a_2 onClick, androidx.compose.runtime.MutableState busy, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.busy = busy;
@@ -18,7 +18,7 @@ public final class FooterContent implements A4.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int flags = ((Integer) obj2).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     A0.D2_2.i(this.onClick, null, !((Boolean) this.busy.getValue()).booleanValue(), null, null, null, ChatScreenKt.footerButtonContent, composer, 805306368, 506);
@@ -28,12 +28,12 @@ public final class FooterContent implements A4.e_2 {
                 return n4.y.a;
             }
             case 1: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int flags = ((Integer) obj2).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, P0.c_2.T, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
-                    D0.A0_2 localMap = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                     P0.r_2 materializedModifier = P0.a_2.c(composer, P0.o_2.a);
                     o1.i_2 nodeFactory = o1.j_2.b;
                     composer.c0();
@@ -69,7 +69,7 @@ public final class FooterContent implements A4.e_2 {
                 return n4.y.a;
             }
             default: {
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int flags = ((Integer) obj2).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     A0.D2_2.i(this.onClick, null, !((Boolean) this.busy.getValue()).booleanValue(), null, null, null, ChatScreenKt.confirmButtonContent, composer, 805306368, 506);

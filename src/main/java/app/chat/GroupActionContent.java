@@ -16,7 +16,7 @@ public final class GroupActionContent implements A4.e_2 {
    @Override
    public final Object e(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      D0.u_2 composer = (D0.u_2)composerArg;
+      D0.u_2 composer = D0.u_2.of(composerArg);
       ((Number)changedArg).intValue();
       app.call.ChatViewModel viewModel = this.viewModel;
       A4.a_2 onFirst = this.onFirst;

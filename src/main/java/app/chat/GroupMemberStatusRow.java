@@ -10,10 +10,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.ContactIconContent;
-import app.actions2.EmptyMarker;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.call.ChatViewModel;
 import app.call.HeaderClickAction;
 import app.call.Localizer;
@@ -110,7 +109,7 @@ public final class GroupMemberStatusRow implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             BubbleLook bubbleLook = this.bubbleLook;
@@ -153,7 +152,7 @@ public final class GroupMemberStatusRow implements Function2 {
             boolean headerInvalid = groupChanged | composer.f(onHeaderClick);
             Object headerClick = composer.O();
             MutableState infoState = this.infoState;
-            EmptyMarker empty = ComposerEmpty.a;
+            Object empty = ComposerEmpty.a;
             if (headerInvalid || headerClick == empty) {
                 headerClick = new HeaderClickAction(isGroup, onHeaderClick, infoState, 1);
                 composer.j0(headerClick);

@@ -21,15 +21,15 @@ public final class GroupMembersSection implements A4.e_2 {
     public final ChatViewModel viewModel;
     public final int groupId;
     public final A4.a_2 onDone;
-    public final D0.k0_2 primaryState;
+    public final androidx.compose.runtime.MutableState primaryState;
     public final N0.q_2 selectedIds;
-    public final D0.k0_2 secondaryState;
-    public final D0.k0_2 toggleState;
+    public final androidx.compose.runtime.MutableState secondaryState;
+    public final androidx.compose.runtime.MutableState toggleState;
     public final Object infoOrState;
     public final Object contextOrState;
 
-    public GroupMembersSection(int groupId, A4.a_2 onDone, D0.k0_2 primaryState, D0.k0_2 secondaryState,
-            D0.k0_2 toggleState, D0.k0_2 firstState, D0.k0_2 secondState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope,
+    public GroupMembersSection(int groupId, A4.a_2 onDone, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
+            androidx.compose.runtime.MutableState toggleState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope,
             N0.q_2 selectedIds) {
         variant = 1;
         this.scope = scope;
@@ -51,7 +51,7 @@ public final class GroupMembersSection implements A4.e_2 {
                 {
                     GroupInfo info = (GroupInfo) infoOrState;
                     Context context = (Context) contextOrState;
-                    D0.u_2 composer = (D0.u_2) composerArg;
+                    D0.u_2 composer = D0.u_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     P0.i_2 rowAlignment = P0.c_2.U;
                     P0.h_2 columnAlignment = P0.c_2.W;
@@ -61,7 +61,7 @@ public final class GroupMembersSection implements A4.e_2 {
                                 l5.l_2.B(composer), true);
                         e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        D0.A0_2 localMap = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                         P0.r_2 materialized = P0.a_2.c(composer, scrollModifier);
                         o1.i_2 constructor = o1.j_2.b;
                         composer.c0();
@@ -92,7 +92,7 @@ public final class GroupMembersSection implements A4.e_2 {
                         ChatViewModel viewModel = this.viewModel;
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         int groupId = this.groupId;
-                        D0.f0_2 empty = D0.n_2.a;
+                        Object empty = D0.n_2.a;
                         Context currentContext;
                         kotlinx.coroutines.CoroutineScope currentScope;
                         // Admins can rename the group
@@ -100,7 +100,7 @@ public final class GroupMembersSection implements A4.e_2 {
                             composer.Z(-236653356);
                             e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
-                            D0.A0_2 rowLocalMap = composer.l();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
                             P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
                             composer.c0();
                             if (composer.S) {
@@ -114,7 +114,7 @@ public final class GroupMembersSection implements A4.e_2 {
                                 A.t_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             D0.b_2.x(setModifier, composer, rowModifier);
-                            D0.k0_2 nameState = primaryState;
+                            androidx.compose.runtime.MutableState nameState = primaryState;
                             String value = (String) nameState.getValue();
                             if (!(1.0F > 0.0)) {
                                 f0.a_2.a("invalid weight; must be greater than zero");
@@ -152,7 +152,7 @@ public final class GroupMembersSection implements A4.e_2 {
                         composer.p(false);
                         composer.Z(-236641933);
                         Iterator iterator = memberList.iterator();
-                        D0.k0_2 memberState;
+                        androidx.compose.runtime.MutableState memberState;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             memberState = secondaryState;
@@ -162,7 +162,7 @@ public final class GroupMembersSection implements A4.e_2 {
                             GroupMember member = (GroupMember) iterator.next();
                             e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
-                            D0.A0_2 rowLocalMap = composer.l();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
                             P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
                             o1.i_2 rowConstructor = o1.j_2.b;
                             composer.c0();
@@ -190,7 +190,7 @@ public final class GroupMembersSection implements A4.e_2 {
                                     new LayoutWeightElement(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14);
                             e0.r_2 textPolicy = e0.q_2.a(e0.i_2.c, columnAlignment, composer, 0);
                             int textKeyHash = Long.hashCode(composer.T);
-                            D0.A0_2 textLocalMap = composer.l();
+                            androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.l();
                             P0.r_2 textMaterialized = P0.a_2.c(composer, textModifier);
                             composer.c0();
                             if (composer.S) {
@@ -256,7 +256,7 @@ public final class GroupMembersSection implements A4.e_2 {
                         if (isAdmin) {
                             composer.Z(1255113936);
                             Object onToggle = composer.O();
-                            D0.k0_2 addState = toggleState;
+                            androidx.compose.runtime.MutableState addState = toggleState;
                             if (onToggle == empty) {
                                 onToggle = new ToggleStateAction(addState, 6);
                                 composer.j0(onToggle);
@@ -324,12 +324,12 @@ public final class GroupMembersSection implements A4.e_2 {
                 }
             default:
                 {
-                    D0.k0_2 firstState = (D0.k0_2) infoOrState;
-                    D0.k0_2 secondState = (D0.k0_2) contextOrState;
-                    D0.u_2 composer = (D0.u_2) composerArg;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) infoOrState;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) contextOrState;
+                    D0.u_2 composer = D0.u_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        D0.k0_2 busyState = primaryState;
+                        androidx.compose.runtime.MutableState busyState = primaryState;
                         boolean enabled = !(Boolean) busyState.getValue();
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.h(scope);
@@ -357,8 +357,8 @@ public final class GroupMembersSection implements A4.e_2 {
     }
 
     public GroupMembersSection(GroupInfo info, ChatViewModel viewModel, N0.q_2 selectedIds, kotlinx.coroutines.CoroutineScope scope,
-            Context context, int groupId, A4.a_2 onDone, D0.k0_2 primaryState, D0.k0_2 secondaryState,
-            D0.k0_2 toggleState) {
+            Context context, int groupId, A4.a_2 onDone, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
+            androidx.compose.runtime.MutableState toggleState) {
         variant = 0;
         infoOrState = info;
         this.viewModel = viewModel;

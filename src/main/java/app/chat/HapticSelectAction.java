@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class HapticSelectAction implements Function0 {
     public final View view;
     public final int value;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public HapticSelectAction(View view, int value, D0.k0_2 state) {
+    public HapticSelectAction(View view, int value, androidx.compose.runtime.MutableState state) {
         this.view = view;
         this.value = value;
         this.state = state;

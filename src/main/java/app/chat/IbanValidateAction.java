@@ -11,14 +11,14 @@ import app.call.NotificationsKt;
 public final class IbanValidateAction implements A4.a_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final D0.k0_2 firstState;
-    public final D0.k0_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
     public final ChatViewModel viewModel;
     public final Context context;
     public final Object extra;
-    public final D0.k0_2 thirdState;
+    public final androidx.compose.runtime.MutableState thirdState;
 
-    public IbanValidateAction(A4.a_2 onSuccess, D0.k0_2 firstState, D0.k0_2 secondState, D0.k0_2 thirdState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context) {
+    public IbanValidateAction(A4.a_2 onSuccess, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context) {
         kind = 1;
         this.scope = scope;
         this.firstState = firstState;
@@ -34,9 +34,9 @@ public final class IbanValidateAction implements A4.a_2 {
         switch (kind) {
             case 0:
                 {
-                    D0.k0_2 extraState = (D0.k0_2) extra;
+                    androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extra;
                     Boolean enabled = Boolean.TRUE;
-                    D0.k0_2 flagState = firstState;
+                    androidx.compose.runtime.MutableState flagState = firstState;
                     flagState.setValue(enabled);
                     ActionsCoroutine action = new ActionsCoroutine(viewModel, context, secondState, thirdState, extraState, flagState, null);
                     M4.y.s(scope, null, action, 3);
@@ -47,7 +47,7 @@ public final class IbanValidateAction implements A4.a_2 {
                     A4.a_2 onSuccess = (A4.a_2) extra;
                     String iban = J4.u_2.Y((String) firstState.getValue(), " ", "").toUpperCase(Locale.ROOT);
                     boolean valid = PaymentScreens.isValidIban(iban);
-                    D0.k0_2 errorState = secondState;
+                    androidx.compose.runtime.MutableState errorState = secondState;
                     if (!valid) {
                         errorState.setValue(NotificationsKt.localize("Diese IBAN stimmt nicht. Pr\u00fcf sie bitte nochmal."));
                     } else {
@@ -59,7 +59,7 @@ public final class IbanValidateAction implements A4.a_2 {
         }
     }
 
-    public IbanValidateAction(D0.k0_2 firstState, D0.k0_2 secondState, D0.k0_2 thirdState, D0.k0_2 extraState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context) {
+    public IbanValidateAction(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState extraState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context) {
         kind = 0;
         this.scope = scope;
         this.firstState = firstState;

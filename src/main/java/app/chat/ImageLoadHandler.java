@@ -13,12 +13,12 @@ public final class ImageLoadHandler implements A4.c_2 {
     public final Object source;
     public final Object secondary;
     public final Object target;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object router;
     public final Object callback;
     public final Object extra;
 
-    public ImageLoadHandler(File file, File file2, D0.k0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, D0.k0_2 mutableState2, Context context, ChatViewModel navHostController) {
+    public ImageLoadHandler(File file, File file2, androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, Context context, ChatViewModel navHostController) {
         this.mode = 2;
         this.source = file;
         this.secondary = file2;
@@ -29,7 +29,7 @@ public final class ImageLoadHandler implements A4.c_2 {
         this.router = navHostController;
     }
 
-    public ImageLoadHandler(i1.v_2 coordinates, String str, kotlinx.coroutines.CoroutineScope coroutineScope, D0.k0_2 mutableState, ChatViewModel navController, a5.z_2 client, Context context) {
+    public ImageLoadHandler(i1.v_2 coordinates, String str, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatViewModel navController, a5.z_2 client, Context context) {
         this.mode = 0;
         this.source = coordinates;
         this.secondary = str;
@@ -40,7 +40,7 @@ public final class ImageLoadHandler implements A4.c_2 {
         this.extra = context;
     }
 
-    public ImageLoadHandler(ExecutorService executorService, androidx.lifecycle.u_2 lifecycleOwner, A4.c_2 function1, CameraFuture cameraFuture, A4.c_2 function12, D0.k0_2 mutableState, D0.k0_2 mutableState2) {
+    public ImageLoadHandler(ExecutorService executorService, androidx.lifecycle.u_2 lifecycleOwner, A4.c_2 function1, CameraFuture cameraFuture, A4.c_2 function12, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.mode = 1;
         this.source = executorService;
         this.secondary = lifecycleOwner;
@@ -77,7 +77,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                 } else {
                     ProgressSaver progressSaver = new ProgressSaver(str, fraction);
                     Boolean bool = Boolean.TRUE;
-                    D0.k0_2 mutableState = this.state;
+                    androidx.compose.runtime.MutableState mutableState = this.state;
                     mutableState.setValue(bool);
                     M4.y.s(coroutineScope, null, new CameraOpener(navHostController, client, str, progressSaver, context, mutableState, null, 1), 3);
                 }
@@ -88,14 +88,14 @@ public final class ImageLoadHandler implements A4.c_2 {
                 imageView.setScaleType(Q.i_2.FILL_CENTER);
                 P.d_2 cameraProvider = P.d_2.g;
                 F.b_2 providerFuture = D.e_2.u(context2);
-                providerFuture.a(new CameraBindListener(providerFuture, (ExecutorService) this.source, (androidx.lifecycle.u_2) this.secondary, (A4.c_2) this.target, imageView, (CameraFuture) this.router, context2, (A4.c_2) this.callback, this.state, (D0.k0_2) this.extra), T1.b_2.c(context2));
+                providerFuture.a(new CameraBindListener(providerFuture, (ExecutorService) this.source, (androidx.lifecycle.u_2) this.secondary, (A4.c_2) this.target, imageView, (CameraFuture) this.router, context2, (A4.c_2) this.callback, this.state, (androidx.compose.runtime.MutableState) this.extra), T1.b_2.c(context2));
                 return imageView;
             default:
                 boolean includeSecond = ((Boolean) obj).booleanValue();
                 File file = (File) sourceValue;
                 File file2 = (File) secondaryValue;
                 kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) targetValue;
-                D0.k0_2 flagState = (D0.k0_2) callbackValue;
+                androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) callbackValue;
                 Context context3 = (Context) extraValue;
                 ChatViewModel navHostController2 = (ChatViewModel) routerValue;
                 // Prefer the stored file; otherwise use the default file if it has content.

@@ -21,11 +21,11 @@ public final class InviteSection implements Function3 {
     public final Function1 onInvite;
     public final String link;
     public final p1.c0_2 style;
-    public final D0.k0_2 linkState;
+    public final androidx.compose.runtime.MutableState linkState;
 
     public InviteSection(boolean z, kotlinx.coroutines.CoroutineScope scope, ChatViewModel chatViewModel,
             Context context, Function1 function1, String str, p1.c0_2 style,
-            D0.k0_2 linkState, int i2) {
+            androidx.compose.runtime.MutableState linkState, int i2) {
         this.caseId = i2;
         this.isGroup = z;
         this.scope = scope;
@@ -42,7 +42,7 @@ public final class InviteSection implements Function3 {
         switch (this.caseId) {
             case 0: {
                 g0.c_2 item = (g0.c_2) obj;
-                D0.u_2 $composer = (D0.u_2) obj2;
+                D0.u_2 $composer = D0.u_2.of(obj2);
                 int $dirty = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ($composer.R($dirty & 1, ($dirty & 0x11) != 16)) {
@@ -59,7 +59,7 @@ public final class InviteSection implements Function3 {
             }
             default: {
                 e0.s_2 Card = (e0.s_2) obj;
-                D0.u_2 $composer2 = (D0.u_2) obj2;
+                D0.u_2 $composer2 = D0.u_2.of(obj2);
                 int $dirty2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ($composer2.R($dirty2 & 1, ($dirty2 & 0x11) != 16)) {
@@ -69,7 +69,7 @@ public final class InviteSection implements Function3 {
                     P0.h_2 horizontalAlignment = P0.c_2.W;
                     e0.r_2 columnMeasurePolicy = e0.q_2.a(spacedBy, horizontalAlignment, $composer2, 6);
                     int hashKey = Long.hashCode($composer2.T);
-                    D0.A0_2 localMap = $composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer2.l();
                     P0.r_2 materialized = P0.a_2.c($composer2, m);
                     o1.k_2.J.getClass();
                     o1.i_2 constructor = o1.j_2.b;
@@ -108,7 +108,7 @@ public final class InviteSection implements Function3 {
                     P0.i_2 verticalAlignment = P0.c_2.U;
                     e0.d0_2 rowMeasurePolicy = e0.c0_2.a(spacedBy2, verticalAlignment, $composer2, 54);
                     int hashKey1 = Long.hashCode($composer2.T);
-                    D0.A0_2 localMap1 = $composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap1 = $composer2.l();
                     P0.r_2 materialized1 = P0.a_2.c($composer2, companion);
                     $composer2.c0();
                     if ($composer2.S) {
@@ -131,7 +131,7 @@ public final class InviteSection implements Function3 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     e0.r_2 columnMeasurePolicy2 = e0.q_2.a(e0.i_2.g(8), horizontalAlignment, $composer2, 6);
                     int hashKey2 = Long.hashCode($composer2.T);
-                    D0.A0_2 localMap2 = $composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = $composer2.l();
                     P0.r_2 materialized2 = P0.a_2.c($composer2, weightElement);
                     $composer2.c0();
                     if ($composer2.S) {
@@ -148,7 +148,7 @@ public final class InviteSection implements Function3 {
                     Context context = this.context;
                     boolean changedLink = $composer2.h(context) | $composer2.f(link);
                     Object rememberedValue = $composer2.O();
-                    D0.f0_2 empty = D0.n_2.a;
+                    Object empty = D0.n_2.a;
                     if (changedLink || rememberedValue == empty) {
                         rememberedValue = new D0.K0_2(17, context, link);
                         $composer2.j0(rememberedValue);
@@ -191,7 +191,7 @@ public final class InviteSection implements Function3 {
                             NotificationsKt.localize("QR-Code scannen"), $composer2, 0, 0);
                     e0.d0_2 rowMeasurePolicy2 = e0.c0_2.a(e0.i_2.a, verticalAlignment, $composer2, 48);
                     int hashKey3 = Long.hashCode($composer2.T);
-                    D0.A0_2 localMap3 = $composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = $composer2.l();
                     P0.r_2 materialized3 = P0.a_2.c($composer2, companion);
                     $composer2.c0();
                     if ($composer2.S) {
@@ -205,7 +205,7 @@ public final class InviteSection implements Function3 {
                         A.t_2.p(hashKey3, $composer2, hashKey3, setHashKey);
                     }
                     D0.b_2.x(setModifier, $composer2, materialized3);
-                    D0.k0_2 linkState = this.linkState;
+                    androidx.compose.runtime.MutableState linkState = this.linkState;
                     String str = (String) linkState.getValue();
                     if (!(1.0F > 0.0)) {
                         f0.a_2.a("invalid weight; must be greater than zero");

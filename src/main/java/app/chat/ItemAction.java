@@ -25,7 +25,7 @@ public final class ItemAction implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object options) {
-        Composer composer = (Composer) receiver;
+        Composer composer = Composer.of(receiver);
         ((Integer) options).getClass();
         int changed = ComposerHelper.updateChangedFlags(changedFlags | 1);
         PaymentScreens.showAmount(repo, mode,

@@ -20,15 +20,15 @@ public final class ItemListContent2 implements Function1 {
     public final ArrayList items;
     public final ArrayList photos;
     public final Context context;
-    public final D0.k0_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
     public final long timestamp;
     public final View anchor;
     public final Function1 onSelect;
-    public final D0.k0_2 selected;
+    public final androidx.compose.runtime.MutableState selected;
     public final CoroutineScope scope;
 
-    public ItemListContent2(ChatViewModel viewModel, ArrayList items, ArrayList photos, Context context, D0.k0_2 loading,
-            long timestamp, View anchor, Function1 onSelect, D0.k0_2 selected, CoroutineScope scope) {
+    public ItemListContent2(ChatViewModel viewModel, ArrayList items, ArrayList photos, Context context, androidx.compose.runtime.MutableState loading,
+            long timestamp, View anchor, Function1 onSelect, androidx.compose.runtime.MutableState selected, CoroutineScope scope) {
         this.viewModel = viewModel;
         this.items = items;
         this.photos = photos;
@@ -58,7 +58,7 @@ public final class ItemListContent2 implements Function1 {
             ContentLambda infoLambda = new ContentLambda(0, appInfo, ctx);
             g0.g_2.a(listScope, new L0.d_2(869258872, infoLambda, true));
         }
-        D0.k0_2 loadingState = loading;
+        androidx.compose.runtime.MutableState loadingState = loading;
         boolean loadingValue = (Boolean) loadingState.getValue();
         ArrayList itemList = items;
         long ts = timestamp;

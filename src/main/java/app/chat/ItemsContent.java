@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsContent implements A4.g_2 {
-    public final D0.k0_2 prefs;
+    public final androidx.compose.runtime.MutableState prefs;
     public final ChatViewModel items;
     public final SharedContent key;
     public final ArrayList mode;
@@ -18,7 +18,7 @@ public final class ItemsContent implements A4.g_2 {
     public final Context context;
     public final A4.c_2 position;
 
-    public ItemsContent(A4.a_2 function0, A4.c_2 function1, D0.k0_2 mutableState, ChatViewModel chatViewModel, SharedContent sharedContent, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, ArrayList arrayList) {
+    public ItemsContent(A4.a_2 function0, A4.c_2 function1, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, SharedContent sharedContent, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, ArrayList arrayList) {
         this.mode = arrayList;
         this.key = sharedContent;
         this.items = chatViewModel;
@@ -32,7 +32,7 @@ public final class ItemsContent implements A4.g_2 {
     @Override
     public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int index = ((Number) indexArg).intValue();
-        D0.u_2 composer = (D0.u_2) composerArg;
+        D0.u_2 composer = D0.u_2.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         if ((changed & 48) == 0) {
             changed |= composer.d(index) ? 32 : 16;
@@ -54,7 +54,7 @@ public final class ItemsContent implements A4.g_2 {
             P0.i_2 alignment = P0.c_2.U;
             e0.d0_2 measurePolicy = e0.c0_2.a(e0.i_2.a, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            D0.A0_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             P0.r_2 modifierItems = P0.a_2.c(composer, modifierPadded);
             o1.k_2.J.getClass();
             o1.i_2 nodeFactory = o1.j_2.b;

@@ -15,7 +15,7 @@ public final class LabelButtonContent implements A4.f_2 {
             case 0:
                 {
                     W.i_2 visibilityScope = (W.i_2) receiver;
-                    D0.u_2 composer = (D0.u_2) composerObj;
+                    D0.u_2 composer = D0.u_2.of(composerObj);
                     ((Integer) flagsObj).intValue();
                     B4.k_2.e(visibilityScope, "$this$AnimatedVisibility");
                     String text = label;
@@ -25,7 +25,7 @@ public final class LabelButtonContent implements A4.f_2 {
             case 1:
                 {
                     e0.e0_2 rowScope = (e0.e0_2) receiver;
-                    D0.u_2 composer = (D0.u_2) composerObj;
+                    D0.u_2 composer = D0.u_2.of(composerObj);
                     int flags = (Integer) flagsObj;
                     B4.k_2.e(rowScope, "$this$OutlinedButton");
                     if (composer.R(flags & 1, (flags & 17) != 16)) {
@@ -39,7 +39,7 @@ public final class LabelButtonContent implements A4.f_2 {
             case 2:
                 {
                     e0.e0_2 rowScope = (e0.e0_2) receiver;
-                    D0.u_2 composer = (D0.u_2) composerObj;
+                    D0.u_2 composer = D0.u_2.of(composerObj);
                     int flags = (Integer) flagsObj;
                     B4.k_2.e(rowScope, "$this$TextButton");
                     if (composer.R(flags & 1, (flags & 17) != 16)) {
@@ -52,7 +52,7 @@ public final class LabelButtonContent implements A4.f_2 {
             default:
                 {
                     e0.e0_2 rowScope = (e0.e0_2) receiver;
-                    D0.u_2 composer = (D0.u_2) composerObj;
+                    D0.u_2 composer = D0.u_2.of(composerObj);
                     int flags = (Integer) flagsObj;
                     B4.k_2.e(rowScope, "$this$Button");
                     if (composer.R(flags & 1, (flags & 17) != 16)) {

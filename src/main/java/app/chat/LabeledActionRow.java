@@ -21,7 +21,7 @@ public final class LabeledActionRow implements A4.e_2 {
 
    @Override
    public final Object e(Object composerArg, Object changedArg) {
-      D0.u_2 composer = (D0.u_2)composerArg;
+      D0.u_2 composer = D0.u_2.of(composerArg);
       ((Number)changedArg).intValue();
       String title = this.title;
       long id = this.id;

@@ -34,7 +34,7 @@ public final class LambdaAdapter implements A4.c_2 {
             case 0:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                    D0.k0_2 state = (D0.k0_2) second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     ChatViewModel viewModel = (ChatViewModel) third;
                     Context context = (Context) fourth;
                     Boolean enabled = (Boolean) argument;
@@ -71,8 +71,8 @@ public final class LambdaAdapter implements A4.c_2 {
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     Context context = (Context) fourth;
-                    D0.k0_2 state = (D0.k0_2) second;
-                    D0.k0_2 otherState = (D0.k0_2) third;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) third;
                     Uri uri = (Uri) argument;
                     if (uri != null) {
                         M4.y.s(scope, null, new UriImportCoroutine(context, uri, state, otherState, null), 3);
@@ -206,7 +206,7 @@ public final class LambdaAdapter implements A4.c_2 {
         }
     }
 
-    public LambdaAdapter(kotlinx.coroutines.CoroutineScope scope, Context context, D0.k0_2 state, D0.k0_2 otherState) {
+    public LambdaAdapter(kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState otherState) {
         kind = 2;
         first = scope;
         fourth = context;

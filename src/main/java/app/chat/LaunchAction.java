@@ -26,7 +26,7 @@ public final class LaunchAction implements A4.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                D0.k0_2 dialogState = (D0.k0_2) this.target;
+                androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.target;
                 ChatScreenKt.setShown(dialogState, false);
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 M4.y.s(coroutineScope, null, new BalanceLoader(this.index, 0, this.viewModel, null), 3);

@@ -9,15 +9,15 @@ public final class LaunchPaymentAction implements A4.a_2 {
     public final ChatViewModel viewModel;
     public final Context context;
     public final A4.a_2 callback;
-    public final D0.k0_2 firstState;
-    public final D0.k0_2 secondState;
-    public final D0.k0_2 thirdState;
-    public final D0.k0_2 fourthState;
-    public final D0.k0_2 fifthState;
-    public final D0.k0_2 sixthState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState fourthState;
+    public final androidx.compose.runtime.MutableState fifthState;
+    public final androidx.compose.runtime.MutableState sixthState;
 
-    public LaunchPaymentAction(kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, Context context, A4.a_2 callback, D0.k0_2 firstState, D0.k0_2 secondState, D0.k0_2 thirdState,
-            D0.k0_2 fourthState, D0.k0_2 fifthState, D0.k0_2 sixthState) {
+    public LaunchPaymentAction(kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, Context context, A4.a_2 callback, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState,
+            androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState, androidx.compose.runtime.MutableState sixthState) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.context = context;

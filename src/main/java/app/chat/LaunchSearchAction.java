@@ -8,12 +8,12 @@ import app.chat.DeferredAction;
 public final class LaunchSearchAction implements A4.a_2 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final ChatViewModel resources;
     public final a5.z_2 json;
     public final Context context;
 
-    public LaunchSearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, D0.k0_2 mutableState, ChatViewModel chatViewModel, a5.z_2 jsonObject, Context context) {
+    public LaunchSearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, a5.z_2 jsonObject, Context context) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -22,7 +22,7 @@ public final class LaunchSearchAction implements A4.a_2 {
         this.context = context;
     }
 
-    public LaunchSearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, D0.k0_2 mutableState, Context context, ChatViewModel chatViewModel, a5.z_2 jsonObject) {
+    public LaunchSearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, Context context, ChatViewModel chatViewModel, a5.z_2 jsonObject) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -36,7 +36,7 @@ public final class LaunchSearchAction implements A4.a_2 {
         switch (this.mode) {
             case 0: {
                 Boolean bool = Boolean.TRUE;
-                D0.k0_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 mutableState.setValue(bool);
                 D0.N0_2 task = new D0.N0_2(this.context, this.resources, this.json, mutableState, null, 5);
                 M4.y.s(this.scope, null, task, 3);
@@ -44,7 +44,7 @@ public final class LaunchSearchAction implements A4.a_2 {
             }
             default: {
                 Boolean bool = Boolean.TRUE;
-                D0.k0_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 mutableState.setValue(bool);
                 DeferredAction task = new DeferredAction(this.resources, this.json, this.context, mutableState, null, 8);
                 M4.y.s(this.scope, null, task, 3);

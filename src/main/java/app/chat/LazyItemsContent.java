@@ -25,10 +25,10 @@ public final class LazyItemsContent implements A4.g_2
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final g0.q_2 scrollState;
-    public final D0.k0_2 selectedIndex;
-    public final D0.k0_2 pageOffset;
-    public final D0.k0_2 hoverState;
-    public final D0.k0_2 focusState;
+    public final androidx.compose.runtime.MutableState selectedIndex;
+    public final androidx.compose.runtime.MutableState pageOffset;
+    public final androidx.compose.runtime.MutableState hoverState;
+    public final androidx.compose.runtime.MutableState focusState;
 
     public LazyItemsContent(
         final ArrayList items,
@@ -41,10 +41,10 @@ public final class LazyItemsContent implements A4.g_2
         final Context context,
         final kotlinx.coroutines.CoroutineScope scope,
         final g0.q_2 groupRepository,
-        final D0.k0_2 selectedIndex,
-        final D0.k0_2 pageOffset,
-        final D0.k0_2 hoverState,
-        final D0.k0_2 focusState) {
+        final androidx.compose.runtime.MutableState selectedIndex,
+        final androidx.compose.runtime.MutableState pageOffset,
+        final androidx.compose.runtime.MutableState hoverState,
+        final androidx.compose.runtime.MutableState focusState) {
         this.items = items;
         this.itemProvider = itemProvider;
         this.spanCount = spanCount;
@@ -69,7 +69,7 @@ public final class LazyItemsContent implements A4.g_2
         final Object changed) {
         final D0.u_2 composerImpl;
         int composerIndex;
-        composerImpl = (D0.u_2) compose;
+        composerImpl = D0.u_2.of(compose);
         composerIndex = (Integer) changed;
         if ((composerIndex & 0x06) == 0) {
             int n =

@@ -12,9 +12,9 @@ public final class LazyListContent implements A4.c_2 {
     public final A4.e_2 content;
     public final ChatViewModel navigator;
     public final long timestamp;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LazyListContent(List list, List list2, String str, A4.a_2 function0, A4.e_2 function2, ChatViewModel navController, long j, D0.k0_2 mutableState) {
+    public LazyListContent(List list, List list2, String str, A4.a_2 function0, A4.e_2 function2, ChatViewModel navController, long j, androidx.compose.runtime.MutableState mutableState) {
         this.items = list;
         this.headers = list2;
         this.query = str;

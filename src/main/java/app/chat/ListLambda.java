@@ -23,7 +23,7 @@ public final class ListLambda implements A4.e_2 {
 
     @Override
     public final Object e(Object composer, Object changed) {
-        D0.u_2 n = (D0.u_2) composer;
+        D0.u_2 n = D0.u_2.of(composer);
         MomentScreensKt.PersonDetailSheet(this.trail, this.key, this.content, this.lead, this.action, n, D0.b_2.z(this.vi | 1), this.flags);
         return n4.y.a;
     }

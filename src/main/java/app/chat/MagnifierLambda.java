@@ -7,9 +7,9 @@ import androidx.compose.foundation.MagnifierElement;
 public final class MagnifierLambda implements A4.c_2 {
     public final int kind;
     public final L1.c_2 density;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public MagnifierLambda(L1.c_2 density, D0.k0_2 state, int kind) {
+    public MagnifierLambda(L1.c_2 density, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.density = density;
         this.state = state;

@@ -8,9 +8,9 @@ public final class MemberIdSetter implements Function0 {
 
     public final int variant;
     public final GroupMember member;
-    public final D0.k0_2 idState;
+    public final androidx.compose.runtime.MutableState idState;
 
-    public MemberIdSetter(GroupMember groupMember, D0.k0_2 mutableState, int i) {
+    public MemberIdSetter(GroupMember groupMember, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.member = groupMember;
         this.idState = mutableState;
@@ -18,7 +18,7 @@ public final class MemberIdSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        D0.k0_2 mutableState = this.idState;
+        androidx.compose.runtime.MutableState mutableState = this.idState;
         switch (this.variant) {
             case 0:
                 Integer num = this.member.memberId;

@@ -28,7 +28,7 @@ public final class MemberListContent implements Function2 {
         this.onEdit = onEdit;
     }
 
-    public MemberListContent(List list, D0.k0_2 selectedState, String str, ChatViewModel chatViewModel, int i) {
+    public MemberListContent(List list, androidx.compose.runtime.MutableState selectedState, String str, ChatViewModel chatViewModel, int i) {
         this.kind = 1;
         this.onSelect = list;
         this.onAction = selectedState;
@@ -54,17 +54,17 @@ public final class MemberListContent implements Function2 {
                 Function0 action = (Function0) this.onAction;
                 Function1 selectAction = (Function1) this.onSelect;
                 ChatViewModel viewModel = (ChatViewModel) this.state;
-                D0.u_2 $composer = (D0.u_2) obj;
+                D0.u_2 $composer = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
                 PaymentScreens.renderChat(viewModel, this.index, selectAction, action, editAction, $composer, D0.b_2.z(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Iterable members = (List) this.onSelect;
-                D0.k0_2 selected = (D0.k0_2) this.onAction;
+                androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) this.onAction;
                 String label = (String) this.onEdit;
                 ChatViewModel v = (ChatViewModel) this.state;
-                D0.u_2 $composer = (D0.u_2) obj;
+                D0.u_2 $composer = D0.u_2.of(obj);
                 int $dirty = (Integer) obj2;
                 if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
                     P0.r_2 scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0F),
@@ -73,7 +73,7 @@ public final class MemberListContent implements Function2 {
                     P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(scrollModifier, spacing);
                     e0.d0_2 measurePolicy = e0.c0_2.a(e0.i_2.g(spacing), P0.c_2.T, $composer, 6);
                     int hashKey = Long.hashCode($composer.T);
-                    D0.A0_2 localMap = $composer.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.l();
                     P0.r_2 materialized = P0.a_2.c($composer, paddedModifier);
                     o1.k_2.J.getClass();
                     o1.i_2 constructor = o1.j_2.b;
@@ -116,7 +116,7 @@ public final class MemberListContent implements Function2 {
             default: {
                 L0.d_2 composable = (L0.d_2) this.state;
                 s0.b_2 scope = (s0.b_2) this.onSelect;
-                D0.u_2 $composer = (D0.u_2) obj;
+                D0.u_2 $composer = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
                 composable.j(scope, this.onAction, this.onEdit, $composer, D0.b_2.z(this.index) | 1);
                 return Unit.INSTANCE;

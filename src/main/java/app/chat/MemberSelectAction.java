@@ -8,12 +8,12 @@ public final class MemberSelectAction implements A4.a_2 {
    public final int mode;
    public final app.call.ChatViewModel viewModel;
    public final int groupId;
-   public final D0.k0_2 selectionState;
+   public final androidx.compose.runtime.MutableState selectionState;
    public final kotlinx.coroutines.CoroutineScope scope;
    public final Context context;
    public final Object payload;
 
-   public MemberSelectAction(int groupId, D0.k0_2 selectionState, app.call.ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context, String text) {
+   public MemberSelectAction(int groupId, androidx.compose.runtime.MutableState selectionState, app.call.ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context, String text) {
       this.mode = 3;
       this.selectionState = selectionState;
       this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class MemberSelectAction implements A4.a_2 {
       switch (this.mode) {
          case 0:
             GroupMember member = (GroupMember)this.payload;
-            D0.k0_2 selection = this.selectionState;
+            androidx.compose.runtime.MutableState selection = this.selectionState;
             Integer selected = (Integer)selection.getValue();
             int memberId = member.memberId;
             // first tap selects the member, a second tap on the same member confirms
@@ -48,7 +48,7 @@ public final class MemberSelectAction implements A4.a_2 {
             break;
          case 2:
             A4.a_2 onDone = (A4.a_2)this.payload;
-            D0.k0_2 confirmState = this.selectionState;
+            androidx.compose.runtime.MutableState confirmState = this.selectionState;
             Integer current = (Integer)confirmState.getValue();
             if (current != null && current == -1) {
                GroupActionTask actionTask = new GroupActionTask(this.viewModel, this.groupId, onDone, null, 1);
@@ -69,7 +69,7 @@ public final class MemberSelectAction implements A4.a_2 {
       return n4.y.a;
    }
 
-   public MemberSelectAction(app.call.ChatViewModel viewModel, int groupId, N0.q_2 members, D0.k0_2 selectionState, kotlinx.coroutines.CoroutineScope scope, Context context) {
+   public MemberSelectAction(app.call.ChatViewModel viewModel, int groupId, N0.q_2 members, androidx.compose.runtime.MutableState selectionState, kotlinx.coroutines.CoroutineScope scope, Context context) {
       this.mode = 1;
       this.viewModel = viewModel;
       this.groupId = groupId;
@@ -79,7 +79,7 @@ public final class MemberSelectAction implements A4.a_2 {
       this.context = context;
    }
 
-   public MemberSelectAction(D0.k0_2 selectionState, app.call.ChatViewModel viewModel, int groupId, A4.a_2 onDone, kotlinx.coroutines.CoroutineScope scope, Context context) {
+   public MemberSelectAction(androidx.compose.runtime.MutableState selectionState, app.call.ChatViewModel viewModel, int groupId, A4.a_2 onDone, kotlinx.coroutines.CoroutineScope scope, Context context) {
       this.mode = 2;
       this.selectionState = selectionState;
       this.viewModel = viewModel;
@@ -89,7 +89,7 @@ public final class MemberSelectAction implements A4.a_2 {
       this.context = context;
    }
 
-   public MemberSelectAction(GroupMember member, D0.k0_2 selectionState, app.call.ChatViewModel viewModel, int groupId, kotlinx.coroutines.CoroutineScope scope, Context context) {
+   public MemberSelectAction(GroupMember member, androidx.compose.runtime.MutableState selectionState, app.call.ChatViewModel viewModel, int groupId, kotlinx.coroutines.CoroutineScope scope, Context context) {
       this.mode = 0;
       this.payload = member;
       this.selectionState = selectionState;

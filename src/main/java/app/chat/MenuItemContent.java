@@ -30,11 +30,11 @@ public final class MenuItemContent implements Function3 {
     public final a5.z_2 inputState;
     public final boolean isRecent;
     public final Function2 onConfirm;
-    public final D0.k0_2 expanded;
+    public final androidx.compose.runtime.MutableState expanded;
 
     public MenuItemContent(String kind, A.u0_2 labels, MessageItem msgState, ChatViewModel viewModel, CoroutineScope scope,
             int index, Function1 onSelect, Function1 onDelete, p1.c0_2 detail,
-            String text, a5.z_2 inputState, boolean isRecent, Function2 onConfirm, D0.k0_2 expanded) {
+            String text, a5.z_2 inputState, boolean isRecent, Function2 onConfirm, androidx.compose.runtime.MutableState expanded) {
         this.kind = kind;
         this.labels = labels;
         this.msgState = msgState;
@@ -56,7 +56,7 @@ public final class MenuItemContent implements Function3 {
         MessageItem messageItem = msgState;
         Msg message = messageItem.message;
         e0.s_2 cardScope = (e0.s_2) receiver;
-        D0.u_2 composerObj = (D0.u_2) composer;
+        D0.u_2 composerObj = D0.u_2.of(composer);
         int flags = (Integer) changed;
         Intrinsics.checkNotNullParameter(cardScope, "$this$DropdownMenu");
         if (composerObj.R(flags & 1, (flags & 0x11) != 16)) {
@@ -66,9 +66,9 @@ public final class MenuItemContent implements Function3 {
             CoroutineScope coroutineScope = scope;
             int idx = index;
             Function1 onSelectFn = onSelect;
-            D0.k0_2 expandedState = expanded;
-            D0.f0_2 empty = D0.n_2.a;
-            D0.k0_2 expandedLocal;
+            androidx.compose.runtime.MutableState expandedState = expanded;
+            Object empty = D0.n_2.a;
+            androidx.compose.runtime.MutableState expandedLocal;
             if (!isDeleted) {
                 composerObj.Z(1532820666);
                 Map map = (Map) ((HashMap) labels.L).get(message.id);
@@ -111,7 +111,7 @@ public final class MenuItemContent implements Function3 {
             boolean isText = kindValue.equals("text");
             String textValue = text;
             a5.z_2 inputLocal = inputState;
-            D0.k0_2 expandedTextState;
+            androidx.compose.runtime.MutableState expandedTextState;
             a5.z_2 inputStateOut;
             if (isText) {
                 composerObj.Z(1532833816);
@@ -137,7 +137,7 @@ public final class MenuItemContent implements Function3 {
             composerObj.p(false);
             boolean isTextAgain = kindValue.equals("text");
             boolean recent = isRecent;
-            D0.k0_2 expandedEditState;
+            androidx.compose.runtime.MutableState expandedEditState;
             // Only within 24 hours of the message time
             if (isTextAgain && recent && System.currentTimeMillis() - message.at < 86400000L) {
                 composerObj.Z(1532841447);
@@ -172,7 +172,7 @@ public final class MenuItemContent implements Function3 {
                     vmOut = vmLocal;
                 } else {
                     Function1 selectLocal;
-                    D0.k0_2 stateLocal;
+                    androidx.compose.runtime.MutableState stateLocal;
                     ChatItemLambda itemLambda = new ChatItemLambda(selectLocal = onSelectFn, vmOut = vmLocal, idx, messageItem, stateLocal = expandedEditState);
                     expandedEditState = stateLocal;
                     onSelectFn = selectLocal;

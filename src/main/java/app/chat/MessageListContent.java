@@ -10,10 +10,9 @@ import app.actions2.CacheHolder;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.call.CoroutineAction;
-import app.actions2.EmptyMarker;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.actions2.ReadableState;
 import app.activity.ActivityHost;
 import app.anim.EnterExit;
@@ -210,7 +209,7 @@ public final class MessageListContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      Composer composer = Composer.of(composerArg);
       int changed = (Integer)changedArg;
       if(composer.R(changed & 1, (changed & 3) != 2)) {
          FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -323,7 +322,7 @@ public final class MessageListContent implements Function2 {
          Object listContent = composer.O();
          MutableState draftContext = this.draftContext;
          MutableState headerDialogState = this.headerDialogState;
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if(listInvalid || listContent == empty) {
             listContent = new ChatListContent(messages, listItems, isGroup, cardColor, holder, chatId, darkTheme, selectedItems, chatIndex, bubbleColors, context, scope, listState, this.listContentState, draftContext, headerDialogState, this.listActionState);
             composer.j0(listContent);

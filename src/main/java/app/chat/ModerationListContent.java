@@ -11,14 +11,14 @@ import java.util.List;
 
 public final class ModerationListContent implements A4.e_2 {
     public final int kind;
-    public final D0.k0_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
     public final N0.q_2 removedUsers;
     public final kotlinx.coroutines.CoroutineScope resourceProvider;
     public final ChatViewModel navigator;
     public final Context context;
-    public final D0.k0_2 reports;
+    public final androidx.compose.runtime.MutableState reports;
 
-    public ModerationListContent(D0.k0_2 loading, N0.q_2 removedUsers, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, D0.k0_2 reports) {
+    public ModerationListContent(androidx.compose.runtime.MutableState loading, N0.q_2 removedUsers, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, androidx.compose.runtime.MutableState reports) {
         this.kind = 0;
         this.loading = loading;
         this.removedUsers = removedUsers;
@@ -28,7 +28,7 @@ public final class ModerationListContent implements A4.e_2 {
         this.reports = reports;
     }
 
-    public ModerationListContent(N0.q_2 removedUsers, D0.k0_2 loading, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, D0.k0_2 reports) {
+    public ModerationListContent(N0.q_2 removedUsers, androidx.compose.runtime.MutableState loading, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, androidx.compose.runtime.MutableState reports) {
         this.kind = 1;
         this.removedUsers = removedUsers;
         this.loading = loading;
@@ -43,7 +43,7 @@ public final class ModerationListContent implements A4.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    D0.u_2 composer = (D0.u_2) composerObj;
+                    D0.u_2 composer = D0.u_2.of(composerObj);
                     int flags = (Integer) flagsObj;
                     P0.h_2 horizontalAlignment = P0.c_2.W;
                     if (composer.R(flags & 1, (flags & 3) != 2)) {
@@ -51,7 +51,7 @@ public final class ModerationListContent implements A4.e_2 {
                         P0.r_2 scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(innerModifier, 0.0F, 520, 1), l5.l_2.B(composer), true);
                         e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(10), horizontalAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
-                        D0.A0_2 columnLocalMap = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
                         P0.r_2 columnModifier = P0.a_2.c(composer, scrollModifier);
                         o1.k_2.J.getClass();
                         o1.i_2 factory = o1.j_2.b;
@@ -85,7 +85,7 @@ public final class ModerationListContent implements A4.e_2 {
                                     long targetId = PaymentScreens.readLong(report, "target");
                                     e0.r_2 rowPolicy = e0.q_2.a(e0.i_2.c, horizontalAlignment, composer, 0);
                                     int rowHash = Long.hashCode(composer.T);
-                                    D0.A0_2 rowLocalMap = composer.l();
+                                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
                                     P0.r_2 rowModifier = P0.a_2.c(composer, innerModifier);
                                     o1.k_2.J.getClass();
                                     o1.i_2 rowFactory = o1.j_2.b;
@@ -127,7 +127,7 @@ public final class ModerationListContent implements A4.e_2 {
                                         Context ctx = context;
                                         boolean changed3 = changed2 | composer.h(ctx);
                                         Object remembered = composer.O();
-                                        D0.k0_2 reportsState = reports;
+                                        androidx.compose.runtime.MutableState reportsState = reports;
                                         if (changed3 || remembered == D0.n_2.a) {
                                             ApplyGroupIdAction action = new ApplyGroupIdAction(targetId, scope, reportsState, navigatorLocal, removed, ctx);
                                             composer.j0(action);
@@ -151,7 +151,7 @@ public final class ModerationListContent implements A4.e_2 {
                 }
             default:
                 {
-                    D0.u_2 composer = (D0.u_2) composerObj;
+                    D0.u_2 composer = D0.u_2.of(composerObj);
                     int flags = (Integer) flagsObj;
                     P0.h_2 horizontalAlignment = P0.c_2.W;
                     if (composer.R(flags & 1, (flags & 3) != 2)) {
@@ -159,7 +159,7 @@ public final class ModerationListContent implements A4.e_2 {
                         P0.r_2 scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(innerModifier, 0.0F, 520, 1), l5.l_2.B(composer), true);
                         e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(8), horizontalAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
-                        D0.A0_2 columnLocalMap = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
                         P0.r_2 columnModifier = P0.a_2.c(composer, scrollModifier);
                         o1.k_2.J.getClass();
                         o1.i_2 factory = o1.j_2.b;
@@ -192,7 +192,7 @@ public final class ModerationListContent implements A4.e_2 {
                             P0.i_2 rowAlignment = P0.c_2.U;
                             e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
-                            D0.A0_2 rowLocalMap = composer.l();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
                             P0.r_2 rowModifier = P0.a_2.c(composer, innerModifier);
                             o1.k_2.J.getClass();
                             o1.i_2 rowFactory = o1.j_2.b;
@@ -218,7 +218,7 @@ public final class ModerationListContent implements A4.e_2 {
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                             e0.r_2 textColumnPolicy = e0.q_2.a(e0.i_2.c, horizontalAlignment, composer, 0);
                             int textColumnHash = Long.hashCode(composer.T);
-                            D0.A0_2 textColumnLocalMap = composer.l();
+                            androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composer.l();
                             P0.r_2 textColumnModifier = P0.a_2.c(composer, layoutWeightElement);
                             composer.c0();
                             if (composer.S) {
@@ -243,7 +243,7 @@ public final class ModerationListContent implements A4.e_2 {
                             Context ctx = context;
                             boolean changed3 = changed2 | composer.h(ctx);
                             Object remembered = composer.O();
-                            D0.k0_2 reportsState = reports;
+                            androidx.compose.runtime.MutableState reportsState = reports;
                             if (changed3 || remembered == D0.n_2.a) {
                                 SelectAction action = new SelectAction(memberId, scope, reportsState, navigatorLocal, removed, member, ctx);
                                 composer.j0(action);

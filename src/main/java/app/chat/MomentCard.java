@@ -2,12 +2,11 @@ package app.chat;
 
 import android.graphics.Bitmap;
 
-import app.actions2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.EmptyMarker;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.actions2.QuestionLambda;
 import app.actions2.ReadableState;
 import app.call.ChatViewModel;
@@ -69,7 +68,7 @@ public final class MomentCard implements Action3 {
     @Override // Action3
     public final Object invoke(Object cardScope, Object composer, Object changed) {
         CardScope cardScope1 = (CardScope) cardScope;
-        Composer composer1 = (Composer) composer;
+        Composer composer1 = Composer.of(composer);
         int changed1 = (Integer) changed;
         if (composer1.shouldExecute(changed1 & 1, (changed1 & 0x11) != 16)) {
             // Image box: shows the decrypted bitmap or a placeholder text
@@ -80,7 +79,7 @@ public final class MomentCard implements Action3 {
             Function1 onClick = this.onClick;
             boolean invalid = changedState | composer1.changed(onClick);
             Object clickAction = composer1.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (invalid || clickAction == empty) {
                 clickAction = new ClickAction(onClick, bitmapState, 1);
                 composer1.updateRememberedValue(clickAction);

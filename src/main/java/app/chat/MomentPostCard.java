@@ -6,8 +6,8 @@ import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import app.actions2.CompositionLocal;
-import app.actions2.CompositionLocalMap;
-import app.actions2.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.activity.ResultLauncher;
 import app.call.NotificationsKt;
 import app.compose.ComposableLambdas;
@@ -69,7 +69,7 @@ public final class MomentPostCard implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int totalReached = this.$teamCounts.count;
-        invoke(totalReached, (CardScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        invoke(totalReached, (CardScope) obj, Composer.of(obj2), ((Integer) obj3).intValue());
         return Unit.INSTANCE;
     }
 

@@ -32,18 +32,18 @@ public abstract class OnboardingKt {
         int dirty = changed | (composer.h(onDone) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedValue = composer.O();
-            D0.f0_2 composerEmpty = D0.n_2.a;
+            Object composerEmpty = D0.n_2.a;
             if (rememberedValue == composerEmpty) {
                 rememberedValue = D0.b_2.r(0);
                 composer.j0(rememberedValue);
             }
             // Index of the page currently shown
-            D0.k0_2 mutableState = (D0.k0_2) rememberedValue;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
             P0.r_2 composed = P0.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     ((A0.o0_2) composer.j(A0.q0_2.a)).n, W0.G_2.a), new e0.m0_2(3));
             m1.L_2 boxPolicy = e0.n_2.d(P0.c_2.O, false);
             int hashCode = Long.hashCode(composer.T);
-            D0.A0_2 currentCompositionLocalMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
             P0.r_2 composed2 = P0.a_2.c(composer, composed);
             o1.k_2.J.getClass();
             o1.i_2 composeNodeFactory = o1.j_2.b;
@@ -69,7 +69,7 @@ public abstract class OnboardingKt {
             P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(sizedModifier, outerPadding);
             e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(18), centerHorizontally, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
-            D0.A0_2 currentCompositionLocalMap2 = composer.l();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.l();
             P0.r_2 composed3 = P0.a_2.c(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
@@ -86,7 +86,7 @@ public abstract class OnboardingKt {
             SharedComposables.renderBrandHeader(false, composer, 0);
             e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.g(6), P0.c_2.T, composer, 6);
             int hashCode3 = Long.hashCode(composer.T);
-            D0.A0_2 currentCompositionLocalMap3 = composer.l();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.l();
             P0.r_2 composed4 = P0.a_2.c(composer, modifier);
             composer.c0();
             if (composer.S) {
@@ -132,7 +132,7 @@ public abstract class OnboardingKt {
             P0.r_2 verticalScroll = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifier, 300, 0.0F, 2), l5.l_2.B(composer), true);
             e0.r_2 textColumnPolicy = e0.q_2.a(e0.i_2.g(12), centerHorizontally, composer, 6);
             int hashCode4 = Long.hashCode(composer.T);
-            D0.A0_2 currentCompositionLocalMap4 = composer.l();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.l();
             P0.r_2 composed5 = P0.a_2.c(composer, verticalScroll);
             composer.c0();
             if (composer.S) {
@@ -156,7 +156,7 @@ public abstract class OnboardingKt {
             P0.i_2 centerVertically = P0.c_2.U;
             e0.d0_2 buttonRowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
             int hashCode5 = Long.hashCode(composer.T);
-            D0.A0_2 currentCompositionLocalMap5 = composer.l();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.l();
             P0.r_2 composed6 = P0.a_2.c(composer, modifier);
             composer.c0();
             if (composer.S) {
@@ -213,7 +213,7 @@ public abstract class OnboardingKt {
         int dirty = changed | (composer.h(chatViewModel) ? 4 : 2) | (composer.h(wallet) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedValue = composer.O();
-            D0.f0_2 composerEmpty = D0.n_2.a;
+            Object composerEmpty = D0.n_2.a;
             if (rememberedValue == composerEmpty) {
                 rememberedValue = D0.b_2.k(composer);
                 composer.j0(rememberedValue);
@@ -230,13 +230,13 @@ public abstract class OnboardingKt {
                 rememberedValue3 = D0.b_2.r(null);
                 composer.j0(rememberedValue3);
             }
-            D0.k0_2 mutableState = (D0.k0_2) rememberedValue3;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue3;
             Object rememberedValue4 = composer.O();
             if (rememberedValue4 == composerEmpty) {
                 rememberedValue4 = D0.b_2.r(Boolean.FALSE);
                 composer.j0(rememberedValue4);
             }
-            D0.k0_2 mutableState2 = (D0.k0_2) rememberedValue4;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) rememberedValue4;
             Object rememberedValue5 = composer.O();
             Object obj = rememberedValue5;
             if (rememberedValue5 == composerEmpty) {

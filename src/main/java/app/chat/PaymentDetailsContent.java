@@ -16,7 +16,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
     public final Serializable payload;
     public final long longArg;
 
-    public PaymentDetailsContent(D0.k0_2 state, kotlinx.coroutines.CoroutineScope scope, g0.q_2 listState, ArrayList items, long longArg) {
+    public PaymentDetailsContent(androidx.compose.runtime.MutableState state, kotlinx.coroutines.CoroutineScope scope, g0.q_2 listState, ArrayList items, long longArg) {
         variant = 0;
         first = state;
         second = scope;
@@ -30,11 +30,11 @@ public final class PaymentDetailsContent implements A4.f_2 {
         switch (variant) {
             case 0:
                 {
-                    D0.k0_2 state = (D0.k0_2) first;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     g0.q_2 listState = (g0.q_2) third;
                     ArrayList items = (ArrayList) payload;
-                    D0.u_2 composer = (D0.u_2) composerArg;
+                    D0.u_2 composer = D0.u_2.of(composerArg);
                     A0.F_2.b(L0.j_2.d(984556790, new BackupCodeLambda(state, 1), composer), null,
                             L0.j_2.d(1880787960, new SelectionActionsContent(scope, listState, items, longArg), composer),
                             composer, 390);
@@ -46,13 +46,13 @@ public final class PaymentDetailsContent implements A4.f_2 {
                     p1.c0_2 clipboard = (p1.c0_2) second;
                     Context context = (Context) third;
                     String purpose = (String) payload;
-                    D0.u_2 composer = (D0.u_2) composerArg;
+                    D0.u_2 composer = D0.u_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         P0.r_2 padded = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 12);
                         e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        D0.A0_2 localMap = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                         P0.r_2 materialized = P0.a_2.c(composer, padded);
                         o1.i_2 constructor = o1.j_2.b;
                         composer.c0();
@@ -72,7 +72,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
                         String recipient = info.recipient;
                         boolean recipientChanged = composer.h(clipboard) | composer.h(context) | composer.f(info);
                         Object onCopyRecipient = composer.O();
-                        D0.f0_2 empty = D0.n_2.a;
+                        Object empty = D0.n_2.a;
                         if (recipientChanged || onCopyRecipient == empty) {
                             onCopyRecipient = new CopyTextAction(info, clipboard, context, 0);
                             composer.j0(onCopyRecipient);

@@ -18,7 +18,7 @@ public final class PaymentFormContent implements Function2 {
     // The class id selects which of the merged composable bodies runs.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u_2 composer = (u_2) obj;
+        u_2 composer = u_2.of(obj);
         int changed = (Integer) obj2;
         switch (this.$r8$classId) {
             case 0:

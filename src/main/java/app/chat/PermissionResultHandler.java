@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.call.NotificationsKt;
 import app.functions.Function1;
 import at.elravio.app.Person;

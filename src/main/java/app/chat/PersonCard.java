@@ -18,9 +18,8 @@ import B4.Intrinsics;
 import D.TextUnitKt;
 import D0.ComposerEmpty;
 import D0.ComposerImpl;
-import D0.CompositionLocalMap;
-import D0.EmptyMarker;
-import D0.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import D0.Updater;
 import D1.FontWeight;
 import D2.ChatViewModel;
@@ -69,7 +68,7 @@ public final class PersonCard implements Function3 {
     @Override // A4.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope cardScope = (ColumnScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        ComposerImpl composer = ComposerImpl.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -146,7 +145,7 @@ public final class PersonCard implements Function3 {
             composer.end(true);
             String str = person2.status;
             int iHashCode = str.hashCode();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             statusAction: {
                 if (iHashCode != -808719903) {
                     if (iHashCode != 3526552) {

@@ -5,10 +5,9 @@ import android.content.Context;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocalMap;
-import app.actions2.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.MultiLambda;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.actions2.ReadableState;
 import app.call.ChatViewModel;
 import app.checks.Intrinsics;
@@ -69,7 +68,7 @@ public final class PersonDetailContent implements Function2 {
 
     @Override
     public final Object composeDetails(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = Composer.of(obj);
         int changed = (Integer) obj2;
         VerticalAlignment top = Alignment.TOP;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -99,7 +98,7 @@ public final class PersonDetailContent implements Function2 {
             ComposeNodeKey modifierSetter = ComposeNodeFactory2.SET_MODIFIER;
             ComposerHelper.update(modifierSetter, composer, columnModifier);
             final Person person = (Person) this.personState.getValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (person == null) {
                 composer.startReplaceGroup(-2073813362);
                 composer.end(false);

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class PersonListItemLambda implements Function4 {
-    public final D0.k0_2 selectedId;
-    public final D0.k0_2 nameState;
-    public final D0.k0_2 filterState;
+    public final androidx.compose.runtime.MutableState selectedId;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState filterState;
     public final A4.c_2 onClick;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatViewModel viewModel;
     public final List persons;
 
-    public PersonListItemLambda(List persons, D0.k0_2 selectedId, A4.c_2 onClick, kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, D0.k0_2 nameState, D0.k0_2 filterState) {
+    public PersonListItemLambda(List persons, androidx.compose.runtime.MutableState selectedId, A4.c_2 onClick, kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState filterState) {
         this.persons = persons;
         this.selectedId = selectedId;
         this.onClick = onClick;
@@ -32,7 +32,7 @@ public final class PersonListItemLambda implements Function4 {
     public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
         g0.c_2 item = (g0.c_2) itemArg;
         int index = ((Number) indexArg).intValue();
-        D0.u_2 composer = (D0.u_2) composerArg;
+        D0.u_2 composer = D0.u_2.of(composerArg);
         int flags = ((Number) changedArg).intValue();
         if ((flags & 6) == 0) {
             flags |= composer.f(item) ? 4 : 2;

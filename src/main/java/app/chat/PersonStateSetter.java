@@ -8,9 +8,9 @@ public final class PersonStateSetter implements Function0 {
 
     public final int variant;
     public final Person person;
-    public final D0.k0_2 personState;
+    public final androidx.compose.runtime.MutableState personState;
 
-    public PersonStateSetter(Person person, D0.k0_2 mutableState, int i) {
+    public PersonStateSetter(Person person, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.person = person;
         this.personState = mutableState;
@@ -18,7 +18,7 @@ public final class PersonStateSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        D0.k0_2 mutableState = this.personState;
+        androidx.compose.runtime.MutableState mutableState = this.personState;
         switch (this.variant) {
             case 0:
                 Integer num = this.person.id;

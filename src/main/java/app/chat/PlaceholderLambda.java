@@ -20,19 +20,19 @@ public final class PlaceholderLambda implements A4.e_2 {
     public final Object e(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                D0.u_2 n = (D0.u_2) composer;
+                D0.u_2 n = D0.u_2.of(composer);
                 ChatDialogs.showReactionSummary((ChatViewModel) this.first, (Map) this.second, this.flag, n, D0.b_2.z(1));
                 return n4.y.a;
             }
             case 1: {
-                D0.u_2 n = (D0.u_2) composer;
+                D0.u_2 n = D0.u_2.of(composer);
                 ChatDialogs.showReactionSummary((ChatViewModel) this.first, (Map) this.second, this.flag, n, D0.b_2.z(1));
                 return n4.y.a;
             }
             default: {
                 String str = (String) this.first;
                 String label = (String) this.second;
-                D0.u_2 n = (D0.u_2) composer;
+                D0.u_2 n = D0.u_2.of(composer);
                 int iIntValue = ((Integer) changed).intValue();
                 if (n.R(iIntValue & 1, (iIntValue & 3) != 2)) {
                     if (str != null) {

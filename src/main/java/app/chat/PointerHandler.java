@@ -9,12 +9,12 @@ import app.core.MainViewModel;
 public final class PointerHandler implements PointerInputEventHandler {
     public final String key;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final MainViewModel viewModel;
     public final a5.z_2 items;
     public final Context context;
 
-    public PointerHandler(String key, kotlinx.coroutines.CoroutineScope scope, D0.k0_2 state, MainViewModel viewModel, a5.z_2 items, Context context) {
+    public PointerHandler(String key, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, MainViewModel viewModel, a5.z_2 items, Context context) {
         this.key = key;
         this.scope = scope;
         this.state = state;

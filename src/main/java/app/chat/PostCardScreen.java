@@ -64,7 +64,6 @@ import node.UiNode;
 import outline.Outlines;
 import runtime.ComposerCore;
 import runtime.Composers;
-import app.actions2.EmptyMarker;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.ReadState;
@@ -138,7 +137,7 @@ public final class PostCardScreen implements Function3 {
         Post post = (Post) postOrCallback;
         Function1 onImage = (Function1) imageClickOrState;
         CoroutineScope scope = (CoroutineScope) scopeOrState;
-        ComposerCore composer = (ComposerCore) composerArg;
+        ComposerCore composer = ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         BoxAlign topStart = Alignments.topStart;
         RowAlign centerVertically = Alignments.centerVertically;
@@ -254,7 +253,7 @@ public final class PostCardScreen implements Function3 {
             }
             String imageB64 = post.imageB64;
             RectShape rectangle = Shapes.rectangle;
-            EmptyMarker empty = Composers.empty;
+            Object empty = Composers.empty;
             if (imageB64 != null) {
                 composer.startReplaceGroup(1397064952);
                 Integer imageRef = post.imageRef;
@@ -537,7 +536,7 @@ public final class PostCardScreen implements Function3 {
                     ValueState busy = (ValueState) imageClickOrState;
                     ValueState secondPanelOpen = (ValueState) scopeOrState;
                     Insets padding = (Insets) receiver;
-                    ComposerCore composer = (ComposerCore) composerArg;
+                    ComposerCore composer = ComposerCore.of(composerArg);
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
@@ -570,7 +569,7 @@ public final class PostCardScreen implements Function3 {
                         NodeSetter setModifier = NodeOps.setModifier;
                         RuntimeHelpers.set(setModifier, composer, materialized);
                         Object rememberedScope = composer.rememberedValue();
-                        EmptyMarker empty = Composers.empty;
+                        Object empty = Composers.empty;
                         if (rememberedScope == empty) {
                             rememberedScope = RuntimeHelpers.createCoroutineScope(composer);
                             composer.updateRememberedValue(rememberedScope);

@@ -22,7 +22,7 @@ public final class PostListHost implements A4.e_2 {
     public final W0.n_2 modifier;
     public final boolean compact;
     public final A4.c_2 onLoad;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final a5.z_2 preferences;
     public final Set selection;
     public final A4.c_2 onBack;
@@ -33,7 +33,7 @@ public final class PostListHost implements A4.e_2 {
     public final A4.e_2 content;
     public final boolean enabled;
 
-    public PostListHost(A.u0_2 options, MessageItem listState, int columns, boolean z, boolean enabled, boolean z2, ChatViewModel navController, boolean z3, String title, A4.c_2 function1, kotlinx.coroutines.CoroutineScope coroutineScope, View view, boolean z4, W0.n_2 modifier, A4.c_2 function12, D0.k0_2 mutableState, a5.z_2 preferences, Set selection, A4.c_2 function13, A4.c_2 function14, boolean z5, ChatMessage config, p1.c0_2 style, A4.e_2 content) {
+    public PostListHost(A.u0_2 options, MessageItem listState, int columns, boolean z, boolean enabled, boolean z2, ChatViewModel navController, boolean z3, String title, A4.c_2 function1, kotlinx.coroutines.CoroutineScope coroutineScope, View view, boolean z4, W0.n_2 modifier, A4.c_2 function12, androidx.compose.runtime.MutableState mutableState, a5.z_2 preferences, Set selection, A4.c_2 function13, A4.c_2 function14, boolean z5, ChatMessage config, p1.c0_2 style, A4.e_2 content) {
         this.options = options;
         this.listState = listState;
         this.columns = columns;
@@ -62,7 +62,7 @@ public final class PostListHost implements A4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        D0.u_2 composer = (D0.u_2) obj;
+        D0.u_2 composer = D0.u_2.of(obj);
         PaymentScreens.PostListScreen(this.options, this.listState, this.columns, this.refreshing, this.enabled, this.visible, this.navigator, this.pinned, this.title, this.onRefresh, this.scope, this.view, this.compact, this.modifier, this.onLoad, this.state, this.preferences, this.selection, this.onBack, this.onAction, this.showBadge, this.config, this.style, this.content, composer, ((Integer) obj2).intValue());
         return n4.y.a;
     }

@@ -23,7 +23,7 @@ public final class PostScreenContent implements A4.e_2 {
         this.expanded = function2;
     }
 
-    public PostScreenContent(kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel navController, Post post, Context context, D0.k0_2 mutableState) {
+    public PostScreenContent(kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel navController, Post post, Context context, androidx.compose.runtime.MutableState mutableState) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.navigator = navController;
@@ -32,7 +32,7 @@ public final class PostScreenContent implements A4.e_2 {
         this.expanded = mutableState;
     }
 
-    public PostScreenContent(D0.k0_2 mutableState, D0.k0_2 mutableState2, ChatViewModel navController, kotlinx.coroutines.CoroutineScope coroutineScope, N0.t_2 answerMap) {
+    public PostScreenContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, ChatViewModel navController, kotlinx.coroutines.CoroutineScope coroutineScope, N0.t_2 answerMap) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.navigator = navController;
@@ -45,13 +45,13 @@ public final class PostScreenContent implements A4.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     Post post = (Post) this.item;
                     Context context = (Context) this.auxState;
-                    D0.k0_2 mutableState = (D0.k0_2) this.expanded;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.expanded;
                     boolean invalid = composer.h(coroutineScope) | composer.h(this.navigator) | composer.h(post) | composer.h(context);
                     Object onClick = composer.O();
                     if (invalid || onClick == D0.n_2.a) {
@@ -64,13 +64,13 @@ public final class PostScreenContent implements A4.e_2 {
                 }
                 return n4.y.a;
             case 1:
-                D0.u_2 composer2 = (D0.u_2) obj;
+                D0.u_2 composer2 = D0.u_2.of(obj);
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
-                    D0.k0_2 mutableState2 = (D0.k0_2) this.expanded;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.expanded;
                     N0.t_2 answerMap = (N0.t_2) this.item;
-                    D0.k0_2 mutableState3 = (D0.k0_2) this.auxState;
+                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.auxState;
                     // The button is enabled only while the state is false.
                     boolean enabled = !((Boolean) mutableState2.getValue()).booleanValue();
                     boolean invalid2 = composer2.h(coroutineScope2) | composer2.h(this.navigator);
@@ -85,7 +85,7 @@ public final class PostScreenContent implements A4.e_2 {
                 }
                 return n4.y.a;
             default:
-                D0.u_2 composer3 = (D0.u_2) obj;
+                D0.u_2 composer3 = D0.u_2.of(obj);
                 int updatedFlags = D0.b_2.z(28033);
                 String str = (String) this.scope;
                 A4.a_2 function0 = (A4.a_2) this.item;

@@ -20,7 +20,7 @@ public final class PreviewDispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this._requestHeaders;
-        D0.u_2 composer = (D0.u_2) obj;
+        D0.u_2 composer = D0.u_2.of(obj);
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:

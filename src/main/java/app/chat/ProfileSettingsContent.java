@@ -6,10 +6,9 @@ import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import app.actions2.CompositionLocal;
-import app.actions2.CompositionLocalMap;
-import app.actions2.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.MultiLambda;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.call.AvatarCache;
 import app.call.ChatViewModel;
 import app.call.NotificationsKt;
@@ -70,7 +69,7 @@ public final class ProfileSettingsContent implements Action3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         Object appContext = this.appContext;
         Object onPhotoPick = this.onPhotoPick;
         Object profileState = this.profileState;
@@ -82,7 +81,7 @@ public final class ProfileSettingsContent implements Action3 {
                     ActivityHost profileLauncher = (ActivityHost) profileState;
                     ActivityHost photoPickLauncher = (ActivityHost) onPhotoPick;
                     MutableState secondState = (MutableState) appContext;
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposableLambda actionLabel = ApiJson.menuItemAction;
@@ -126,7 +125,7 @@ public final class ProfileSettingsContent implements Action3 {
                     ChatViewModel chatModel = (ChatViewModel) profileState;
                     CoroutineScope scope = (CoroutineScope) onPhotoPick;
                     Context context = (Context) appContext;
-                    Composer composer = (Composer) composerArg;
+                    Composer composer = Composer.of(composerArg);
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         final float n2 = 16;

@@ -25,15 +25,15 @@ public final class QrScanScreen implements Function2 {
 
     public final Function1 onStatus;
 
-    public final D0.k0_2 scanState;
+    public final androidx.compose.runtime.MutableState scanState;
 
-    public final D0.k0_2 camera;
+    public final androidx.compose.runtime.MutableState camera;
 
     public final Function0 onClose;
 
-    public final D0.k0_2 torchState;
+    public final androidx.compose.runtime.MutableState torchState;
 
-    public QrScanScreen(ExecutorService executor, QrCodeDecoder decoder, Function1 onResult, androidx.lifecycle.u_2 lifecycleOwner, Function1 onStatus, D0.k0_2 scanState, D0.k0_2 camera, Function0 onClose, D0.k0_2 torchState) {
+    public QrScanScreen(ExecutorService executor, QrCodeDecoder decoder, Function1 onResult, androidx.lifecycle.u_2 lifecycleOwner, Function1 onStatus, androidx.compose.runtime.MutableState scanState, androidx.compose.runtime.MutableState camera, Function0 onClose, androidx.compose.runtime.MutableState torchState) {
         this.executor = executor;
         this.decoder = decoder;
         this.onResult = onResult;
@@ -47,7 +47,7 @@ public final class QrScanScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D0.u_2 composer = (D0.u_2) composerArg;
+        D0.u_2 composer = D0.u_2.of(composerArg);
         int changed = ((Integer) changedArg).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -55,7 +55,7 @@ public final class QrScanScreen implements Function2 {
             P0.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, black, W0.G_2.a);
             m1.L_2 boxPolicy = e0.n_2.d(P0.c_2.K, false);
             int boxKey = Long.hashCode(composer.T);
-            D0.A0_2 boxLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
             P0.r_2 boxModifier = P0.a_2.c(composer, background);
             o1.k_2.J.getClass();
             o1.i_2 factory = o1.j_2.b;
@@ -86,8 +86,8 @@ public final class QrScanScreen implements Function2 {
             Function1 onStatus = this.onStatus;
             boolean anyChanged = ownerChanged | composer.f(onStatus);
             Object remembered = composer.O();
-            D0.k0_2 camera = this.camera;
-            D0.f0_2 empty = D0.n_2.a;
+            androidx.compose.runtime.MutableState camera = this.camera;
+            Object empty = D0.n_2.a;
             if (anyChanged || remembered == empty) {
                 ImageLoadHandler imageLoadHandler = new ImageLoadHandler(executor, owner, onStatus, decoder, onResult, this.scanState, camera);
                 composer.j0(imageLoadHandler);
@@ -118,7 +118,7 @@ public final class QrScanScreen implements Function2 {
                     P0.c_2.R), new e0.m0_2(1)), large), 1.0f);
             e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.g(small), P0.c_2.T, composer, 6);
             int rowKey = Long.hashCode(composer.T);
-            D0.A0_2 rowLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
             P0.r_2 rowNodeModifier = P0.a_2.c(composer, rowModifier);
             composer.c0();
             if (composer.S) {

@@ -18,7 +18,7 @@ public final class ResultSectionContent implements A4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.variant;
-        D0.u_2 composer = (D0.u_2) obj;
+        D0.u_2 composer = D0.u_2.of(obj);
         ((Integer) obj2).getClass();
         A4.a_2 function0 = this.onClick;
         ChatViewModel chatViewModel = this.resources;

@@ -24,7 +24,7 @@ public final class RetryEffect implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composer, Object i) {
-        Composer composer1 = (Composer) composer;
+        Composer composer1 = Composer.of(composer);
         ((Integer) i).getClass();
         PaymentScreens.renderRepayContent(this.repository, this.retries, this.delayMillis, this.onRetry, this.attempts, composer1, ComposerHelper.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveAmountAction implements Function0 {
     public final CoroutineScope scope;
-    public final D0.k0_2 amountState;
-    public final D0.k0_2 errorState;
+    public final androidx.compose.runtime.MutableState amountState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final ChatViewModel viewModel;
     public final boolean recurring;
 
-    public SaveAmountAction(CoroutineScope scope, D0.k0_2 amountState, D0.k0_2 errorState, ChatViewModel viewModel, boolean recurring) {
+    public SaveAmountAction(CoroutineScope scope, androidx.compose.runtime.MutableState amountState, androidx.compose.runtime.MutableState errorState, ChatViewModel viewModel, boolean recurring) {
         this.scope = scope;
         this.amountState = amountState;
         this.errorState = errorState;
@@ -23,9 +23,9 @@ public final class SaveAmountAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        D0.k0_2 amountHolder = amountState;
+        androidx.compose.runtime.MutableState amountHolder = amountState;
         Long amount = PaymentScreens.parsePrice((String) amountHolder.getValue());
-        D0.k0_2 errorHolder = errorState;
+        androidx.compose.runtime.MutableState errorHolder = errorState;
         if (amount != null) {
             long amountValue = amount;
             ResetStatusContinuation continuation = new ResetStatusContinuation(viewModel, recurring, amountValue, amountHolder, errorHolder, null);

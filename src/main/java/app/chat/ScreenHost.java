@@ -10,23 +10,23 @@ public final class ScreenHost implements Function2 {
     public final Integer count;
     public final Context context;
     public final Function0 onBack;
-    public final D0.k0_2 firstState;
-    public final D0.k0_2 secondState;
-    public final D0.k0_2 thirdState;
-    public final D0.k0_2 fourthState;
-    public final D0.k0_2 fifthState;
-    public final D0.k0_2 sixthState;
-    public final D0.k0_2 seventhState;
-    public final D0.k0_2 eighthState;
-    public final D0.k0_2 ninthState;
-    public final D0.k0_2 tenthState;
-    public final D0.k0_2 eleventhState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState fourthState;
+    public final androidx.compose.runtime.MutableState fifthState;
+    public final androidx.compose.runtime.MutableState sixthState;
+    public final androidx.compose.runtime.MutableState seventhState;
+    public final androidx.compose.runtime.MutableState eighthState;
+    public final androidx.compose.runtime.MutableState ninthState;
+    public final androidx.compose.runtime.MutableState tenthState;
+    public final androidx.compose.runtime.MutableState eleventhState;
 
     public ScreenHost(Integer num, Context context, Function0 function0,
-            D0.k0_2 state1, D0.k0_2 state2, D0.k0_2 state3,
-            D0.k0_2 state4, D0.k0_2 state5, D0.k0_2 state6,
-            D0.k0_2 state7, D0.k0_2 state8, D0.k0_2 state9,
-            D0.k0_2 state10, D0.k0_2 state11) {
+            androidx.compose.runtime.MutableState state1, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3,
+            androidx.compose.runtime.MutableState state4, androidx.compose.runtime.MutableState state5, androidx.compose.runtime.MutableState state6,
+            androidx.compose.runtime.MutableState state7, androidx.compose.runtime.MutableState state8, androidx.compose.runtime.MutableState state9,
+            androidx.compose.runtime.MutableState state10, androidx.compose.runtime.MutableState state11) {
         this.count = num;
         this.context = context;
         this.onBack = function0;
@@ -45,7 +45,7 @@ public final class ScreenHost implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D0.u_2 $composer = (D0.u_2) obj;
+        D0.u_2 $composer = D0.u_2.of(obj);
         int $changed = (Integer) obj2;
         if ($composer.R($changed & 1, ($changed & 3) != 2)) {
             Integer count = this.count;

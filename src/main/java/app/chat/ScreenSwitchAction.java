@@ -9,7 +9,7 @@ public final class ScreenSwitchAction implements A4.a_2 {
 
   public final VoiceRecorder owner;
 
-  public final D0.k0_2 state;
+  public final androidx.compose.runtime.MutableState state;
 
   public final Context context;
 
@@ -19,11 +19,11 @@ public final class ScreenSwitchAction implements A4.a_2 {
 
   public final int index;
 
-  public final D0.k0_2 uploading;
+  public final androidx.compose.runtime.MutableState uploading;
 
-  public ScreenSwitchAction(VoiceRecorder recorder, D0.k0_2 mutableState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel chatViewModel,
+  public ScreenSwitchAction(VoiceRecorder recorder, androidx.compose.runtime.MutableState mutableState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel chatViewModel,
                             int index,
-                            D0.k0_2 mutableState2, int i) {
+                            androidx.compose.runtime.MutableState mutableState2, int i) {
     this.kind = i;
     this.owner = recorder;
     this.state = mutableState;

@@ -25,21 +25,21 @@ public final class ScreenTask implements A4.e_2 {
   public final Object e(Object p1, Object p2) {
     switch (this.kind) {
       case 0: {
-        D0.u_2 composer = (D0.u_2) p1;
+        D0.u_2 composer = D0.u_2.of(p1);
         ((Integer) p2).intValue();
         int flags = D0.b_2.z(3457);
         ChatDialogs.showBalanceDetails(this.owner, this.index, this.action, this.onFinish, composer, flags);
         return n4.y.a;
       }
       case 1: {
-        D0.u_2 composer = (D0.u_2) p1;
+        D0.u_2 composer = D0.u_2.of(p1);
         ((Integer) p2).intValue();
         int flags = D0.b_2.z(3457);
         ChatDialogs.showBalanceDetails(this.owner, this.index, this.action, this.onFinish, composer, flags);
         return n4.y.a;
       }
       default: {
-        D0.u_2 composer = (D0.u_2) p1;
+        D0.u_2 composer = D0.u_2.of(p1);
         ((Integer) p2).intValue();
         int flags = D0.b_2.z(3457);
         ChatDialogs.showBalanceDetails(this.owner, this.index, this.action, this.onFinish, composer, flags);

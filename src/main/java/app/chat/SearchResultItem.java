@@ -28,7 +28,7 @@ public final class SearchResultItem implements A4.g_2 {
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         g0.c_2 items = (g0.c_2) obj;
         int index = (Integer) obj2;
-        D0.u_2 composer = (D0.u_2) obj3;
+        D0.u_2 composer = D0.u_2.of(obj3);
         int changed = (Integer) obj4;
         B4.k_2.e(items, "$this$items");
         if ((changed & 48) == 0) {
@@ -61,7 +61,7 @@ public final class SearchResultItem implements A4.g_2 {
                 androidx.compose.foundation.a_2.e(fillWidth, false, null, (A4.a_2) onClick, 15), 0.0f, 8, 1);
         e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, P0.c_2.U, composer, 48);
         int compoundKey = Long.hashCode(composer.T);
-        D0.A0_2 locals = composer.l();
+        androidx.compose.runtime.CompositionLocalMap locals = composer.l();
         P0.r_2 rowNodeModifier = P0.a_2.c(composer, rowModifier);
         o1.k_2.J.getClass();
         o1.i_2 nodeFactory = o1.j_2.b;
@@ -90,7 +90,7 @@ public final class SearchResultItem implements A4.g_2 {
         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
         e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
         int columnKey = Long.hashCode(composer.T);
-        D0.A0_2 columnLocals = composer.l();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
         P0.r_2 columnNodeModifier = P0.a_2.c(composer, weight);
         composer.c0();
         if (composer.S) {

@@ -18,10 +18,10 @@ public final class SearchScreen implements A4.e_2 {
     public final A4.a_2 onClose;
     public final A4.e_2 emptyContent;
     public final long tint;
-    public final D0.k0_2 queryState;
-    public final D0.k0_2 expandedState;
+    public final androidx.compose.runtime.MutableState queryState;
+    public final androidx.compose.runtime.MutableState expandedState;
 
-    public SearchScreen(Integer num, ChatViewModel chatViewModel, A4.a_2 function0, A4.e_2 function2, long j3, D0.k0_2 mutableState, D0.k0_2 mutableState2) {
+    public SearchScreen(Integer num, ChatViewModel chatViewModel, A4.a_2 function0, A4.e_2 function2, long j3, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.categoryId = num;
         this.resources = chatViewModel;
         this.onClose = function0;
@@ -33,14 +33,14 @@ public final class SearchScreen implements A4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        D0.u_2 composer = (D0.u_2) obj;
+        D0.u_2 composer = D0.u_2.of(obj);
         int changed = (Integer) obj2;
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
             composer.U();
         } else {
             e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
-            D0.A0_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             P0.o_2 modifierCompanion = P0.o_2.a;
             P0.r_2 columnModifier = P0.a_2.c(composer, modifierCompanion);
             o1.k_2.J.getClass();
@@ -58,11 +58,11 @@ public final class SearchScreen implements A4.e_2 {
                 A.t_2.p(compoundKey, composer, compoundKey, setCompositeKey);
             }
             D0.b_2.x(o1.j_2.d, composer, columnModifier);
-            D0.k0_2 queryState = this.queryState;
+            androidx.compose.runtime.MutableState queryState = this.queryState;
             String query = (String) queryState.getValue();
             P0.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
             Object onQueryChange = composer.O();
-            D0.f0_2 emptyMarker = D0.n_2.a;
+            Object emptyMarker = D0.n_2.a;
             if (onQueryChange == emptyMarker) {
                 onQueryChange = new StateSetter(queryState, 9);
                 composer.j0(onQueryChange);

@@ -23,7 +23,7 @@ public final class SectionContent implements A4.e_2 {
 
     @Override
     public final Object e(Object composerObj, Object flagsObj) {
-        D0.u_2 composer = (D0.u_2) composerObj;
+        D0.u_2 composer = D0.u_2.of(composerObj);
         ((Integer) flagsObj).getClass();
         int changed = D0.b_2.z(flags | 1);
         ChatDialogs.showEditMessageDialog(viewModel, mode, sectionSpec, title, onClick, composer, changed);

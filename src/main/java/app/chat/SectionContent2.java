@@ -12,7 +12,7 @@ public final class SectionContent2 implements A4.e_2 {
    @Override
    public final Object e(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      D0.u_2 composer = (D0.u_2)composerArg;
+      D0.u_2 composer = D0.u_2.of(composerArg);
       ((Number)changedArg).intValue();
       L0.d_2 content = this.content;
       switch (mode) {

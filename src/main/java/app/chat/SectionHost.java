@@ -27,7 +27,7 @@ public final class SectionHost implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D0.u_2 $composer = (D0.u_2) obj;
+        D0.u_2 $composer = D0.u_2.of(obj);
         ((Number) obj2).intValue();
         PaymentScreens.PlayMoneyTransfer(this.state, this.index, this.enabled, this.chatId,
                 this.title, this.subtitle, this.onClick, $composer, D0.b_2.z(1));

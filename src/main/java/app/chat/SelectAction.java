@@ -11,9 +11,9 @@ public final class SelectAction implements A4.a_2 {
     public final N0.q_2 repository;
     public final a5.m_2 viewModel;
     public final kotlinx.coroutines.CoroutineScope view;
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SelectAction(long j, kotlinx.coroutines.CoroutineScope view, D0.k0_2 mutableState, ChatViewModel chatViewModel, N0.q_2 repository, a5.m_2 viewModel, Context context) {
+    public SelectAction(long j, kotlinx.coroutines.CoroutineScope view, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, N0.q_2 repository, a5.m_2 viewModel, Context context) {
         this.entryId = j;
         this.view = view;
         this.state = mutableState;
@@ -25,7 +25,7 @@ public final class SelectAction implements A4.a_2 {
 
     @Override
     public final Object a() {
-        D0.k0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         Long l = (Long) mutableState.getValue();
         long j = this.entryId;
         // First tap selects the entry, a second tap on the same entry runs the action.

@@ -4,11 +4,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class SelectionToggle implements A4.a_2 {
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
     public final String value;
 
-    public SelectionToggle(String str, D0.k0_2 mutableState, int i) {
+    public SelectionToggle(String str, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.value = str;
         this.state = mutableState;
@@ -18,13 +18,13 @@ public final class SelectionToggle implements A4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                D0.k0_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 String str = this.value;
                 mutableState.setValue(B4.k_2.a(mutableState.getValue(), str) ? "" : str);
                 return n4.y.a;
             }
             default: {
-                D0.k0_2 mutableState2 = this.state;
+                androidx.compose.runtime.MutableState mutableState2 = this.state;
                 String str2 = this.value;
                 Set set;
                 if (((Set) mutableState2.getValue()).contains(str2)) {

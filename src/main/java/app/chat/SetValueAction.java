@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class SetValueAction implements Function0 {
     public final int kind;
     public final String value;
-    public final D0.k0_2 target;
-    public final D0.k0_2 dismissState;
+    public final androidx.compose.runtime.MutableState target;
+    public final androidx.compose.runtime.MutableState dismissState;
 
-    public SetValueAction(String value, D0.k0_2 target, D0.k0_2 dismissState, int kind) {
+    public SetValueAction(String value, androidx.compose.runtime.MutableState target, androidx.compose.runtime.MutableState dismissState, int kind) {
         this.kind = kind;
         this.value = value;
         this.target = target;
@@ -25,7 +25,7 @@ public final class SetValueAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                D0.k0_2 mutableState = this.target;
+                androidx.compose.runtime.MutableState mutableState = this.target;
                 String str = this.value;
                 mutableState.setValue(str);
                 if (str != null) {

@@ -20,12 +20,12 @@ public final class SettingsComposables implements A4.f_2 {
     public final Object d(Object arg1, Object arg2, Object arg3) {
         q0.r_2 surfaces = q0.r_2.a;
         n4.y unit = n4.y.a;
-        D0.f0_2 emptyMarker = D0.n_2.a;
+        Object emptyMarker = D0.n_2.a;
         Object target = this.value;
         switch (this.kind) {
             case 0:
                 e0.I_2 $this$FlowRow = (e0.I_2) arg1;
-                D0.u_2 $composer = (D0.u_2) arg2;
+                D0.u_2 $composer = D0.u_2.of(arg2);
                 int $changed = ((Number) arg3).intValue();
                 B4.k_2.e($this$FlowRow, "$this$FlowRow");
                 if (!$composer.R($changed & 1, ($changed & 17) != 16)) {
@@ -39,7 +39,7 @@ public final class SettingsComposables implements A4.f_2 {
                 return unit;
             case 1:
                 P0.r_2 modifier = (P0.r_2) arg1;
-                D0.u_2 $composer2 = (D0.u_2) arg2;
+                D0.u_2 $composer2 = D0.u_2.of(arg2);
                 ((Number) arg3).intValue();
                 $composer2.Z(-1608161351);
                 A4.c_2 draw = (A4.c_2) target;
@@ -54,7 +54,7 @@ public final class SettingsComposables implements A4.f_2 {
                 return drawableHolder;
             case 2:
                 P0.r_2 modifier2 = (P0.r_2) arg1;
-                D0.u_2 $composer3 = (D0.u_2) arg2;
+                D0.u_2 $composer3 = D0.u_2.of(arg2);
                 ((Number) arg3).intValue();
                 $composer3.Z(-1415685722);
                 e0.k0_2 draw2 = (e0.k0_2) target;
@@ -69,7 +69,7 @@ public final class SettingsComposables implements A4.f_2 {
                 return bitmapHolder;
             case 3:
                 P0.r_2 modifier3 = (P0.r_2) arg1;
-                D0.u_2 $composer4 = (D0.u_2) arg2;
+                D0.u_2 $composer4 = D0.u_2.of(arg2);
                 ((Number) arg3).intValue();
                 $composer4.Z(1582736677);
                 L1.c_2 dispatcher = (L1.c_2) $composer4.j(p1.g0_2.h);
@@ -136,7 +136,7 @@ public final class SettingsComposables implements A4.f_2 {
                 return semantics;
             case 4:
                 long tint = ((W0.r_2) arg1).a;
-                D0.u_2 $composer5 = (D0.u_2) arg2;
+                D0.u_2 $composer5 = D0.u_2.of(arg2);
                 int changed = ((Number) arg3).intValue();
                 if ((changed & 6) == 0) {
                     changed |= $composer5.e(tint) ? 4 : 2;
@@ -149,7 +149,7 @@ public final class SettingsComposables implements A4.f_2 {
                 return unit;
             case 5:
                 long tint2 = ((W0.r_2) arg1).a;
-                D0.u_2 $composer6 = (D0.u_2) arg2;
+                D0.u_2 $composer6 = D0.u_2.of(arg2);
                 int changed2 = ((Number) arg3).intValue();
                 if ($composer6.R(changed2 & 1, (changed2 & 17) != 16)) {
                     surfaces.a((Drawable) target, $composer6, 48);
@@ -159,7 +159,7 @@ public final class SettingsComposables implements A4.f_2 {
                 return unit;
             case 6:
                 long tint3 = ((W0.r_2) arg1).a;
-                D0.u_2 $composer7 = (D0.u_2) arg2;
+                D0.u_2 $composer7 = D0.u_2.of(arg2);
                 int changed3 = ((Number) arg3).intValue();
                 if ($composer7.R(changed3 & 1, (changed3 & 17) != 16)) {
                     surfaces.b(((RemoteAction) target).getIcon(), $composer7, 48);
@@ -169,7 +169,7 @@ public final class SettingsComposables implements A4.f_2 {
                 return unit;
             default:
                 P0.r_2 $this$SettingsButton2 = (P0.r_2) arg1;
-                D0.u_2 $composer8 = (D0.u_2) arg2;
+                D0.u_2 $composer8 = D0.u_2.of(arg2);
                 ((Number) arg3).intValue();
                 w0.Q_2 spec = (w0.Q_2) target;
                 $composer8.Z(1980580247);
@@ -179,7 +179,7 @@ public final class SettingsComposables implements A4.f_2 {
                     it9 = D0.b_2.r(new L1.l_2(0L));
                     $composer8.j0(it9);
                 }
-                final D0.k0_2 circleColorState = (D0.k0_2) it9;
+                final androidx.compose.runtime.MutableState circleColorState = (androidx.compose.runtime.MutableState) it9;
                 boolean $dirty6 = $composer8.h(spec);
                 Object it10 = $composer8.O();
                 if ($dirty6 || it10 == emptyMarker) {

@@ -20,7 +20,7 @@ public final class SettingsHandler implements Function2 {
     public final Object invoke(Object receiver, Object options) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) receiver;
+                Composer composer = Composer.of(receiver);
                 ((Integer) options).getClass();
                 int changedFlags = 1;
                 changedFlags = ComposerHelper.updateChangedFlags(changedFlags);
@@ -29,7 +29,7 @@ public final class SettingsHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) receiver;
+                Composer composer = Composer.of(receiver);
                 ((Integer) options).getClass();
                 int changedFlags = 1;
                 changedFlags = ComposerHelper.updateChangedFlags(changedFlags);
@@ -38,7 +38,7 @@ public final class SettingsHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) receiver;
+                Composer composer = Composer.of(receiver);
                 ((Integer) options).getClass();
                 int changedFlags = 1;
                 changedFlags = ComposerHelper.updateChangedFlags(changedFlags);
@@ -47,7 +47,7 @@ public final class SettingsHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) receiver;
+                Composer composer = Composer.of(receiver);
                 ((Integer) options).getClass();
                 int changedFlags = 1;
                 changedFlags = ComposerHelper.updateChangedFlags(changedFlags);
@@ -56,7 +56,7 @@ public final class SettingsHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) receiver;
+                Composer composer = Composer.of(receiver);
                 ((Integer) options).getClass();
                 int changedFlags = 1;
                 changedFlags = ComposerHelper.updateChangedFlags(changedFlags);

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SheetContent implements A4.f_2 {
     public final int pendingCount;
     public final ChatViewModel items;
-    public final D0.k0_2 key;
+    public final androidx.compose.runtime.MutableState key;
     public final A4.a_2 mode;
     public final int position;
     public final String prefs;
     public final Long store;
     public final String value;
 
-    public SheetContent(ChatViewModel chatViewModel, int i, Long l, String str, String str2, A4.a_2 function0, int i2, D0.k0_2 mutableState) {
+    public SheetContent(ChatViewModel chatViewModel, int i, Long l, String str, String str2, A4.a_2 function0, int i2, androidx.compose.runtime.MutableState mutableState) {
         this.items = chatViewModel;
         this.position = i;
         this.store = l;
@@ -30,7 +30,7 @@ public final class SheetContent implements A4.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        D0.u_2 composer = (D0.u_2) composerArg;
+        D0.u_2 composer = D0.u_2.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         if (composer.R(changed & 1, (changed & 17) != 16)) {
             P0.r_2 modifierPadded = androidx.compose.foundation.layout.a_2.l(P0.o_2.a, 20, 0.0f, 2);
@@ -38,7 +38,7 @@ public final class SheetContent implements A4.f_2 {
             P0.r_2 modifierScroll = l5.l_2.E(e0.c_2.i(modifierColumn), l5.l_2.B(composer), true);
             e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.g(12), P0.c_2.W, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            D0.A0_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             P0.r_2 modifierItems = P0.a_2.c(composer, modifierScroll);
             o1.k_2.J.getClass();
             o1.i_2 nodeFactory = o1.j_2.b;
@@ -120,7 +120,7 @@ public final class SheetContent implements A4.f_2 {
                         String shareTitle = NotificationsKt.localize("Ausgabe teilen");
                         String shareSubtitle = NotificationsKt.localize("echtes Geld · z. B. Pizza, Miete, Tickets");
                         Object onShare = composer.O();
-                        D0.f0_2 empty = D0.n_2.a;
+                        Object empty = D0.n_2.a;
                         if (onShare == empty) {
                             onShare = new ColorCallbackLambda(this.key, 9);
                             composer.j0(onShare);

@@ -14,23 +14,23 @@ public final class SheetContent2 implements Function2 {
    public final BillDraft draft;
    public final Context context;
    public final Function0 onDismiss;
-   public final D0.k0_2 showState;
-   public final D0.k0_2 questionState;
-   public final D0.k0_2 amountState;
-   public final D0.k0_2 colorState;
-   public final D0.k0_2 errorState;
-   public final D0.k0_2 pageState;
-   public final D0.k0_2 loadingState;
+   public final androidx.compose.runtime.MutableState showState;
+   public final androidx.compose.runtime.MutableState questionState;
+   public final androidx.compose.runtime.MutableState amountState;
+   public final androidx.compose.runtime.MutableState colorState;
+   public final androidx.compose.runtime.MutableState errorState;
+   public final androidx.compose.runtime.MutableState pageState;
+   public final androidx.compose.runtime.MutableState loadingState;
 
    public SheetContent2(
       Function0 onDismiss,
-      D0.k0_2 showState,
-      D0.k0_2 questionState,
-      D0.k0_2 amountState,
-      D0.k0_2 colorState,
-      D0.k0_2 errorState,
-      D0.k0_2 pageState,
-      D0.k0_2 loadingState,
+      androidx.compose.runtime.MutableState showState,
+      androidx.compose.runtime.MutableState questionState,
+      androidx.compose.runtime.MutableState amountState,
+      androidx.compose.runtime.MutableState colorState,
+      androidx.compose.runtime.MutableState errorState,
+      androidx.compose.runtime.MutableState pageState,
+      androidx.compose.runtime.MutableState loadingState,
       BillDraft draft,
       ChatViewModel viewModel,
       CoroutineScope scope,
@@ -52,7 +52,7 @@ public final class SheetContent2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      D0.u_2 composer = (D0.u_2)composerArg;
+      D0.u_2 composer = D0.u_2.of(composerArg);
       int changed = (Integer)changedArg;
       if (composer.R(changed & 1, (changed & 3) != 2)) {
          boolean enabled = !(Boolean)this.showState.getValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ShowDialogAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope atomic;
-    public final D0.k0_2 convoService;
+    public final androidx.compose.runtime.MutableState convoService;
     public final Context loadReceipts;
     public final ChatViewModel name;
     public final int nullConst;
@@ -18,7 +18,7 @@ public final class ShowDialogAction implements Function0 {
     public final String updateReimburseInbox;
     public final long value;
 
-    public ShowDialogAction(kotlinx.coroutines.CoroutineScope cs, D0.k0_2 state, ChatViewModel vm, int i, long contacts, int flavor, Context showError, String onSuccess, Function0 onError) {
+    public ShowDialogAction(kotlinx.coroutines.CoroutineScope cs, androidx.compose.runtime.MutableState state, ChatViewModel vm, int i, long contacts, int flavor, Context showError, String onSuccess, Function0 onError) {
         this.atomic = cs;
         this.convoService = state;
         this.name = vm;

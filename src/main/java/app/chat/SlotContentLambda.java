@@ -14,7 +14,7 @@ public final class SlotContentLambda implements A4.f_2 {
         switch (arity) {
             case 0: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -26,7 +26,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 1: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -38,7 +38,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 2: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -50,7 +50,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 3: {
         e0.e0_2 outlinedButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -62,14 +62,14 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 4: {
         e0.s_2 cardScope = (e0.s_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             P0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 18);
             e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            D0.A0_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             P0.r_2 materializedModifier = P0.a_2.c(composer, modifier);
             o1.i_2 factory = o1.j_2.b;
             composer.c0();
@@ -99,7 +99,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 5: {
         e0.e0_2 outlinedButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -111,7 +111,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 6: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -123,7 +123,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 7: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -135,7 +135,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 8: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -147,7 +147,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 9: {
         e0.e0_2 button = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(button, "$this$Button");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -159,7 +159,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 10: {
         e0.e0_2 button = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(button, "$this$Button");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -171,7 +171,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 11: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -183,7 +183,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 12: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -195,7 +195,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 13: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -207,7 +207,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 14: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -219,7 +219,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 15: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -231,7 +231,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 16: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -243,7 +243,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 17: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -255,7 +255,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 18: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -267,7 +267,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 19: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -279,7 +279,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 20: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -291,7 +291,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 21: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -303,7 +303,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 22: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -315,7 +315,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 23: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -327,7 +327,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 24: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -339,7 +339,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 25: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -351,7 +351,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 26: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -363,7 +363,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 27: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -375,7 +375,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             case 28: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -387,7 +387,7 @@ public final class SlotContentLambda implements A4.f_2 {
     }
             default: {
         e0.e0_2 textButton = (e0.e0_2) arg1;
-        D0.u_2 composer = (D0.u_2) arg2;
+        D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {

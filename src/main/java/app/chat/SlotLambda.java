@@ -28,7 +28,7 @@ public final class SlotLambda implements Function2 {
             case 0: {
                 A4.c_2 onSelect = (A4.c_2) this.payload;
                 Function0 onDismiss = (Function0) this.action;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.f(onSelect) | composer.e(this.tint) | composer.f(onDismiss);
@@ -46,7 +46,7 @@ public final class SlotLambda implements Function2 {
             default: {
                 w0.k_2 icon = (w0.k_2) this.payload;
                 P0.r_2 modifier = (P0.r_2) this.action;
-                D0.u_2 composer2 = (D0.u_2) composerArg;
+                D0.u_2 composer2 = D0.u_2.of(composerArg);
                 ((Integer) changedArg).intValue();
                 int changedFlags = D0.b_2.z(1);
                 l0.e_2.a(icon, modifier, this.tint, composer2, changedFlags);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.MultiLambda;
 import app.call.ChatViewModel;
 import app.checks.Intrinsics;
@@ -64,7 +64,7 @@ public final class StarListItems implements FlowAction {
                 Function1 onDismiss = (Function1) this.callback;
                 LazyItemScope items = (LazyItemScope) obj;
                 int index = (Integer) obj2;
-                Composer composer = (Composer) obj3;
+                Composer composer = Composer.of(obj3);
                 int flags = (Integer) obj4;
                 Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((flags & 0x30) == 0) {
@@ -118,7 +118,7 @@ public final class StarListItems implements FlowAction {
                 Function2 onSelectStar = (Function2) this.callback;
                 LazyItemScope items = (LazyItemScope) obj;
                 int index = (Integer) obj2;
-                Composer composer = (Composer) obj3;
+                Composer composer = Composer.of(obj3);
                 int flags = (Integer) obj4;
                 Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((flags & 0x30) == 0) {

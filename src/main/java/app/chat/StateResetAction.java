@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.actions2.ReadableState;
 import app.lazy.LazyContent;
 import app.lazy.LazyItem;

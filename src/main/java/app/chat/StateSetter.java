@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;

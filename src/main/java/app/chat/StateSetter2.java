@@ -7,9 +7,9 @@ import java.util.List;
 public final class StateSetter2 implements A4.c_2 {
     public final int kind;
 
-    public final D0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter2(D0.k0_2 mutableState, int i) {
+    public StateSetter2(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -146,7 +146,7 @@ public final class StateSetter2 implements A4.c_2 {
             }
             case 23: {
                 List list = (List) s;
-                D0.k0_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 if (mutableState != null) {
                     mutableState.setValue(list);
                 }

@@ -16,7 +16,7 @@ public final class StatusTextContent implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
+    Composer composer = Composer.of(obj);
     final int updateFlag = 1;
     ApiJson.AvatarLetter(this.index, this.title, this.width, composer, ComposerHelper.updateChangedFlags(this.flags | updateFlag), this.modifiers);
     return Unit.INSTANCE;

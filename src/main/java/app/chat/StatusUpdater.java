@@ -24,7 +24,7 @@ public final class StatusUpdater implements Function2 {
         switch (this.kind) {
             case 0: {
                 ChatViewModel viewModel = (ChatViewModel) this.target;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     A0.X3.b(viewModel.isMuted(this.arg) ?
@@ -36,7 +36,7 @@ public final class StatusUpdater implements Function2 {
             }
             case 1: {
                 ChatViewModel viewModel = (ChatViewModel) this.target;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     A0.X3.b(NotificationsKt.localize("Geld in „{0}“", viewModel.displayName(this.arg)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -47,7 +47,7 @@ public final class StatusUpdater implements Function2 {
             }
             case 2: {
                 ChatViewModel viewModel = (ChatViewModel) this.target;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     A0.X3.b(NotificationsKt.localize("{0} ist nicht mehr dabei.", viewModel.displayName(this.arg)), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0f), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
@@ -58,7 +58,7 @@ public final class StatusUpdater implements Function2 {
             }
             case 3: {
                 ChatViewModel viewModel = (ChatViewModel) this.target;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     A0.X3.b(NotificationsKt.localize("Sicherheitsnummer mit {0}", viewModel.displayName(this.arg)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -69,7 +69,7 @@ public final class StatusUpdater implements Function2 {
             }
             default: {
                 P0.r_2 modifier = (P0.r_2) this.target;
-                D0.u_2 composer = (D0.u_2) composerArg;
+                D0.u_2 composer = D0.u_2.of(composerArg);
                 ((Integer) changedArg).intValue();
                 l0.e_2.b(modifier, composer, D0.b_2.z(1), this.arg);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import app.actions.ActionsCoroutine;
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.actions2.ReadableState;
 import app.call.ChatViewModel;
 import app.call.NotificationsKt;

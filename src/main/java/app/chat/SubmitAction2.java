@@ -24,20 +24,20 @@ public final class SubmitAction2 implements Function0 {
    public final int mode;
    public final Object viewOrAnswers;
    public final CoroutineScope scope;
-   public final D0.k0_2 textState;
-   public final D0.k0_2 replyOrErrorState;
+   public final androidx.compose.runtime.MutableState textState;
+   public final androidx.compose.runtime.MutableState replyOrErrorState;
    public final ChatViewModel viewModel;
    public final int chatId;
    public final Object extraOrCallback;
    public final Context context;
-   public final D0.k0_2 previewOrBusyState;
+   public final androidx.compose.runtime.MutableState previewOrBusyState;
 
    public SubmitAction2(
       int chatId,
       Function0 onDone,
-      D0.k0_2 questionState,
-      D0.k0_2 errorState,
-      D0.k0_2 busyState,
+      androidx.compose.runtime.MutableState questionState,
+      androidx.compose.runtime.MutableState errorState,
+      androidx.compose.runtime.MutableState busyState,
       ChatViewModel viewModel,
       CoroutineScope scope,
       N0.q_2 answers,
@@ -60,8 +60,8 @@ public final class SubmitAction2 implements Function0 {
       switch (this.mode) {
          case 0: {
             View view = (View)this.viewOrAnswers;
-            D0.k0_2 extraState = (D0.k0_2)this.extraOrCallback;
-            D0.k0_2 textState = this.textState;
+            androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState)this.extraOrCallback;
+            androidx.compose.runtime.MutableState textState = this.textState;
             String text = J4.n_2.B0((String)textState.getValue()).toString();
             MessageItem replyTo = (MessageItem)this.replyOrErrorState.getValue();
             textState.setValue("");
@@ -125,7 +125,7 @@ public final class SubmitAction2 implements Function0 {
                }
             }
 
-            D0.k0_2 questionState = this.textState;
+            androidx.compose.runtime.MutableState questionState = this.textState;
             this.replyOrErrorState.setValue(J4.n_2.n0((String)questionState.getValue()) ? NotificationsKt.localized("Bitte gib eine Frage ein.")
                : nonEmpty.size() < 2 ? NotificationsKt.localized("Bitte gib mindestens zwei Antworten ein.") : null);
             if ((String)this.replyOrErrorState.getValue() == null) {
@@ -142,10 +142,10 @@ public final class SubmitAction2 implements Function0 {
       int chatId,
       View view,
       CoroutineScope scope,
-      D0.k0_2 textState,
-      D0.k0_2 replyState,
-      D0.k0_2 previewState,
-      D0.k0_2 extraState,
+      androidx.compose.runtime.MutableState textState,
+      androidx.compose.runtime.MutableState replyState,
+      androidx.compose.runtime.MutableState previewState,
+      androidx.compose.runtime.MutableState extraState,
       Context context
    ) {
       this.mode = 0;

@@ -15,7 +15,7 @@ public final class TextLambda implements A4.e_2 {
         n4.y unit = n4.y.a;
         switch (this.kind) {
             case 0:
-                D0.u_2 composer = (D0.u_2) obj;
+                D0.u_2 composer = D0.u_2.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
                     composer.U();
@@ -25,7 +25,7 @@ public final class TextLambda implements A4.e_2 {
                     break;
                 }
             case 1:
-                D0.u_2 composer2 = (D0.u_2) obj;
+                D0.u_2 composer2 = D0.u_2.of(obj);
                 int intValue2 = ((Integer) obj2).intValue();
                 if (!composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.U();
@@ -35,7 +35,7 @@ public final class TextLambda implements A4.e_2 {
                     break;
                 }
             case 2:
-                D0.u_2 composer3 = (D0.u_2) obj;
+                D0.u_2 composer3 = D0.u_2.of(obj);
                 int intValue3 = ((Integer) obj2).intValue();
                 if (!composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer3.U();
@@ -45,7 +45,7 @@ public final class TextLambda implements A4.e_2 {
                     break;
                 }
             case 3:
-                D0.u_2 composer4 = (D0.u_2) obj;
+                D0.u_2 composer4 = D0.u_2.of(obj);
                 int intValue4 = ((Integer) obj2).intValue();
                 if (!composer4.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer4.U();
@@ -55,7 +55,7 @@ public final class TextLambda implements A4.e_2 {
                     break;
                 }
             case 4:
-                D0.u_2 composer5 = (D0.u_2) obj;
+                D0.u_2 composer5 = D0.u_2.of(obj);
                 int intValue5 = ((Integer) obj2).intValue();
                 if (!composer5.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer5.U();
@@ -65,7 +65,7 @@ public final class TextLambda implements A4.e_2 {
                     break;
                 }
             case 5:
-                D0.u_2 composer6 = (D0.u_2) obj;
+                D0.u_2 composer6 = D0.u_2.of(obj);
                 int intValue6 = ((Integer) obj2).intValue();
                 if (!composer6.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                     composer6.U();
@@ -75,7 +75,7 @@ public final class TextLambda implements A4.e_2 {
                     break;
                 }
             case 6:
-                D0.u_2 composer7 = (D0.u_2) obj;
+                D0.u_2 composer7 = D0.u_2.of(obj);
                 int intValue7 = ((Integer) obj2).intValue();
                 if (!composer7.R(intValue7 & 1, (intValue7 & 3) != 2)) {
                     composer7.U();
@@ -85,17 +85,17 @@ public final class TextLambda implements A4.e_2 {
                     break;
                 }
             case 7:
-                D0.u_2 composer8 = (D0.u_2) obj;
+                D0.u_2 composer8 = D0.u_2.of(obj);
                 ((Integer) obj2).intValue();
                 PaymentScreens.mainContent(D0.b_2.z(1), composer8);
                 break;
             case 8:
-                D0.u_2 composer9 = (D0.u_2) obj;
+                D0.u_2 composer9 = D0.u_2.of(obj);
                 ((Integer) obj2).intValue();
                 PaymentScreens.secondaryContent(D0.b_2.z(1), composer9);
                 break;
             case 9:
-                D0.u_2 composer10 = (D0.u_2) obj;
+                D0.u_2 composer10 = D0.u_2.of(obj);
                 ((Integer) obj2).intValue();
                 PaymentScreens.secondaryContent(D0.b_2.z(1), composer10);
                 break;

@@ -18,7 +18,7 @@ public final class TextSection implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Integer) obj2).intValue());
+        invoke(Composer.of(obj), ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class ToggleLambda implements A4.e_2 {
     @Override
     public final Object e(Object first, Object second) {
         int kind = this.kind;
-        D0.u_2 composer = (D0.u_2) first;
+        D0.u_2 composer = D0.u_2.of(first);
         switch (kind) {
             case 0: {
                 int changedFlags = D0.b_2.z(1);

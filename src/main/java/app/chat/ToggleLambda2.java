@@ -12,7 +12,7 @@ public final class ToggleLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D0.u_2 composer = (D0.u_2) composerArg;
+        D0.u_2 composer = D0.u_2.of(composerArg);
         ((Integer) changedArg).intValue();
         int changedFlags = D0.b_2.z(1);
         ApiJson.renderBrandHeader(this.checked, composer, changedFlags);

@@ -12,27 +12,27 @@ import java.util.Locale;
 
 public final class TransferSubmitAction implements A4.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final D0.k0_2 ibanState;
-    public final D0.k0_2 amountState;
-    public final D0.k0_2 recipientState;
-    public final D0.k0_2 errorState;
-    public final D0.k0_2 sendingState;
+    public final androidx.compose.runtime.MutableState ibanState;
+    public final androidx.compose.runtime.MutableState amountState;
+    public final androidx.compose.runtime.MutableState recipientState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState sendingState;
     public final ChatViewModel transferRepository;
     public final BillDraft draft;
     public final Context context;
     public final A4.a_2 onComplete;
-    public final D0.k0_2 noteState;
-    public final D0.k0_2 dateState;
+    public final androidx.compose.runtime.MutableState noteState;
+    public final androidx.compose.runtime.MutableState dateState;
 
     public TransferSubmitAction(
         A4.a_2 onComplete,
-        D0.k0_2 ibanState,
-        D0.k0_2 amountState,
-        D0.k0_2 recipientState,
-        D0.k0_2 errorState,
-        D0.k0_2 sendingState,
-        D0.k0_2 noteState,
-        D0.k0_2 dateState,
+        androidx.compose.runtime.MutableState ibanState,
+        androidx.compose.runtime.MutableState amountState,
+        androidx.compose.runtime.MutableState recipientState,
+        androidx.compose.runtime.MutableState errorState,
+        androidx.compose.runtime.MutableState sendingState,
+        androidx.compose.runtime.MutableState noteState,
+        androidx.compose.runtime.MutableState dateState,
         BillDraft draft,
         ChatViewModel transferRepository,
         kotlinx.coroutines.CoroutineScope scope,

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.actions2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.call.ChatViewModel;
 import app.socket.ConnectionHandle;
 import at.elravio.app.PrefsStore;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.call.ChatViewModel;
 import app.call.Localizer;
 import app.core.Unit;
@@ -59,7 +59,7 @@ public final class UserListRow implements FlowAction {
     public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {

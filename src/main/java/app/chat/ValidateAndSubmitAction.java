@@ -3,16 +3,16 @@ package app.chat;
 public final class ValidateAndSubmitAction implements A4.a_2 {
    public final N0.q_2 selectedMembers;
    public final kotlinx.coroutines.CoroutineScope scope;
-   public final D0.k0_2 amountState;
-   public final D0.k0_2 errorState;
-   public final D0.k0_2 submittedState;
+   public final androidx.compose.runtime.MutableState amountState;
+   public final androidx.compose.runtime.MutableState errorState;
+   public final androidx.compose.runtime.MutableState submittedState;
    public final app.call.ChatViewModel viewModel;
    public final int groupId;
    public final A4.a_2 onDone;
-   public final D0.k0_2 titleState;
-   public final D0.k0_2 categoryState;
+   public final androidx.compose.runtime.MutableState titleState;
+   public final androidx.compose.runtime.MutableState categoryState;
 
-   public ValidateAndSubmitAction(int groupId, A4.a_2 onDone, D0.k0_2 amountState, D0.k0_2 errorState, D0.k0_2 submittedState, D0.k0_2 titleState, D0.k0_2 categoryState, app.call.ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 selectedMembers) {
+   public ValidateAndSubmitAction(int groupId, A4.a_2 onDone, androidx.compose.runtime.MutableState amountState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState submittedState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState categoryState, app.call.ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 selectedMembers) {
       this.selectedMembers = selectedMembers;
       this.scope = scope;
       this.amountState = amountState;

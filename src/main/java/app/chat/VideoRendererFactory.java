@@ -51,7 +51,7 @@ public final class VideoRendererFactory implements A4.c_2 {
         return surfaceViewRenderer;
       }
       case 1: {
-        D0.j1_2 state = (D0.k0_2) this.source;
+        D0.j1_2 state = (androidx.compose.runtime.MutableState) this.source;
         ArrayList arrayList = (ArrayList) this.tracks;
         m1.X_2 writeScope = (m1.X_2) p1;
         writeScope.K = true;
@@ -101,7 +101,7 @@ public final class VideoRendererFactory implements A4.c_2 {
     }
   }
 
-  public VideoRendererFactory(D0.k0_2 state, ArrayList list, List list1, boolean z) {
+  public VideoRendererFactory(androidx.compose.runtime.MutableState state, ArrayList list, List list1, boolean z) {
     this.kind = 1;
     this.source = state;
     this.tracks = list;

@@ -19,7 +19,7 @@ public final class VideoTrackContent implements A4.e_2 {
 
    @Override
    public final Object e(Object composerArg, Object changedArg) {
-      D0.u_2 composer = (D0.u_2)composerArg;
+      D0.u_2 composer = D0.u_2.of(composerArg);
       ((Number)changedArg).intValue();
       app.call.CallManager participant = this.participant;
       VideoTrack videoTrack = this.videoTrack;

@@ -30,10 +30,10 @@ public final class WalletScreenContent implements A4.f_2 {
     public final Object context;
     public final Object extra;
     public final Object extra2;
-    public final D0.k0_2 showEnabled;
-    public final D0.k0_2 scanState;
+    public final androidx.compose.runtime.MutableState showEnabled;
+    public final androidx.compose.runtime.MutableState scanState;
 
-    public WalletScreenContent(kotlinx.coroutines.CoroutineScope scope, ChatViewModel model, Context context, A4.c_2 onResult, D0.k0_2 showEnabled, D0.k0_2 resultError, D0.k0_2 pendingQrPayload) {
+    public WalletScreenContent(kotlinx.coroutines.CoroutineScope scope, ChatViewModel model, Context context, A4.c_2 onResult, androidx.compose.runtime.MutableState showEnabled, androidx.compose.runtime.MutableState resultError, androidx.compose.runtime.MutableState pendingQrPayload) {
         this.kind = 2;
         this.scope = scope;
         this.model = model;
@@ -44,7 +44,7 @@ public final class WalletScreenContent implements A4.f_2 {
         this.extra = pendingQrPayload;
     }
 
-    public WalletScreenContent(Context context, ChatViewModel model, View listState, A4.c_2 edgeFade, kotlinx.coroutines.CoroutineScope scope, D0.k0_2 showEnabled, D0.k0_2 revealed) {
+    public WalletScreenContent(Context context, ChatViewModel model, View listState, A4.c_2 edgeFade, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState showEnabled, androidx.compose.runtime.MutableState revealed) {
         this.kind = 0;
         this.context = context;
         this.model = model;
@@ -55,7 +55,7 @@ public final class WalletScreenContent implements A4.f_2 {
         this.scanState = revealed;
     }
 
-    public WalletScreenContent(Me me, D0.k0_2 amountText, D0.k0_2 beneficiaryError, D0.k0_2 showTopUp, D0.k0_2 downloadSuccess, kotlinx.coroutines.CoroutineScope scope, ChatViewModel model) {
+    public WalletScreenContent(Me me, androidx.compose.runtime.MutableState amountText, androidx.compose.runtime.MutableState beneficiaryError, androidx.compose.runtime.MutableState showTopUp, androidx.compose.runtime.MutableState downloadSuccess, kotlinx.coroutines.CoroutineScope scope, ChatViewModel model) {
         this.kind = 1;
         this.context = me;
         this.showEnabled = amountText;
@@ -74,7 +74,7 @@ public final class WalletScreenContent implements A4.f_2 {
                 View view = (View) this.extra;
                 A4.c_2 edgeFade = (A4.c_2) this.extra2;
                 e0.Y_2 contentPadding = (e0.Y_2) receiver;
-                D0.u_2 composer = (D0.u_2) rawComposer;
+                D0.u_2 composer = D0.u_2.of(rawComposer);
                 int changed = (Integer) rawChanged;
                 B4.k_2.e(contentPadding, "pad");
                 if ((changed & 6) == 0) {
@@ -86,7 +86,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     int revision = ChatStyleStore.revision.g();
                     boolean styleChanged = composer.f(preset) | composer.d(revision);
                     Object rememberedStyle = composer.O();
-                    D0.f0_2 empty = D0.n_2.a;
+                    Object empty = D0.n_2.a;
                     // The own chat style is looked up again when the preset or the style revision changes.
                     if (styleChanged || rememberedStyle == empty) {
                         rememberedStyle = ChatStyleStore.findMyStyle(ctx, null);
@@ -102,7 +102,7 @@ public final class WalletScreenContent implements A4.f_2 {
                             W0.G_2.a);
                     m1.L_2 boxPolicy = e0.n_2.d(P0.c_2.K, false);
                     int keyHash = Long.hashCode(composer.T);
-                    D0.A0_2 locals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                     P0.r_2 materialized = P0.a_2.c(composer, background);
                     o1.k_2.J.getClass();
                     o1.i_2 constructor = o1.j_2.b;
@@ -147,7 +147,7 @@ public final class WalletScreenContent implements A4.f_2 {
                             archived.add(element);
                         }
                     }
-                    D0.k0_2 showArchived = this.showEnabled;
+                    androidx.compose.runtime.MutableState showArchived = this.showEnabled;
                     // With the toggle on, the archived chats are listed instead of the others.
                     ArrayList visible;
                     if ((Boolean) showArchived.getValue()) {
@@ -182,10 +182,10 @@ public final class WalletScreenContent implements A4.f_2 {
             }
             case 1: {
                 Me me = (Me) this.context;
-                D0.k0_2 amountState = (D0.k0_2) this.extra;
-                D0.k0_2 errorState = (D0.k0_2) this.extra2;
+                androidx.compose.runtime.MutableState amountState = (androidx.compose.runtime.MutableState) this.extra;
+                androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.extra2;
                 e0.s_2 cardScope = (e0.s_2) receiver;
-                D0.u_2 composer = (D0.u_2) rawComposer;
+                D0.u_2 composer = D0.u_2.of(rawComposer);
                 int changed = (Integer) rawChanged;
                 B4.k_2.e(cardScope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -196,7 +196,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     P0.h_2 start = P0.c_2.W;
                     e0.r_2 columnPolicy = e0.q_2.a(spaced, start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    D0.A0_2 locals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                     P0.r_2 materialized = P0.a_2.c(composer, cardPadding);
                     o1.k_2.J.getClass();
                     o1.i_2 constructor = o1.j_2.b;
@@ -221,7 +221,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     P0.i_2 top = P0.c_2.T;
                     e0.d0_2 rowPolicy = e0.c0_2.a(rowArrangement, top, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    D0.A0_2 rowLocals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
                     P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
                     composer.c0();
                     if (composer.S) {
@@ -240,7 +240,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     e0.d_2 columnArrangement = e0.i_2.c;
                     e0.r_2 walletPolicy = e0.q_2.a(columnArrangement, start, composer, 0);
                     int walletKeyHash = Long.hashCode(composer.T);
-                    D0.A0_2 walletLocals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap walletLocals = composer.l();
                     P0.r_2 walletModifier = P0.a_2.c(composer, weighted);
                     composer.c0();
                     if (composer.S) {
@@ -266,7 +266,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     composer.p(true);
                     e0.r_2 giroPolicy = e0.q_2.a(columnArrangement, P0.c_2.Y, composer, 48);
                     int giroKeyHash = Long.hashCode(composer.T);
-                    D0.A0_2 giroLocals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap giroLocals = composer.l();
                     P0.r_2 giroModifier = P0.a_2.c(composer, modifier);
                     composer.c0();
                     if (composer.S) {
@@ -291,7 +291,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     P0.r_2 buttonRowPadding = PaddingKt.l(SizeKt.d(modifier, 1.0F), 0.0F, 6, 1);
                     e0.d0_2 buttonRowPolicy = e0.c0_2.a(e0.i_2.g(10), top, composer, 6);
                     int buttonRowKeyHash = Long.hashCode(composer.T);
-                    D0.A0_2 buttonRowLocals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.l();
                     P0.r_2 buttonRowModifier = P0.a_2.c(composer, buttonRowPadding);
                     composer.c0();
                     if (composer.S) {
@@ -308,8 +308,8 @@ public final class WalletScreenContent implements A4.f_2 {
                     String sendLabel = NotificationsKt.localize("Senden");
                     P0.r_2 sendModifier = rowScope.a(modifier);
                     Object sendClick = composer.O();
-                    D0.k0_2 sheetState = this.showEnabled;
-                    D0.f0_2 empty = D0.n_2.a;
+                    androidx.compose.runtime.MutableState sheetState = this.showEnabled;
+                    Object empty = D0.n_2.a;
                     if (sendClick == empty) {
                         sendClick = new ChatFormReset(sheetState, 14);
                         composer.j0(sendClick);
@@ -377,7 +377,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     // Transfer buttons between wallet and account.
                     e0.d0_2 transferPolicy = e0.c0_2.a(e0.i_2.g(spacing), top, composer, 6);
                     int transferKeyHash = Long.hashCode(composer.T);
-                    D0.A0_2 transferLocals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap transferLocals = composer.l();
                     P0.r_2 transferModifier = P0.a_2.c(composer, modifier);
                     composer.c0();
                     if (composer.S) {
@@ -422,16 +422,16 @@ public final class WalletScreenContent implements A4.f_2 {
             default: {
                 Context ctx = (Context) this.context;
                 A4.c_2 onResult = (A4.c_2) this.extra2;
-                D0.k0_2 pendingQrPayload = (D0.k0_2) this.extra;
+                androidx.compose.runtime.MutableState pendingQrPayload = (androidx.compose.runtime.MutableState) this.extra;
                 e0.s_2 cardScope = (e0.s_2) receiver;
-                D0.u_2 composer = (D0.u_2) rawComposer;
+                D0.u_2 composer = D0.u_2.of(rawComposer);
                 int changed = (Integer) rawChanged;
                 B4.k_2.e(cardScope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     P0.r_2 cardPadding = PaddingKt.j(P0.o_2.a, 16);
                     e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    D0.A0_2 locals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                     P0.r_2 materialized = P0.a_2.c(composer, cardPadding);
                     o1.k_2.J.getClass();
                     o1.i_2 constructor = o1.j_2.b;
@@ -462,9 +462,9 @@ public final class WalletScreenContent implements A4.f_2 {
                     ChatViewModel model = this.model;
                     boolean contentChanged = dirty | composer.h(model) | composer.h(ctx) | composer.f(onResult);
                     Object scanResult = composer.O();
-                    D0.k0_2 showEnabled = this.showEnabled;
-                    D0.k0_2 resultError = this.scanState;
-                    D0.f0_2 empty = D0.n_2.a;
+                    androidx.compose.runtime.MutableState showEnabled = this.showEnabled;
+                    androidx.compose.runtime.MutableState resultError = this.scanState;
+                    Object empty = D0.n_2.a;
                     if (contentChanged || scanResult == empty) {
                         scanResult = new PayCardsContent(scope, showEnabled, resultError, model, ctx, onResult, pendingQrPayload, 1);
                         composer.j0(scanResult);

@@ -28,7 +28,7 @@ public final class WelcomeOrBackupContent implements A4.e_2 {
     switch (this.kind) {
       case 0: {
         ChatViewModel model = (ChatViewModel) this.target;
-        D0.u_2 composer = (D0.u_2) p1;
+        D0.u_2 composer = D0.u_2.of(p1);
         int changed = (Integer) p2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
           String text;
@@ -50,7 +50,7 @@ public final class WelcomeOrBackupContent implements A4.e_2 {
       }
       default: {
         w0.Q_2 spec = (w0.Q_2) this.target;
-        D0.u_2 composer = (D0.u_2) p1;
+        D0.u_2 composer = D0.u_2.of(p1);
         ((Integer) p2).intValue();
         int flags = D0.b_2.z(1);
         l0.T_2.i(spec, this.flag, composer, flags);
