@@ -3,7 +3,7 @@ package app.actions;
 import A0.W1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.j1_2;
+import androidx.compose.runtime.State;
 
 import X.T_2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BoxLayoutLambda extends Lambda implements Function3 {
-    public final j1_2 state;
+    public final State state;
     public final long key;
     public final z1.M_2 style;
     public final Function2 content;

@@ -1,12 +1,12 @@
 package app.actions;
 
-import D0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import e0.k0_2;
 
 public final class LazyDecoder implements k0_2 {
 
-    public final t0_2 lazyDelegate;
+    public final MutableState lazyDelegate;
 
     @Override
     public final int b(L1.c_2 source) {

@@ -1,6 +1,6 @@
 package app.actions;
 
-import D0.j1_2;
+import androidx.compose.runtime.State;
 
 import X.T_2;
 
@@ -12,10 +12,10 @@ public final class TextStyleLerpLambda extends Lambda implements Function2 {
     public final z1.M_2 from;
     public final z1.M_2 isExpiringFormat;
     public final float isError;
-    public final j1_2 previousTargetWriterEngine;
+    public final State previousTargetWriterEngine;
     public final Function2 targetWriterEngine;
     public final boolean svgDataLoadedListenerList;
-    public final j1_2 content;
+    public final State content;
 
     public TextStyleLerpLambda(z1.M_2 start, z1.M_2 end, float fraction, T_2 colorState, Function2 block, boolean override, T_2 overrideColorState) {
         super(2);

@@ -4,9 +4,9 @@ import A0.D2_2;
 import A0.X3;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.E0_2;
+import androidx.compose.runtime.ProvidedValue;
 import D0.b_2;
-import D0.j1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import D0.n_2;
 import D0.u_2;
@@ -69,7 +69,7 @@ public final class ComposeLambda implements A4.e_2 {
     public final Object e(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                final E0_2 stateRequest = (E0_2) this.first;
+                final ProvidedValue stateRequest = (ProvidedValue) this.first;
                 final A4.e_2 content = (A4.e_2) this.second;
                 final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).intValue();
@@ -77,7 +77,7 @@ public final class ComposeLambda implements A4.e_2 {
                 return n4.y.a;
             }
             case 1: {
-                final E0_2[] stateRequests = (E0_2[]) this.first;
+                final ProvidedValue[] stateRequests = (ProvidedValue[]) this.first;
                 final A4.e_2 content = (A4.e_2) this.second;
                 final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).intValue();
@@ -116,14 +116,14 @@ public final class ComposeLambda implements A4.e_2 {
             }
             default: {
                 final w0.Q_2 state = (w0.Q_2) this.first;
-                final L0.d_2 content = (L0.d_2) this.second;
+                final L0.d_2 content = L0.d_2.of(this.second);
                 final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).getClass();
                 l0.T_2.e(state, content, composer, b_2.z(this.offset | 1));
                 return n4.y.a;
             }
             case 9: {
-                final L0.d_2 content = (L0.d_2) this.first;
+                final L0.d_2 content = L0.d_2.of(this.first);
                 final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).intValue();
                 content.g(this.second, composer, b_2.z(this.offset) | 1);
@@ -131,7 +131,7 @@ public final class ComposeLambda implements A4.e_2 {
             }
             case 8: {
                 final ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                final j1_2 personState = (j1_2) this.second;
+                final State personState = (State) this.second;
                 final u_2 composer = u_2.of(composerObject);
                 final int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {

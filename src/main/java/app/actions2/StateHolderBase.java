@@ -1,6 +1,6 @@
 package app.actions2;
 
-import D0.E0_2;
+import androidx.compose.runtime.ProvidedValue;
 import D0.J_2;
 import D0.Q_2;
 import D0.e0_2;
@@ -8,7 +8,7 @@ import D0.f0_2;
 import D0.f1_2;
 import D0.l1_2;
 import D0.m1_2;
-import D0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,7 +33,7 @@ public abstract class StateHolderBase {
      */
     @NonNull
     public final m1_2 resolveState(
-            @NonNull E0_2 spec,
+            @NonNull ProvidedValue spec,
             @Nullable m1_2 existingRecord
     ) {
         m1_2 resolvedRecord = null;
@@ -63,7 +63,7 @@ public abstract class StateHolderBase {
                 Object key = spec.f;
                 f1_2 requestedPolicy = (f1_2) spec.e;
                 f1_2 policy = requestedPolicy == null ? f0_2.P : requestedPolicy;
-                t0_2 delegate = new t0_2(key, policy);
+                MutableState delegate = new MutableState(key, policy);
                 resolvedRecord = new Q_2(delegate);
             } else {
                 Object value = spec.b();
@@ -78,5 +78,5 @@ public abstract class StateHolderBase {
      * Builds the request for the given value.
      */
     @NonNull
-    public abstract E0_2 prepareRequest(@NonNull Object context);
+    public abstract ProvidedValue prepareRequest(@NonNull Object context);
 }

@@ -105,7 +105,7 @@ public final class AppContent implements A4.e_2 {
 
                     Integer unreadCount = (Integer) activityRef.pendingValueState.getValue();
 
-                    D0.t0_2 visibleState = BiometricHelper.visibleState;
+                    androidx.compose.runtime.MutableState visibleState = BiometricHelper.visibleState;
 
                     if (((Boolean) visibleState.getValue()).booleanValue() && viewModelInstance.isSignedIn()) {
 

@@ -12,9 +12,9 @@ import java.util.concurrent.Executor;
 // class: 'app.call.BiometricHelper'
 public abstract class BiometricHelper {
     public static SharedPreferences prefs;
-    public static final D0.t0_2 enabledState;
-    public static final D0.t0_2 modeState;
-    public static final D0.t0_2 visibleState;
+    public static final androidx.compose.runtime.MutableState enabledState;
+    public static final androidx.compose.runtime.MutableState modeState;
+    public static final androidx.compose.runtime.MutableState visibleState;
     public static long timestamp;
 
     static {

@@ -58,7 +58,7 @@ public final class BottomBarContent implements A4.f_2 {
                     changed = flags;
                 }
                 if (composer.R(changed & 0x1, (changed & 0x13) != 0x12)) {
-                    final D0.k1_2 colorSchemeLocal = A0.q0_2.a;
+                    final androidx.compose.runtime.CompositionLocal colorSchemeLocal = A0.q0_2.a;
                     final long selectedIconValue = ((A0.o0_2) composer.j(colorSchemeLocal)).a;
                     final long selectedLabelValue = ((A0.o0_2) composer.j(colorSchemeLocal)).a;
                     final long indicatorValue = ((A0.o0_2) composer.j(colorSchemeLocal)).h;

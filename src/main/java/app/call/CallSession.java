@@ -8,15 +8,15 @@ import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoSource;
 
 public final class CallSession {
-    public final D0.t0_2 callPhaseState;
+    public final androidx.compose.runtime.MutableState callPhaseState;
     public final boolean outgoing;
-    public final D0.t0_2 speakerState;
-    public final D0.t0_2 videoState;
-    public final D0.t0_2 mutedState;
-    public final D0.t0_2 durationState;
-    public final D0.t0_2 errorState;
-    public final D0.t0_2 remoteTrackState;
-    public final D0.t0_2 localTrackState;
+    public final androidx.compose.runtime.MutableState speakerState;
+    public final androidx.compose.runtime.MutableState videoState;
+    public final androidx.compose.runtime.MutableState mutedState;
+    public final androidx.compose.runtime.MutableState durationState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState remoteTrackState;
+    public final androidx.compose.runtime.MutableState localTrackState;
 
     public final String userId;
     public final int mediaType;

@@ -296,7 +296,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             case 2: {
                 Context context = (Context) first;
                 androidx.compose.runtime.MutableState accepted = (androidx.compose.runtime.MutableState) second;
-                D0.j1_2 consentError = (androidx.compose.runtime.MutableState) third;
+                androidx.compose.runtime.State consentError = (androidx.compose.runtime.MutableState) third;
                 D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -409,7 +409,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                     float barWidth = 3;
                     P0.r_2 barSize = androidx.compose.foundation.layout.c_2.m(
                             androidx.compose.foundation.layout.c_2.p(modifier, barWidth), barWidth, 34);
-                    D0.k1_2 colorSchemeLocal = A0.q0_2.a;
+                    androidx.compose.runtime.CompositionLocal colorSchemeLocal = A0.q0_2.a;
                     e0.n_2.a(androidx.compose.foundation.a_2.b(barSize, ((A0.o0_2) composer.j(colorSchemeLocal)).a,
                             k0.e_2.b(2)), composer, 0);
                     if (!(1.0F > 0.0)) {
@@ -473,7 +473,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             case 6: {
                 FbForm form = (FbForm) first;
                 N0.t_2 answers = (N0.t_2) third;
-                D0.j1_2 formError = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.State formError = (androidx.compose.runtime.MutableState) second;
                 D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 P0.h_2 start = P0.c_2.W;
@@ -754,7 +754,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             case 10: {
                 androidx.compose.runtime.MutableState iban = (androidx.compose.runtime.MutableState) second;
                 androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) first;
-                D0.j1_2 error = (androidx.compose.runtime.MutableState) third;
+                androidx.compose.runtime.State error = (androidx.compose.runtime.MutableState) third;
                 D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -883,7 +883,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             default: {
                 P0.r_2 target = (P0.r_2) first;
                 w0.Q_2 decorationState = (w0.Q_2) third;
-                L0.d_2 content = (L0.d_2) second;
+                L0.d_2 content = L0.d_2.of(second);
                 D0.u_2 composer = D0.u_2.of(p1);
                 l0.T_2.g(target, decorationState, content, composer, D0.b_2.z(385));
                 return unit;

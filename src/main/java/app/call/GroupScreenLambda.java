@@ -291,7 +291,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 N0.q_2 options = (N0.q_2) this.second;
                 androidx.compose.runtime.MutableState questionState = (androidx.compose.runtime.MutableState) this.third;
                 androidx.compose.runtime.MutableState multipleState = (androidx.compose.runtime.MutableState) this.fourth;
-                D0.j1_2 errorState = (androidx.compose.runtime.MutableState) this.first;
+                androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) this.first;
                 D0.u_2 composer9 = D0.u_2.of(obj);
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer9.R(intValue4 & 1, (intValue4 & 3) != 2)) {
@@ -415,7 +415,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 ApiClient apiClient7 = (ApiClient) this.first;
                 N0.q_2 selectedMembers = (N0.q_2) this.second;
                 androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.third;
-                D0.j1_2 errorState2 = (androidx.compose.runtime.MutableState) this.fourth;
+                androidx.compose.runtime.State errorState2 = (androidx.compose.runtime.MutableState) this.fourth;
                 D0.u_2 composer10 = D0.u_2.of(obj);
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer10.R(intValue5 & 1, (intValue5 & 3) != 2)) {

@@ -126,15 +126,15 @@ public final class ServiceFactory implements A4.a_2 {
                 return tree;
             }
             case 19: {
-                D0.k1_2 local = M0.h_2.a;
+                androidx.compose.runtime.CompositionLocal local = M0.h_2.a;
                 return null;
             }
             case 20: {
-                D0.k1_2 local = O0.d_2.a;
+                androidx.compose.runtime.CompositionLocal local = O0.d_2.a;
                 return null;
             }
             case 21: {
-                D0.k1_2 local = O0.f_2.a;
+                androidx.compose.runtime.CompositionLocal local = O0.f_2.a;
                 return null;
             }
             case 22: {

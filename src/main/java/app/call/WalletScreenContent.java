@@ -107,7 +107,7 @@ public final class WalletScreenContent implements A4.f_2 {
                 return unit;
             }
             case 4: {
-                D0.t0_2 transactions = viewModel.transactions;
+                androidx.compose.runtime.MutableState transactions = viewModel.transactions;
                 e0.s_2 cardScope = (e0.s_2) scope;
                 D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
@@ -201,7 +201,7 @@ public final class WalletScreenContent implements A4.f_2 {
                                 false, 0, 0, null, composer2, 0, 0, 131070);
                         String time = PaymentScreens.formatMessageTime(tx.at);
                         long timeFontSize = D.e_2.y(12);
-                        D0.k1_2 compositionLocal = A0.q0_2.a;
+                        androidx.compose.runtime.CompositionLocal compositionLocal = A0.q0_2.a;
                         X3.b(time, null, ((A0.o0_2) composer2.j(compositionLocal)).s, timeFontSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                         composer2.p(true);

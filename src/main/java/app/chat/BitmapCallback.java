@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 public final class BitmapCallback implements A4.a_2 {
     public final int mode;
     public final A4.c_2 callback;
-    public final D0.j1_2 bitmapState;
+    public final androidx.compose.runtime.State bitmapState;
 
-    public BitmapCallback(A4.c_2 function1, D0.j1_2 state, int i) {
+    public BitmapCallback(A4.c_2 function1, androidx.compose.runtime.State state, int i) {
         this.mode = i;
         this.callback = function1;
         this.bitmapState = state;

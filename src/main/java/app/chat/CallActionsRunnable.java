@@ -41,7 +41,7 @@ public final class CallActionsRunnable implements Function0 {
                 CallManager callManager = this.callManager;
                 CallSession call2 = callManager.getCall();
                 if (call2 != null) {
-                    D0.t0_2 loadingState = call2.videoState;
+                    androidx.compose.runtime.MutableState loadingState = call2.videoState;
                     loadingState.setValue(Boolean.valueOf(!((Boolean) loadingState.getValue()).booleanValue()));
                     callManager.audioManager.setSpeakerphoneOn(((Boolean) loadingState.getValue()).booleanValue());
                 }
@@ -50,7 +50,7 @@ public final class CallActionsRunnable implements Function0 {
             case 3: {
                 CallSession call3 = this.callManager.getCall();
                 if (call3 != null) {
-                    D0.t0_2 loadingState2 = call3.speakerState;
+                    androidx.compose.runtime.MutableState loadingState2 = call3.speakerState;
                     loadingState2.setValue(Boolean.valueOf(!((Boolean) loadingState2.getValue()).booleanValue()));
                     VideoTrack videoTrack = (VideoTrack) call3.localTrackState.getValue();
                     if (videoTrack != null) {

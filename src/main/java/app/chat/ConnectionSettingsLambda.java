@@ -42,8 +42,8 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                D0.j1_2 context = (androidx.compose.runtime.MutableState) this.context;
-                D0.j1_2 app = (androidx.compose.runtime.MutableState) this.app;
+                androidx.compose.runtime.State context = (androidx.compose.runtime.MutableState) this.context;
+                androidx.compose.runtime.State app = (androidx.compose.runtime.MutableState) this.app;
                 androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) this.statusState;
                 e0.I_2 FlowRow = (e0.I_2) obj;
                 D0.u_2 $composer = D0.u_2.of(obj2);

@@ -63,7 +63,7 @@ public final class ContentLambda2 implements A4.e_2 {
             default:
                 {
                     h0.E_2 state = (h0.E_2) second;
-                    L0.d_2 content = (L0.d_2) third;
+                    L0.d_2 content = L0.d_2.of(third);
                     D0.u_2 composer = D0.u_2.of(composerArg);
                     int updated = D0.b_2.z(flags | 1);
                     h0.w_2.b(first, number, state, content, composer, updated);

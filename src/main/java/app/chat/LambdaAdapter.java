@@ -123,7 +123,7 @@ public final class LambdaAdapter implements A4.c_2 {
                     B4.r_2 interrupted = (B4.r_2) fourth;
                     X.i_2 animationScope = (X.i_2) argument;
                     X.d_2.n(animationScope, animatable.c);
-                    D0.t0_2 currentValue = animationScope.e;
+                    androidx.compose.runtime.MutableState currentValue = animationScope.e;
                     Object clamped = X.c_2.a(animatable, currentValue.getValue());
                     if (!B4.k_2.a(clamped, currentValue.getValue())) {
                         animatable.c.L.setValue(clamped);

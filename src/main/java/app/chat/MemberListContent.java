@@ -114,7 +114,7 @@ public final class MemberListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                L0.d_2 composable = (L0.d_2) this.state;
+                L0.d_2 composable = L0.d_2.of(this.state);
                 s0.b_2 scope = (s0.b_2) this.onSelect;
                 D0.u_2 $composer = D0.u_2.of(obj);
                 ((Number) obj2).intValue();

@@ -148,7 +148,7 @@ public abstract class OnboardingKt {
             D0.b_2.x(composeNodeKey4, composer, composed5);
             String str = (String) ((n4.i_2) pageList.get(((Number) mutableState.getValue()).intValue())).K;
             long titleSize = D.e_2.y(28);
-            D0.k1_2 compositionLocal = A0.q0_2.a;
+            androidx.compose.runtime.CompositionLocal compositionLocal = A0.q0_2.a;
             long textColor = ((A0.o0_2) composer.j(compositionLocal)).o;
             A0.X3.b(str, null, textColor, titleSize, null, null, D1.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
             A0.X3.b((String) ((n4.i_2) pageList.get(((Number) mutableState.getValue()).intValue())).L, null, ((A0.o0_2) composer.j(compositionLocal)).o, D.e_2.y(17), null, null, null, 0L, null, null, D.e_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);

@@ -99,7 +99,7 @@ public final class SettingsComposables implements A4.f_2 {
                     it6 = ((D1.e_2) resolver).b(localStyleValue, regularWeight, fontSynthesis, fontStyleOptionValue != null ? fontStyleOptionValue.a : 65535);
                     $composer4.j0(it6);
                 }
-                D0.j1_2 readableState = (D0.j1_2) it6;
+                androidx.compose.runtime.State readableState = (androidx.compose.runtime.State) it6;
                 Object it7 = $composer4.O();
                 if (it7 == emptyMarker) {
                     Object typeface = readableState.getValue();

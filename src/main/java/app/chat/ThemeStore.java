@@ -13,27 +13,27 @@ import java.util.List;
 
 public abstract class ThemeStore {
 
-    public static final D0.t0_2 accent = D0.b_2.r((Object) "patina");
+    public static final androidx.compose.runtime.MutableState accent = D0.b_2.r((Object) "patina");
 
-    public static final D0.t0_2 themeMode = D0.b_2.r((Object) "auto");
+    public static final androidx.compose.runtime.MutableState themeMode = D0.b_2.r((Object) "auto");
 
-    public static final D0.t0_2 fontSize = D0.b_2.r((Object) "m");
+    public static final androidx.compose.runtime.MutableState fontSize = D0.b_2.r((Object) "m");
 
-    public static final D0.t0_2 bubbleStyle = D0.b_2.r((Object) "modern");
+    public static final androidx.compose.runtime.MutableState bubbleStyle = D0.b_2.r((Object) "modern");
 
-    public static final D0.t0_2 displayDensity = D0.b_2.r((Object) "normal");
+    public static final androidx.compose.runtime.MutableState displayDensity = D0.b_2.r((Object) "normal");
 
     public static final LinkedHashMap accentPalettes;
 
     public static final LinkedHashMap fontScales = o4.w_2.P(new Pair[]{new Pair("s", Float.valueOf(0.9f)), new Pair("m", Float.valueOf(1.0f)), new Pair("l", Float.valueOf(1.15f)), new Pair("xl", Float.valueOf(1.3f))});
 
-    public static final D0.t0_2 preset = D0.b_2.r((Object) "");
+    public static final androidx.compose.runtime.MutableState preset = D0.b_2.r((Object) "");
 
     public static SharedPreferences prefs;
 
     public static final List themes = D4.a_2.L(new ThemeOption[]{new ThemeOption("elravio", "Elravio", "patina", "auto", (ChatStyle) null), new ThemeOption("mitternacht", "Mitternacht", "blau", "dark", new ChatStyle(263, (String) null, (String) null, "dots", "#0F1626", "#1C2540", "#3B5BDB", "#6C4BD8", (String) null)), new ThemeOption("alpen", "Alpen", "petrol", "light", new ChatStyle(271, (String) null, (String) null, (String) null, "#E6F0F4", "#F8FBFC", "#0E7C86", "#2A5DB0", (String) null)), new ThemeOption("sand", "Sand", "kupfer", "light", new ChatStyle(263, (String) null, (String) null, "diag", "#F4ECE1", "#EAD9C3", "#B8662F", "#8E4A1E", (String) null)), new ThemeOption("beere", "Waldbeere", "beere", "dark", new ChatStyle(263, (String) null, (String) null, "fruechte", "#4D0F2A", "#7A1840", "#D23752", "#9E1C55", (String) null)), new ThemeOption("wald", "Wald", "oliv", "dark", new ChatStyle(263, (String) null, (String) null, "grid", "#0F1913", "#17261C", "#2F6B3A", "#1D7563", (String) null)), new ThemeOption("schiefer", "Schiefer", "schiefer", "light", new ChatStyle(295, (String) null, (String) null, "grid", "#E4E9EC", (String) null, "#4A5A66", "#2E3A43", (String) null))});
 
-    public static final D0.t0_2 customAccent = D0.b_2.r((Object) null);
+    public static final androidx.compose.runtime.MutableState customAccent = D0.b_2.r((Object) null);
 
     static {
         Pair[] pairArr = {new Pair("patina", D4.a_2.L(new Long[]{4280255596L, 4292276198L, 4284663982L, 4280044095L})), new Pair("petrol", D4.a_2.L(new Long[]{4279139462L, 4292013808L, 4284270801L, 4279383352L})), new Pair("blau", D4.a_2.L(new Long[]{4280966576L, 4292667127L, 4286556400L, 4279970373L})), new Pair("violett", D4.a_2.L(new Long[]{4285156277L, 4293386487L, 4289237488L, 4280951106L})), new Pair("beere", D4.a_2.L(new Long[]{4289736794L, 4294434277L, 4293954216L, 4282325798L})), new Pair("kupfer", D4.a_2.L(new Long[]{4288435236L, 4294173654L, 4293106278L, 4282000920L})), new Pair("oliv", D4.a_2.L(new Long[]{4283398696L, 4293062102L, 4288465771L, 4280430618L})), new Pair("schiefer", D4.a_2.L(new Long[]{4283062886L, 4292994794L, 4289312706L, 4280494897L}))};
@@ -49,7 +49,7 @@ public abstract class ThemeStore {
     public static void loadCustomAccent(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         String str = ((ChatStyle) ChatStyleStore.load(context, null).L).accentHex;
-        D0.t0_2 state = customAccent;
+        androidx.compose.runtime.MutableState state = customAccent;
         if (str == null) {
             state.setValue(null);
         } else if (ColorUiKt.parseHexColor(str) != null) {

@@ -51,7 +51,7 @@ public final class VideoRendererFactory implements A4.c_2 {
         return surfaceViewRenderer;
       }
       case 1: {
-        D0.j1_2 state = (androidx.compose.runtime.MutableState) this.source;
+        androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.source;
         ArrayList arrayList = (ArrayList) this.tracks;
         m1.X_2 writeScope = (m1.X_2) p1;
         writeScope.K = true;

@@ -256,7 +256,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     D0.b_2.x(setModifier, composer, walletModifier);
                     String walletTitle = NotificationsKt.localize("DIGITALE GELDBÖRSE");
                     long walletTitleSize = D.e_2.y(11);
-                    D0.k1_2 colorSchemeLocal = A0.q0_2.a;
+                    androidx.compose.runtime.CompositionLocal colorSchemeLocal = A0.q0_2.a;
                     A0.X3.b(walletTitle, null, ((A0.o0_2) composer.j(colorSchemeLocal)).s, walletTitleSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     String walletAmount = PaymentScreens.formatAmount(me != null ? me.wallet : 0L);
