@@ -4,10 +4,12 @@
 Usage: python3 G1.py <worktree>/src/main/java
 
 1. Composer casts: `(D0.u_2) x` -> `D0.u_2.of(x)`, same for the other composer names
-   (app.actions2.Composer, app.actions2.UiComposer, runtime.ComposerCore, D0.ComposerImpl, u_2 from D0).
+   (app.actions2.Composer, app.actions2.UiComposer, runtime.ComposerCore, D0.ComposerImpl, u_2 from D0);
+   `(L0.d_2) x` -> `L0.d_2.of(x)` (composable lambdas), same for D0.p0_2/q0_2/r0_2 (float/int/long states).
 2. Pure aliases -> the real type (only the import or the qualified name):
    D0.k0_2, app.actions2.MutableState, D0.MutableState -> androidx.compose.runtime.MutableState
    D0.A0_2, app.actions2.CompositionLocalMap, D0.CompositionLocalMap -> androidx.compose.runtime.CompositionLocalMap
+   D0.t0_2 -> MutableState, D0.j1_2 -> State, D0.k1_2 -> CompositionLocal, D0.E0_2 -> ProvidedValue
    D0.f0_2, app.actions2.EmptyMarker, D0.EmptyMarker -> Object (the type of Composer.Empty)
 """
 import os
@@ -15,7 +17,11 @@ import re
 import sys
 
 COMPOSERS = ['D0.u_2', 'app.actions2.Composer', 'app.actions2.UiComposer', 'runtime.ComposerCore',
-             'D0.ComposerImpl']
+             'D0.ComposerImpl',
+             # composable lambdas: the value may be a real ComposableLambda handed over by Kotlin code or the library
+             'L0.d_2',
+             # snapshot float/int/long states (the library hands over real ones)
+             'D0.p0_2', 'D0.q0_2', 'D0.r0_2']
 
 ALIASES = {
     'D0.k0_2': 'androidx.compose.runtime.MutableState',
@@ -24,6 +30,10 @@ ALIASES = {
     'D0.A0_2': 'androidx.compose.runtime.CompositionLocalMap',
     'app.actions2.CompositionLocalMap': 'androidx.compose.runtime.CompositionLocalMap',
     'D0.CompositionLocalMap': 'androidx.compose.runtime.CompositionLocalMap',
+    'D0.t0_2': 'androidx.compose.runtime.MutableState',
+    'D0.j1_2': 'androidx.compose.runtime.State',
+    'D0.k1_2': 'androidx.compose.runtime.CompositionLocal',
+    'D0.E0_2': 'androidx.compose.runtime.ProvidedValue',
     'D0.f0_2': 'Object',
     'app.actions2.EmptyMarker': 'Object',
     'D0.EmptyMarker': 'Object',
@@ -74,7 +84,7 @@ def rewrite(src):
         if simple_visible(src, fqn):
             names.append(split(fqn)[1])
         for name in names:
-            pat = r'(?<![\w.$])\(' + re.escape(name) + r'\)\s*(' + IDENT + r')(?![\w$.(\[])'
+            pat = r'(?<![\w.$])\(' + re.escape(name) + r'\)\s*(' + IDENT + r'(?:\.' + IDENT + r')*)(?![\w$.(\[])'
             src = sub_code(pat, lambda m, n=name: n + '.of(' + m.group(1) + ')', src)
     # 2. pure aliases
     for fqn, real in ALIASES.items():

@@ -123,7 +123,7 @@ public abstract class ColorUiKt {
             hueSlot = created;
          }
 
-         D0.p0_2 hue = (D0.p0_2)hueSlot;
+         D0.p0_2 hue = D0.p0_2.of(hueSlot);
          Object saturationSlot = composer.O();
          if (saturationSlot == empty) {
             D0.p0_2 created = new D0.p0_2(hsv[1]);
@@ -131,14 +131,14 @@ public abstract class ColorUiKt {
             saturationSlot = created;
          }
 
-         D0.p0_2 saturation = (D0.p0_2)saturationSlot;
+         D0.p0_2 saturation = D0.p0_2.of(saturationSlot);
          Object valueSlot = composer.O();
          if (valueSlot == empty) {
             valueSlot = new D0.p0_2(hsv[2]);
             composer.j0(valueSlot);
          }
 
-         D0.p0_2 brightness = (D0.p0_2)valueSlot;
+         D0.p0_2 brightness = D0.p0_2.of(valueSlot);
          long picked = W0.G_2.c(Color.HSVToColor(new float[]{hue.g(), saturation.g(), brightness.g()}));
          List presets = D4.a_2.L(new Long[]{4279970378L, 4284168814L, 4294092378L, 4293023098L, 4281236843L, 4294238657L, 4279179286L, 4294967295L, 4287609054L, 4291421386L});
          A0.D2_2.a(close, L0.j_2.d(-634842829, new SlotLambda(onPick, picked, close), composer), null,

@@ -177,7 +177,7 @@ public final class TextLambda implements A4.e_2 {
             case 21:
                 M0.a_2 scope3 = (M0.a_2) obj;
                 g0.q_2 listState = (g0.q_2) obj2;
-                return D4.a_2.L(Integer.valueOf(((D0.q0_2) listState.e.b).g()), Integer.valueOf(((D0.q0_2) listState.e.c).g()));
+                return D4.a_2.L(Integer.valueOf((D0.q0_2.of(listState.e.b)).g()), Integer.valueOf((D0.q0_2.of(listState.e.c)).g()));
             case 22:
                 M0.a_2 scope4 = (M0.a_2) obj;
                 Map map3 = ((h0.Q_2) obj2).d();
