@@ -143,7 +143,7 @@ public final class K0_2 implements Function0 {
                 }
             case 6:
                 {
-                    N0.q_2 members = (N0.q_2) receiver;
+                    androidx.compose.runtime.snapshots.SnapshotStateList members = (androidx.compose.runtime.snapshots.SnapshotStateList) receiver;
                     int memberId = ((GroupMember) argument).memberId;
                     boolean contains = members.contains(memberId);
                     Integer boxed = memberId;
@@ -445,7 +445,7 @@ public final class K0_2 implements Function0 {
                     l0.v0_2 holder = (l0.v0_2) receiver;
                     z1.g_2 text = (z1.g_2) argument;
                     if (holder != null) {
-                        N0.q_2 listeners = holder.c;
+                        androidx.compose.runtime.snapshots.SnapshotStateList listeners = holder.c;
                         z1.g_2 updated;
                         if (listeners.isEmpty()) {
                             updated = holder.b;

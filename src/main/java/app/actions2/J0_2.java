@@ -86,9 +86,9 @@ public final class J0_2 implements A4.c_2 {
                 return new DisposableAction((List) this.first, (P_2) obj, (VideoTrack) this.second);
             case 3:
                 if (((Boolean) obj).booleanValue()) {
-                    ((N0.q_2) this.first).add(Integer.valueOf(((GroupMember) this.second).memberId));
+                    ((androidx.compose.runtime.snapshots.SnapshotStateList) this.first).add(Integer.valueOf(((GroupMember) this.second).memberId));
                 } else {
-                    ((N0.q_2) this.first).remove(Integer.valueOf(((GroupMember) this.second).memberId));
+                    ((androidx.compose.runtime.snapshots.SnapshotStateList) this.first).remove(Integer.valueOf(((GroupMember) this.second).memberId));
                 }
                 return n4.y.a;
             case 4:

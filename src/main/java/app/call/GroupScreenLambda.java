@@ -30,7 +30,7 @@ public final class GroupScreenLambda implements A4.e_2 {
     public final Object third;
     public final Object fourth;
 
-    public GroupScreenLambda(ApiClient apiClient, N0.q_2 members, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState errorState) {
+    public GroupScreenLambda(ApiClient apiClient, androidx.compose.runtime.snapshots.SnapshotStateList members, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState errorState) {
         this.kind = 7;
         this.first = apiClient;
         this.second = members;
@@ -288,7 +288,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 }
                 return n4.y.a;
             case 6:
-                N0.q_2 options = (N0.q_2) this.second;
+                androidx.compose.runtime.snapshots.SnapshotStateList options = (androidx.compose.runtime.snapshots.SnapshotStateList) this.second;
                 androidx.compose.runtime.MutableState questionState = (androidx.compose.runtime.MutableState) this.third;
                 androidx.compose.runtime.MutableState multipleState = (androidx.compose.runtime.MutableState) this.fourth;
                 androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) this.first;
@@ -331,7 +331,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                     ListIterator iterator = options.listIterator();
                     int index = 0;
                     while (true) {
-                        N0.w_2 optionIterator = (N0.w_2) iterator;
+                        java.util.ListIterator optionIterator = (java.util.ListIterator) iterator;
                         if (!optionIterator.hasNext()) {
                             break;
                         }
@@ -413,7 +413,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 return n4.y.a;
             case 7:
                 ApiClient apiClient7 = (ApiClient) this.first;
-                N0.q_2 selectedMembers = (N0.q_2) this.second;
+                androidx.compose.runtime.snapshots.SnapshotStateList selectedMembers = (androidx.compose.runtime.snapshots.SnapshotStateList) this.second;
                 androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.third;
                 androidx.compose.runtime.State errorState2 = (androidx.compose.runtime.MutableState) this.fourth;
                 D0.u_2 composer10 = D0.u_2.of(obj);
@@ -508,7 +508,7 @@ public final class GroupScreenLambda implements A4.e_2 {
         this.fourth = function;
     }
 
-    public GroupScreenLambda(N0.q_2 options, androidx.compose.runtime.MutableState questionState, androidx.compose.runtime.MutableState multipleState, androidx.compose.runtime.MutableState errorState) {
+    public GroupScreenLambda(androidx.compose.runtime.snapshots.SnapshotStateList options, androidx.compose.runtime.MutableState questionState, androidx.compose.runtime.MutableState multipleState, androidx.compose.runtime.MutableState errorState) {
         this.kind = 6;
         this.second = options;
         this.third = questionState;

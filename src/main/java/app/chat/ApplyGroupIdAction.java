@@ -9,11 +9,11 @@ public final class ApplyGroupIdAction implements A4.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState selectedIdState;
     public final ChatViewModel viewModel;
-    public final N0.q_2 selection;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList selection;
     public final Context context;
 
     public ApplyGroupIdAction(long itemId, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectedIdState, ChatViewModel viewModel,
-            N0.q_2 selection, Context context) {
+            androidx.compose.runtime.snapshots.SnapshotStateList selection, Context context) {
         this.itemId = itemId;
         this.scope = scope;
         this.selectedIdState = selectedIdState;

@@ -31,7 +31,7 @@ public final class AttachmentPanel implements A4.e_2 {
 
     public final Object items;
 
-    public AttachmentPanel(A4.a_2 onDismiss, A4.c_2 callback, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState itemsState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 requester) {
+    public AttachmentPanel(A4.a_2 onDismiss, A4.c_2 callback, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState itemsState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.snapshots.SnapshotStateList requester) {
         this.variant = 1;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -71,7 +71,7 @@ public final class AttachmentPanel implements A4.e_2 {
             }
             case 1: {
                 A4.c_2 callback = (A4.c_2) this.contextOrCallback;
-                N0.q_2 requester = (N0.q_2) this.extra;
+                androidx.compose.runtime.snapshots.SnapshotStateList requester = (androidx.compose.runtime.snapshots.SnapshotStateList) this.extra;
                 androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) this.content;
                 androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) this.items;
                 D0.u_2 composer = D0.u_2.of(obj);

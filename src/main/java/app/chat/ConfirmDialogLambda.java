@@ -11,10 +11,10 @@ public final class ConfirmDialogLambda implements A4.e_2 {
     public final androidx.compose.runtime.MutableState state;
     public final androidx.compose.runtime.MutableState stateA;
     public final androidx.compose.runtime.MutableState stateB;
-    public final N0.q_2 controller;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList controller;
     public final kotlinx.coroutines.CoroutineScope view;
 
-    public ConfirmDialogLambda(int i, A4.a_2 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 controller, Context context) {
+    public ConfirmDialogLambda(int i, A4.a_2 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.snapshots.SnapshotStateList controller, Context context) {
         this.view = scope;
         this.item = chatViewModel;
         this.index = i;

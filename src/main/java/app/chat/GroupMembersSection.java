@@ -22,7 +22,7 @@ public final class GroupMembersSection implements A4.e_2 {
     public final int groupId;
     public final A4.a_2 onDone;
     public final androidx.compose.runtime.MutableState primaryState;
-    public final N0.q_2 selectedIds;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList selectedIds;
     public final androidx.compose.runtime.MutableState secondaryState;
     public final androidx.compose.runtime.MutableState toggleState;
     public final Object infoOrState;
@@ -30,7 +30,7 @@ public final class GroupMembersSection implements A4.e_2 {
 
     public GroupMembersSection(int groupId, A4.a_2 onDone, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
             androidx.compose.runtime.MutableState toggleState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope,
-            N0.q_2 selectedIds) {
+            androidx.compose.runtime.snapshots.SnapshotStateList selectedIds) {
         variant = 1;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -271,7 +271,7 @@ public final class GroupMembersSection implements A4.e_2 {
                                     ids.add(Integer.valueOf(member.userId));
                                 }
                                 Set idSet = o4.l_2.F0(ids);
-                                N0.q_2 selection = selectedIds;
+                                androidx.compose.runtime.snapshots.SnapshotStateList selection = selectedIds;
                                 ChatDialogs.showContactPicker(viewModel, idSet, selection, composer, 392);
                                 A0.X3.b(NotificationsKt.localize("Neue Mitglieder sehen nur Nachrichten ab jetzt."), null,
                                         0L, D.e_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -356,7 +356,7 @@ public final class GroupMembersSection implements A4.e_2 {
         }
     }
 
-    public GroupMembersSection(GroupInfo info, ChatViewModel viewModel, N0.q_2 selectedIds, kotlinx.coroutines.CoroutineScope scope,
+    public GroupMembersSection(GroupInfo info, ChatViewModel viewModel, androidx.compose.runtime.snapshots.SnapshotStateList selectedIds, kotlinx.coroutines.CoroutineScope scope,
             Context context, int groupId, A4.a_2 onDone, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
             androidx.compose.runtime.MutableState toggleState) {
         variant = 0;

@@ -42,7 +42,7 @@ public final class MemberSelectAction implements A4.a_2 {
 
             return n4.y.a;
          case 1:
-            N0.q_2 members = (N0.q_2)this.payload;
+            androidx.compose.runtime.snapshots.SnapshotStateList members = (androidx.compose.runtime.snapshots.SnapshotStateList)this.payload;
             GroupInviteTask inviteTask = new GroupInviteTask(this.viewModel, this.groupId, members, this.selectionState, null, 0);
             ChatDialogs.launchAction(this.scope, this.context, inviteTask);
             break;
@@ -69,7 +69,7 @@ public final class MemberSelectAction implements A4.a_2 {
       return n4.y.a;
    }
 
-   public MemberSelectAction(app.call.ChatViewModel viewModel, int groupId, N0.q_2 members, androidx.compose.runtime.MutableState selectionState, kotlinx.coroutines.CoroutineScope scope, Context context) {
+   public MemberSelectAction(app.call.ChatViewModel viewModel, int groupId, androidx.compose.runtime.snapshots.SnapshotStateList members, androidx.compose.runtime.MutableState selectionState, kotlinx.coroutines.CoroutineScope scope, Context context) {
       this.mode = 1;
       this.viewModel = viewModel;
       this.groupId = groupId;

@@ -12,13 +12,13 @@ import java.util.List;
 public final class ModerationListContent implements A4.e_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState loading;
-    public final N0.q_2 removedUsers;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList removedUsers;
     public final kotlinx.coroutines.CoroutineScope resourceProvider;
     public final ChatViewModel navigator;
     public final Context context;
     public final androidx.compose.runtime.MutableState reports;
 
-    public ModerationListContent(androidx.compose.runtime.MutableState loading, N0.q_2 removedUsers, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, androidx.compose.runtime.MutableState reports) {
+    public ModerationListContent(androidx.compose.runtime.MutableState loading, androidx.compose.runtime.snapshots.SnapshotStateList removedUsers, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, androidx.compose.runtime.MutableState reports) {
         this.kind = 0;
         this.loading = loading;
         this.removedUsers = removedUsers;
@@ -28,7 +28,7 @@ public final class ModerationListContent implements A4.e_2 {
         this.reports = reports;
     }
 
-    public ModerationListContent(N0.q_2 removedUsers, androidx.compose.runtime.MutableState loading, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, androidx.compose.runtime.MutableState reports) {
+    public ModerationListContent(androidx.compose.runtime.snapshots.SnapshotStateList removedUsers, androidx.compose.runtime.MutableState loading, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, androidx.compose.runtime.MutableState reports) {
         this.kind = 1;
         this.removedUsers = removedUsers;
         this.loading = loading;
@@ -112,7 +112,7 @@ public final class ModerationListContent implements A4.e_2 {
                                     long bylineSize = D.e_2.y(12);
                                     A0.X3.b(byline, null, ((A0.o0_2) composer.j(A0.q0_2.a)).s, bylineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                                     Long boxedTargetId = targetId;
-                                    N0.q_2 removed = removedUsers;
+                                    androidx.compose.runtime.snapshots.SnapshotStateList removed = removedUsers;
                                     if (removed.contains(boxedTargetId)) {
                                         composer.Z(1317367694);
                                         A0.X3.b(NotificationsKt.localize("Entfernt"), null, 0L, D.e_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
@@ -178,7 +178,7 @@ public final class ModerationListContent implements A4.e_2 {
                         D0.b_2.x(o1.j_2.d, composer, columnModifier);
                         A0.X3.b(NotificationsKt.localize("Entfernte Personen verlieren sofort ihren Zugang und sehen, dass ihr Konto gesperrt wurde."), null, 0L, D.e_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                         boolean loaded = (Boolean) loading.getValue();
-                        N0.q_2 removed = removedUsers;
+                        androidx.compose.runtime.snapshots.SnapshotStateList removed = removedUsers;
                         if (loaded && removed.isEmpty()) {
                             composer.Z(1866522077);
                             A0.X3.b(NotificationsKt.localize("Noch niemand außer dir."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

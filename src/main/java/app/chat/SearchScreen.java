@@ -77,12 +77,12 @@ public final class SearchScreen implements A4.e_2 {
             List chatMatches;
             // Chats are only matched by name when no category is selected
             if (num == null && lowerCase.length() >= 2) {
-                N0.n_2 chatIds = chatViewModel.chats.M;
+                java.util.Set chatIds = chatViewModel.chats.M;
                 ArrayList matchingChats = new ArrayList<>();
                 chatMatches = matchingChats;
                 Iterator it = chatIds.iterator();
-                while (((N0.z_2) it).hasNext()) {
-                    Object next = ((N0.z_2) it).next();
+                while (((java.util.Iterator) it).hasNext()) {
+                    Object next = ((java.util.Iterator) it).next();
                     String name = chatViewModel.displayName(((Number) next).intValue()).toLowerCase(Locale.ROOT);
                     B4.k_2.d(name, "toLowerCase(...)");
                     if (J4.n_2.f0(name, lowerCase)) {
@@ -93,11 +93,11 @@ public final class SearchScreen implements A4.e_2 {
                 chatMatches = messageMatches;
             }
             if (lowerCase.length() >= 2) {
-                N0.n_2 entries = chatViewModel.messagesByChat.L;
+                java.util.Set entries = chatViewModel.messagesByChat.L;
                 ArrayList chatsInScope = new ArrayList<>();
                 Iterator it2 = entries.iterator();
-                while (((N0.z_2) it2).hasNext()) {
-                    Object next = ((N0.z_2) it2).next();
+                while (((java.util.Iterator) it2).hasNext()) {
+                    Object next = ((java.util.Iterator) it2).next();
                     Map.Entry entry = (Map.Entry) next;
                     if (num != null && ((Number) entry.getKey()).intValue() != num.intValue()) {
                         continue;
@@ -112,11 +112,11 @@ public final class SearchScreen implements A4.e_2 {
                     i++;
                     Map.Entry entry = (Map.Entry) next;
                     int chatId = ((Number) entry.getKey()).intValue();
-                    N0.q_2 messages = (N0.q_2) entry.getValue();
+                    androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) entry.getValue();
                     ArrayList chatFound = new ArrayList<>();
                     ListIterator it3 = messages.listIterator();
                     while (true) {
-                        N0.w_2 messageIterator = (N0.w_2) it3;
+                        java.util.ListIterator messageIterator = (java.util.ListIterator) it3;
                         if (!messageIterator.hasNext()) {
                             break;
                         }

@@ -40,7 +40,7 @@ public final class SubmitAction2 implements Function0 {
       androidx.compose.runtime.MutableState busyState,
       ChatViewModel viewModel,
       CoroutineScope scope,
-      N0.q_2 answers,
+      androidx.compose.runtime.snapshots.SnapshotStateList answers,
       Context context
    ) {
       this.mode = 1;
@@ -101,12 +101,12 @@ public final class SubmitAction2 implements Function0 {
             return Unit.a;
          }
          default: {
-            N0.q_2 answers = (N0.q_2)this.viewOrAnswers;
+            androidx.compose.runtime.snapshots.SnapshotStateList answers = (androidx.compose.runtime.snapshots.SnapshotStateList)this.viewOrAnswers;
             Function0 onDone = (Function0)this.extraOrCallback;
             ArrayList trimmed = new ArrayList<>(o4.m_2.h0(answers, 10));
             ListIterator iterator = answers.listIterator();
             while (true) {
-               N0.w_2 stateIterator = (N0.w_2)iterator;
+               java.util.ListIterator stateIterator = (java.util.ListIterator)iterator;
                if (!stateIterator.hasNext()) {
                   break;
                }

@@ -1,7 +1,7 @@
 package app.chat;
 
 public final class ValidateAndSubmitAction implements A4.a_2 {
-   public final N0.q_2 selectedMembers;
+   public final androidx.compose.runtime.snapshots.SnapshotStateList selectedMembers;
    public final kotlinx.coroutines.CoroutineScope scope;
    public final androidx.compose.runtime.MutableState amountState;
    public final androidx.compose.runtime.MutableState errorState;
@@ -12,7 +12,7 @@ public final class ValidateAndSubmitAction implements A4.a_2 {
    public final androidx.compose.runtime.MutableState titleState;
    public final androidx.compose.runtime.MutableState categoryState;
 
-   public ValidateAndSubmitAction(int groupId, A4.a_2 onDone, androidx.compose.runtime.MutableState amountState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState submittedState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState categoryState, app.call.ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, N0.q_2 selectedMembers) {
+   public ValidateAndSubmitAction(int groupId, A4.a_2 onDone, androidx.compose.runtime.MutableState amountState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState submittedState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState categoryState, app.call.ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.snapshots.SnapshotStateList selectedMembers) {
       this.selectedMembers = selectedMembers;
       this.scope = scope;
       this.amountState = amountState;
@@ -28,7 +28,7 @@ public final class ValidateAndSubmitAction implements A4.a_2 {
    @Override
    public final Object a() {
       Long amount = PaymentScreens.parsePrice((String)this.amountState.getValue());
-      N0.q_2 members;
+      androidx.compose.runtime.snapshots.SnapshotStateList members;
       String error;
       if (amount != null && amount > 0L) {
          members = this.selectedMembers;

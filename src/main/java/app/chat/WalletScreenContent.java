@@ -136,7 +136,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     ChatViewModel model = this.model;
                     N0.t_2 answers = model.answers;
                     N0.t_2 chatPrefs = model.chatPrefs;
-                    N0.n_2 entries = answers.L;
+                    java.util.Set entries = answers.L;
                     ChatSortComparator compareBy = new ChatSortComparator(model, 0);
                     SortComparator thenBy = new SortComparator(0, compareBy);
                     Iterable sorted = o4.l_2.z0(entries, new SortComparator(1, thenBy));
