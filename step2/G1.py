@@ -10,7 +10,8 @@ Usage: python3 G1.py <worktree>/src/main/java
    D0.k0_2, app.actions2.MutableState, D0.MutableState -> androidx.compose.runtime.MutableState
    D0.A0_2, app.actions2.CompositionLocalMap, D0.CompositionLocalMap -> androidx.compose.runtime.CompositionLocalMap
    D0.t0_2 -> MutableState, D0.j1_2 -> State, D0.k1_2 -> CompositionLocal, D0.E0_2 -> ProvidedValue
-   N0.q_2 -> SnapshotStateList; N0.n_2 / N0.z_2 / N0.w_2 (its key/entry sets and iterators) -> Set / Iterator / ListIterator
+   app.actions2.CompositionLocal -> CompositionLocal, app.actions2.ReadableState -> State,
+   app.actions2.LoadingState -> MutableState; N0.q_2 -> SnapshotStateList; N0.n_2 / N0.z_2 / N0.w_2 (its key/entry sets and iterators) -> Set / Iterator / ListIterator
    D0.f0_2, app.actions2.EmptyMarker, D0.EmptyMarker -> Object (the type of Composer.Empty)
 """
 import os
@@ -35,6 +36,9 @@ ALIASES = {
     'D0.j1_2': 'androidx.compose.runtime.State',
     'D0.k1_2': 'androidx.compose.runtime.CompositionLocal',
     'D0.E0_2': 'androidx.compose.runtime.ProvidedValue',
+    'app.actions2.CompositionLocal': 'androidx.compose.runtime.CompositionLocal',
+    'app.actions2.ReadableState': 'androidx.compose.runtime.State',
+    'app.actions2.LoadingState': 'androidx.compose.runtime.MutableState',
     'N0.q_2': 'androidx.compose.runtime.snapshots.SnapshotStateList',
     'N0.n_2': 'java.util.Set',
     'N0.z_2': 'java.util.Iterator',

@@ -11,7 +11,7 @@ import V.JsonBuilder;
 import a5.JsonElementKt;
 import app.actions2.MenuAction;
 import androidx.compose.runtime.MutableState;
-import app.actions2.ReadableState;
+import androidx.compose.runtime.State;
 import app.chat.LinkPreview;
 import at.elravio.app.MainActivity;
 import n4.Failure;
@@ -111,7 +111,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 3 -> new BackgroundTask((CallSession)this.owner, (MainActivity)this.value, continuation, 3);
             case 4 -> new BackgroundTask((File)this.owner, (byte[])this.value, continuation, 4);
             case 5 -> new BackgroundTask((ChatViewModel)this.owner, (byte[])this.value, continuation, 5);
-            case 6 -> new BackgroundTask((ReadableState)this.owner, (MutableState)this.value, continuation, 6);
+            case 6 -> new BackgroundTask((State)this.owner, (MutableState)this.value, continuation, 6);
             case 7 -> {
                 BackgroundTask r6 = new BackgroundTask((String)this.value, continuation, 7);
                 r6.owner = coroutineScope;
@@ -205,7 +205,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 }
                 case 6:
                     ResultKt.throwOnFailure(obj);
-                    if ((Boolean) ((ReadableState) this.owner).getValue()) {
+                    if ((Boolean) ((State) this.owner).getValue()) {
                         ((MutableState) obj22).setValue(0);
                     }
                     return unit;

@@ -10,11 +10,11 @@ import app.actions2.AnimationState;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.EffectLambda;
 import app.actions2.IndexedCallback;
-import app.actions2.LoadingState;
+import androidx.compose.runtime.MutableState;
 import app.actions2.ScopeUpdate;
 import app.activity.BackHandlerKt;
 import app.call.CallManager;
@@ -72,7 +72,7 @@ import org.webrtc.VideoTrack;
 public abstract class CallScreenKt {
 
     public static final void CallScreen(ChatViewModel session, CallManager callManager, CallSession callState, Function0 onAction, Composer composer, int changed) {
-        LoadingState cameraOff = callState.cameraOffState;
+        MutableState cameraOff = callState.cameraOffState;
         boolean video = callState.videoCall;
         composer.startRestartGroup(-1055374906);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(callManager) ? 32 : 16)

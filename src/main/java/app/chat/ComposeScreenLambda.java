@@ -9,7 +9,7 @@ import app.actions2.ComposeLambda2;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
-import app.actions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.MultiLambda;
 import androidx.compose.runtime.MutableState;

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.actions2.ComposerHelper;
 import app.actions2.FloatState;
-import app.actions2.LoadingState;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +17,8 @@ public final class FileUtils {
 
     public static final FileUtils INSTANCE = new FileUtils();
     public static android.media.MediaPlayer currentPlayer;
-    public static final LoadingState currentFid = ComposerHelper.mutableStateOf(null);
-    public static final LoadingState playingState = ComposerHelper.mutableStateOf(false);
+    public static final MutableState currentFid = ComposerHelper.mutableStateOf(null);
+    public static final MutableState playingState = ComposerHelper.mutableStateOf(false);
     public static final FloatState positionState = new FloatState(0f);
     public static final FloatState durationState = new FloatState(0f);
     public static final FloatState speedState = new FloatState(1f);

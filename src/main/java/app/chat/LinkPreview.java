@@ -31,7 +31,7 @@ import a5.JsonNull;
 import a5.JsonObject;
 import a5.JsonPrimitive;
 import app.actions2.ComposerHelper;
-import app.actions2.LoadingState;
+import androidx.compose.runtime.MutableState;
 import app.call.AppState;
 import app.call.NotificationsKt;
 import app.call.ServiceFactory;
@@ -50,7 +50,7 @@ import t.Request;
 
 public final class LinkPreview {
     public static final Lazy httpClient = ResultKt.lazy(new ServiceFactory(16));
-    public static final LoadingState linkPreviewEnabled = ComposerHelper.mutableStateOf(Boolean.TRUE);
+    public static final MutableState linkPreviewEnabled = ComposerHelper.mutableStateOf(Boolean.TRUE);
     public static final Lock fetchLock = new Lock();
 
     public static final String findMetaContent(String html, String... keys) {

@@ -13,7 +13,7 @@ import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.call.CoroutineAction;
 import androidx.compose.runtime.MutableState;
-import app.actions2.ReadableState;
+import androidx.compose.runtime.State;
 import app.activity.ActivityHost;
 import app.anim.EnterExit;
 import app.anim.EnterTransition;
@@ -138,7 +138,7 @@ public final class MessageListContent implements Function2 {
    public final MutableState topBarExtraState;
    public final MutableState groupActionState;
    public final MutableState groupDismissState;
-   public final ReadableState scrolledToEnd;
+   public final State scrolledToEnd;
    public final MutableState scrollButtonState;
    public final MutableState linkPreview;
    public final MutableState linkPreviewState;
@@ -153,7 +153,7 @@ public final class MessageListContent implements Function2 {
    public final ActivityHost fileLauncher;
    public final ActivityHost permissionLauncher;
 
-   public MessageListContent(ChatCardData card, boolean darkTheme, Bitmap backgroundBitmap, LazyListState listState, ArrayList messages, boolean isGroup, long cardColor, ArrayList listItems, MessageItemHolder holder, int chatId, Set selectedItems, ChatIndex chatIndex, BackgroundBubbleColors bubbleColors, Context context, CoroutineScope scope, Density density, MutableState topBarHeight, MutableState bottomBarHeight, MutableState listContentState, MutableState draftContext, MutableState headerDialogState, MutableState listActionState, BackgroundBubbleColors barColors, Function0 onBack, Function0 onOpenInfo, boolean inputDisabled, Function1 onAction, MutableState topBarMenuState, MutableState bannerState, MutableState topBarDialogState, MutableState searchState, MutableState searchQuery, MutableState filterState, MutableState editState, MutableState topBarExtraState, MutableState groupActionState, MutableState groupDismissState, ReadableState scrolledToEnd, MutableState scrollButtonState, MutableState linkPreview, MutableState linkPreviewState, MutableState inputText, ImageLoader imageLoader, ActivityHost imagePicker, View view, MutableState attachMenuState, MutableState emojiPanelState, MutableState recordingState, ActivityHost cameraLauncher, ActivityHost fileLauncher, ActivityHost permissionLauncher) {
+   public MessageListContent(ChatCardData card, boolean darkTheme, Bitmap backgroundBitmap, LazyListState listState, ArrayList messages, boolean isGroup, long cardColor, ArrayList listItems, MessageItemHolder holder, int chatId, Set selectedItems, ChatIndex chatIndex, BackgroundBubbleColors bubbleColors, Context context, CoroutineScope scope, Density density, MutableState topBarHeight, MutableState bottomBarHeight, MutableState listContentState, MutableState draftContext, MutableState headerDialogState, MutableState listActionState, BackgroundBubbleColors barColors, Function0 onBack, Function0 onOpenInfo, boolean inputDisabled, Function1 onAction, MutableState topBarMenuState, MutableState bannerState, MutableState topBarDialogState, MutableState searchState, MutableState searchQuery, MutableState filterState, MutableState editState, MutableState topBarExtraState, MutableState groupActionState, MutableState groupDismissState, State scrolledToEnd, MutableState scrollButtonState, MutableState linkPreview, MutableState linkPreviewState, MutableState inputText, ImageLoader imageLoader, ActivityHost imagePicker, View view, MutableState attachMenuState, MutableState emojiPanelState, MutableState recordingState, ActivityHost cameraLauncher, ActivityHost fileLauncher, ActivityHost permissionLauncher) {
       this.card = card;
       this.darkTheme = darkTheme;
       this.backgroundBitmap = backgroundBitmap;

@@ -8,7 +8,7 @@ import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import androidx.compose.runtime.MutableState;
 import app.actions2.QuestionLambda;
-import app.actions2.ReadableState;
+import androidx.compose.runtime.State;
 import app.call.ChatViewModel;
 import app.call.NotificationsKt;
 import app.checks.Checks;
@@ -47,7 +47,7 @@ import app.ui.ModifierCompanion;
 import at.elravio.app.MomentItem;
 
 public final class MomentCard implements Action3 {
-    public final ReadableState bitmapState;
+    public final State bitmapState;
     public final CoroutineScope scope;
     public final ChatViewModel repository;
     public final Function0 onOpen;
@@ -74,7 +74,7 @@ public final class MomentCard implements Action3 {
             // Image box: shows the decrypted bitmap or a placeholder text
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0.75f), ((ColorScheme) composer1.consume(ColorSchemeKey.local)).imageBackground, RippleKt.rectangleShape);
-            ReadableState bitmapState = this.bitmapState;
+            State bitmapState = this.bitmapState;
             boolean changedState = composer1.changed(bitmapState);
             Function1 onClick = this.onClick;
             boolean invalid = changedState | composer1.changed(onClick);

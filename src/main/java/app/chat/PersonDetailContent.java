@@ -8,7 +8,7 @@ import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.MultiLambda;
 import androidx.compose.runtime.MutableState;
-import app.actions2.ReadableState;
+import androidx.compose.runtime.State;
 import app.call.ChatViewModel;
 import app.checks.Intrinsics;
 import app.core.Unit;
@@ -42,7 +42,7 @@ import app.ui.VerticalAlignment;
 import at.elravio.app.Person;
 
 public final class PersonDetailContent implements Function2 {
-    public final ReadableState personState;
+    public final State personState;
     public final Function0 onDone;
     public final Function1 onContact;
     public final int position;

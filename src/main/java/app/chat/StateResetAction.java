@@ -1,7 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.MutableState;
-import app.actions2.ReadableState;
+import androidx.compose.runtime.State;
 import app.lazy.LazyContent;
 import app.lazy.LazyItem;
 import java.util.List;
@@ -107,7 +107,7 @@ public final class StateResetAction implements Function0 {
             case 28:
                 return (LazyItem) ((Function0) state.getValue()).invoke();
             default:
-                ReadableState readable = state;
+                State readable = state;
                 return readable != null ? (List) readable.getValue() : null;
         }
     }

@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 import app.actions.ActionsCoroutine;
 import androidx.compose.runtime.MutableState;
-import app.actions2.ReadableState;
+import androidx.compose.runtime.State;
 import app.call.ChatViewModel;
 import app.call.NotificationsKt;
 import app.snapshot.AttachmentSource;
@@ -66,7 +66,7 @@ public final class SubmitAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ReadableState ageConfirmed = (MutableState) this.value;
+                State ageConfirmed = (MutableState) this.value;
                 MutableState busy = (MutableState) this.extra;
                 Function0 lower = (Function0) this.action;
                 String firstName = (String) this.input.getValue();
