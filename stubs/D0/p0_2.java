@@ -37,4 +37,24 @@ public class p0_2 implements MutableFloatState {
     public final void h(float value) {
         real.setFloatValue(value);
     }
+
+    @Override
+    public Float component1() {
+        return real.component1();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 component2() {
+        return real.component2();
+    }
+
+    @Override
+    public Float getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public void setValue(Float value) {
+        real.setValue(value);
+    }
 }

@@ -33,4 +33,24 @@ public class q0_2 implements MutableIntState {
     public final int g() {
         return real.getIntValue();
     }
+
+    @Override
+    public Integer component1() {
+        return real.component1();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 component2() {
+        return real.component2();
+    }
+
+    @Override
+    public Integer getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        real.setValue(value);
+    }
 }

@@ -32,4 +32,24 @@ public class r0_2 implements MutableLongState {
     public final void h(long value) {
         real.setLongValue(value);
     }
+
+    @Override
+    public Long component1() {
+        return real.component1();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 component2() {
+        return real.component2();
+    }
+
+    @Override
+    public Long getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public void setValue(Long value) {
+        real.setValue(value);
+    }
 }

@@ -41,7 +41,7 @@ public final class K_2 implements Function1 {
             case 1:
                 {
                     m1.Y_2[] placeables = (m1.Y_2[]) M;
-                    e0.d0_2 policy = (e0.d0_2) N;
+                    androidx.compose.ui.layout.MeasurePolicy policy = (androidx.compose.ui.layout.MeasurePolicy) N;
                     int[] positions = (int[]) O;
                     m1.X_2 scope = (m1.X_2) value;
                     int index = 0;
@@ -86,7 +86,7 @@ public final class K_2 implements Function1 {
         }
     }
 
-    public K_2(m1.Y_2[] placeables, e0.d0_2 policy, int size, int[] positions) {
+    public K_2(m1.Y_2[] placeables, androidx.compose.ui.layout.MeasurePolicy policy, int size, int[] positions) {
         K = 1;
         M = placeables;
         N = policy;

@@ -30,7 +30,7 @@ public final class BoxLayoutLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object modifierValue, Object composerValue, Object flagsValue) {
-        P0.r_2 modifier = (P0.r_2) modifierValue;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierValue;
         D0.u_2 composer = D0.u_2.of(composerValue);
         int flags = ((Number) flagsValue).intValue();
         if ((flags & 6) == 0) {
@@ -46,13 +46,13 @@ public final class BoxLayoutLambda extends Lambda implements Function3 {
                 remembered = new W1_2(state, 1);
                 composer.j0(remembered);
             }
-            P0.r_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(modifier, (Function1) remembered);
-            m1.L_2 measurePolicy = e0.n_2.d(P0.c_2.K, false);
+            androidx.compose.ui.Modifier layeredModifier = androidx.compose.ui.graphics.a_2.a(modifier, (Function1) remembered);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.n_2.d(P0.c_2.K, false);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            P0.r_2 materialized = P0.a_2.c(composer, layeredModifier);
+            androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, layeredModifier);
             o1.k_2.J.getClass();
-            o1.i_2 factory = o1.j_2.b;
+            kotlin.jvm.functions.Function0 factory = o1.j_2.b;
             composer.c0();
             if (composer.S) {
                 composer.k(factory);
@@ -62,7 +62,7 @@ public final class BoxLayoutLambda extends Lambda implements Function3 {
             }
             D0.b_2.x(o1.j_2.f, composer, measurePolicy);
             D0.b_2.x(o1.j_2.e, composer, locals);
-            o1.h_2 hashSetter = o1.j_2.g;
+            kotlin.jvm.functions.Function2 hashSetter = o1.j_2.g;
             if (composer.S || !Intrinsics.areEqual(composer.O(), hash)) {
                 A.t_2.p(hash, composer, hash, hashSetter);
             }

@@ -92,7 +92,7 @@ public final class ComposeLambda implements A4.e_2 {
                 return n4.y.a;
             }
             case 11: {
-                final P0.r_2 modifier = (P0.r_2) this.first;
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 final A4.c_2 content = (A4.c_2) this.second;
                 final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).intValue();
@@ -135,14 +135,14 @@ public final class ComposeLambda implements A4.e_2 {
                 final u_2 composer = u_2.of(composerObject);
                 final int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    final P0.o_2 modifierCompanion = P0.o_2.a;
-                    final P0.i_2 alignment = P0.c_2.U;
-                    final e0.d0_2 measurePolicy = e0.c0_2.a(e0.i_2.a, alignment, composer, 48);
+                    final androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    final androidx.compose.ui.Alignment.Vertical alignment = P0.c_2.U;
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.c0_2.a(e0.i_2.a, alignment, composer, 48);
                     final int keyHash = Long.hashCode(composer.T);
                     final CompositionLocalMap localMap = composer.l();
-                    final P0.r_2 modifier = P0.a_2.c(composer, modifierCompanion);
+                    final androidx.compose.ui.Modifier modifier = P0.a_2.c(composer, modifierCompanion);
                     o1.k_2.J.getClass();
-                    final o1.i_2 constructor = o1.j_2.b;
+                    final kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -151,7 +151,7 @@ public final class ComposeLambda implements A4.e_2 {
                     }
                     b_2.x(o1.j_2.f, composer, measurePolicy);
                     b_2.x(o1.j_2.e, composer, localMap);
-                    final o1.h_2 setKeyHash = o1.j_2.g;
+                    final kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), keyHash)) {
                         A.t_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -197,13 +197,13 @@ public final class ComposeLambda implements A4.e_2 {
                 final u_2 composer = u_2.of(composerObject);
                 final int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    final P0.o_2 modifierCompanion = P0.o_2.a;
-                    final e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
+                    final androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    final androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
                     final int keyHash = Long.hashCode(composer.T);
                     final CompositionLocalMap localMap = composer.l();
-                    final P0.r_2 modifier = P0.a_2.c(composer, modifierCompanion);
+                    final androidx.compose.ui.Modifier modifier = P0.a_2.c(composer, modifierCompanion);
                     o1.k_2.J.getClass();
-                    final o1.i_2 constructor = o1.j_2.b;
+                    final kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -212,7 +212,7 @@ public final class ComposeLambda implements A4.e_2 {
                     }
                     b_2.x(o1.j_2.f, composer, columnPolicy);
                     b_2.x(o1.j_2.e, composer, localMap);
-                    final o1.h_2 setKeyHash = o1.j_2.g;
+                    final kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), keyHash)) {
                         A.t_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -227,14 +227,14 @@ public final class ComposeLambda implements A4.e_2 {
                         final Object row = rows.get(rowIndex);
                         rowIndex++;
                         final Iterable groups = (List) row;
-                        final e0.e_2 arrangement = e0.i_2.f;
-                        final P0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-                        final e0.d0_2 rowPolicy = e0.c0_2.a(arrangement, P0.c_2.T, composer, 6);
+                        final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = e0.i_2.f;
+                        final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+                        final androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(arrangement, P0.c_2.T, composer, 6);
                         final int rowKeyHash = Long.hashCode(composer.T);
                         final CompositionLocalMap rowLocalMap = composer.l();
-                        final P0.r_2 materializedRowModifier = P0.a_2.c(composer, rowModifier);
+                        final androidx.compose.ui.Modifier materializedRowModifier = P0.a_2.c(composer, rowModifier);
                         o1.k_2.J.getClass();
-                        final o1.i_2 rowConstructor = o1.j_2.b;
+                        final kotlin.jvm.functions.Function0 rowConstructor = o1.j_2.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(rowConstructor);
@@ -243,14 +243,14 @@ public final class ComposeLambda implements A4.e_2 {
                         }
                         b_2.x(o1.j_2.f, composer, rowPolicy);
                         b_2.x(o1.j_2.e, composer, rowLocalMap);
-                        final o1.h_2 setRowKeyHash = o1.j_2.g;
+                        final kotlin.jvm.functions.Function2 setRowKeyHash = o1.j_2.g;
                         if (composer.S || !B4.k_2.a(composer.O(), rowKeyHash)) {
                             A.t_2.p(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         b_2.x(o1.j_2.d, composer, materializedRowModifier);
                         composer.Z(1881219147);
                         for (String group : (Iterable<String>) groups) {
-                            final D1.k_2 fontWeight = D1.k_2.O;
+                            final androidx.compose.ui.text.font.FontWeight fontWeight = D1.k_2.O;
                             X3.b(group, null, 0L, D.e_2.y(17), null, fontWeight, D1.q_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130966);
                         }
                         composer.p(false);
@@ -281,14 +281,14 @@ public final class ComposeLambda implements A4.e_2 {
                 final u_2 composer = u_2.of(composerObject);
                 final int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    final P0.o_2 modifierCompanion = P0.o_2.a;
-                    final P0.r_2 padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 12);
-                    final e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
+                    final androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 12);
+                    final androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     final int keyHash = Long.hashCode(composer.T);
                     final CompositionLocalMap localMap = composer.l();
-                    final P0.r_2 modifier = P0.a_2.c(composer, padding);
+                    final androidx.compose.ui.Modifier modifier = P0.a_2.c(composer, padding);
                     o1.k_2.J.getClass();
-                    final o1.i_2 constructor = o1.j_2.b;
+                    final kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -297,7 +297,7 @@ public final class ComposeLambda implements A4.e_2 {
                     }
                     b_2.x(o1.j_2.f, composer, columnPolicy);
                     b_2.x(o1.j_2.e, composer, localMap);
-                    final o1.h_2 setKeyHash = o1.j_2.g;
+                    final kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), keyHash)) {
                         A.t_2.p(keyHash, composer, keyHash, setKeyHash);
                     }

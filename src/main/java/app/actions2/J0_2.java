@@ -146,13 +146,13 @@ public final class J0_2 implements A4.c_2 {
             case 14:
                 o1.J_2 drawScope = (o1.J_2) obj;
                 drawScope.a();
-                Y0.d_2.C(drawScope, (W0.i_2) this.first, (W0.n_2) this.second, 0.0f, null, 60);
+                Y0.d_2.C(drawScope, (W0.i_2) this.first, (androidx.compose.ui.graphics.Brush) this.second, 0.0f, null, 60);
                 return n4.y.a;
             case 15:
                 o1.J_2 canvasScope = (o1.J_2) obj;
                 canvasScope.a();
                 W0.B_2 outline = (W0.B_2) this.first;
-                Y0.d_2.C(canvasScope, outline.e, (W0.n_2) this.second, 0.0f, null, 60);
+                Y0.d_2.C(canvasScope, outline.e, (androidx.compose.ui.graphics.Brush) this.second, 0.0f, null, 60);
                 return n4.y.a;
             case 16:
                 ((c0.j_2) this.first).c((c0.h_2) this.second);

@@ -251,7 +251,7 @@ public final class AppContent implements A4.e_2 {
 
                             composer.Z(-1551469881);
 
-                            long role = ((A0.o0_2) composer.j(A0.q0_2.a)).n;
+                            long role = (A0.o0_2.of(composer.j(A0.q0_2.a))).n;
 
                             K2_2.a(null, L0.j_2.d(2110318549, new ComposeContentLambda(viewModelInstance, tabState, screenState), composer), L0.j_2.d(-694080042, new NavigationPairAction(tabState, viewModelInstance), composer), null, null, 0, role, 0L, null, L0.j_2.d(-482873696, new ListItemContent(viewModelInstance, activityRef, tabState, 0), composer), composer, 805306800, 441);
 

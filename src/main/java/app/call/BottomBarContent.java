@@ -38,7 +38,7 @@ public final class BottomBarContent implements A4.f_2 {
         androidx.compose.runtime.MutableState mutableState = this.state;
         switch (caseIndex) {
             case 0: {
-                final e0.e0_2 rowScope = (e0.e0_2) o;
+                final androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o;
                 final D0.u_2 composer = D0.u_2.of(o2);
                 final int flags = (int) o3;
                 final int activityFlag = MainActivity.r0;
@@ -59,13 +59,13 @@ public final class BottomBarContent implements A4.f_2 {
                 }
                 if (composer.R(changed & 0x1, (changed & 0x13) != 0x12)) {
                     final androidx.compose.runtime.CompositionLocal colorSchemeLocal = A0.q0_2.a;
-                    final long selectedIconValue = ((A0.o0_2) composer.j(colorSchemeLocal)).a;
-                    final long selectedLabelValue = ((A0.o0_2) composer.j(colorSchemeLocal)).a;
-                    final long indicatorValue = ((A0.o0_2) composer.j(colorSchemeLocal)).h;
-                    final long unselectedIconValue = ((A0.o0_2) composer.j(colorSchemeLocal)).s;
-                    final long unselectedLabelValue = ((A0.o0_2) composer.j(colorSchemeLocal)).s;
+                    final long selectedIconValue = (A0.o0_2.of(composer.j(colorSchemeLocal))).a;
+                    final long selectedLabelValue = (A0.o0_2.of(composer.j(colorSchemeLocal))).a;
+                    final long indicatorValue = (A0.o0_2.of(composer.j(colorSchemeLocal))).h;
+                    final long unselectedIconValue = (A0.o0_2.of(composer.j(colorSchemeLocal))).s;
+                    final long unselectedLabelValue = (A0.o0_2.of(composer.j(colorSchemeLocal))).s;
                     final long unspecified = W0.r_2.h;
-                    final A0.o0_2 colorScheme = (A0.o0_2) composer.j(colorSchemeLocal);
+                    final A0.o0_2 colorScheme = A0.o0_2.of(composer.j(colorSchemeLocal));
                     A0.T1_2 defaults;
                     // 16L marks an unspecified color; such slots take the cached defaults
                     if ((defaults = colorScheme.U) == null) {
@@ -147,20 +147,20 @@ public final class BottomBarContent implements A4.f_2 {
                 return unit;
             }
             default: {
-                final e0.s_2 cardScope = (e0.s_2) o;
+                final androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 final D0.u_2 composer = D0.u_2.of(o2);
                 final int flags = (int) o3;
                 B4.k_2.e((Object) cardScope, "$this$Card");
                 if (composer.R(flags & 0x1, (flags & 0x11) != 0x10)) {
                     final float spacing = 12;
-                    final P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(P0.o_2.a, 14, spacing);
-                    final P0.i_2 verticalAlignment = P0.c_2.U;
-                    final e0.d0_2 measurePolicy = e0.c0_2.a(e0.i_2.g(spacing), verticalAlignment, composer, 54);
+                    final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 14, spacing);
+                    final androidx.compose.ui.Alignment.Vertical verticalAlignment = P0.c_2.U;
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.c0_2.a(e0.i_2.g(spacing), verticalAlignment, composer, 54);
                     final int hashCode = Long.hashCode(composer.T);
                     final androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                    final P0.r_2 materialized = P0.a_2.c(composer, paddedModifier);
+                    final androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, paddedModifier);
                     o1.k_2.J.getClass();
-                    final o1.i_2 nodeFactory = o1.j_2.b;
+                    final kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -170,7 +170,7 @@ public final class BottomBarContent implements A4.f_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer, measurePolicy);
                     D0.b_2.x(o1.j_2.e, composer, localMap);
-                    final o1.h_2 setCompositeKey = o1.j_2.g;
+                    final kotlin.jvm.functions.Function2 setCompositeKey = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), (Object) hashCode)) {
                         A.t_2.p(hashCode, composer, hashCode, setCompositeKey);
                     }
@@ -183,7 +183,7 @@ public final class BottomBarContent implements A4.f_2 {
                     }
                     PaymentScreens.AvatarLetter(color, name, 34, composer, 384, 0);
                     final String localize = NotificationsKt.localize("Was gibt's Neues?");
-                    final long textColor = ((A0.o0_2) composer.j(A0.q0_2.a)).s;
+                    final long textColor = (A0.o0_2.of(composer.j(A0.q0_2.a))).s;
                     final LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     if (!(1.0f > 0.0)) {
                         f0.a_2.a("invalid weight; must be greater than zero");

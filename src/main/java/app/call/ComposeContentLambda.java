@@ -95,12 +95,12 @@ public final class ComposeContentLambda implements A4.e_2 {
         D0.u_2 composer = D0.u_2.of(p1);
         int changed = (Integer) p2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-            P0.o_2 modifier = P0.o_2.a;
-            P0.r_2 materialized = P0.a_2.c(composer, modifier);
-            o1.i_2 nodeFactory = o1.j_2.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, modifier);
+            kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -109,14 +109,14 @@ public final class ComposeContentLambda implements A4.e_2 {
             }
             D0.b_2.x(o1.j_2.f, composer, columnPolicy);
             D0.b_2.x(o1.j_2.e, composer, locals);
-            o1.h_2 setCompositeHash = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeHash = o1.j_2.g;
             if (composer.S || !B4.k_2.a(composer.O(), hashCode)) {
                 A.t_2.p(hashCode, composer, hashCode, setCompositeHash);
             }
             D0.b_2.x(o1.j_2.d, composer, materialized);
             String notice = NotificationsKt.localize("Nur auf diesem Gerät gespeichert.");
             long noticeSize = D.e_2.y(12);
-            X3.b(notice, null, ((A0.o0_2) composer.j(A0.q0_2.a)).s, noticeSize, null, null, null, 0L, null, null, 0L, 0,
+            X3.b(notice, null, (A0.o0_2.of(composer.j(A0.q0_2.a))).s, noticeSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 3072, 0, 131058);
             if (saved.isEmpty()) {
                 composer.Z(21402958);
@@ -126,7 +126,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 composer.Z(657137134);
             }
             composer.p(false);
-            P0.r_2 listModifier = androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 420, 1);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 420, 1);
             boolean inputsChanged = composer.h(saved) | composer.f(onOpen) | composer.h(state);
             Object itemContent = composer.O();
             if (inputsChanged || itemContent == D0.n_2.a) {
@@ -148,27 +148,27 @@ public final class ComposeContentLambda implements A4.e_2 {
         D0.u_2 composer = D0.u_2.of(p1);
         int changed = (Integer) p2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-            P0.o_2 modifier = P0.o_2.a;
-            P0.r_2 materialized = P0.a_2.c(composer, modifier);
-            o1.i_2 nodeFactory = o1.j_2.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, modifier);
+            kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
             D0.b_2.x(setMeasurePolicy, composer, columnPolicy);
-            o1.h_2 setLocals = o1.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = o1.j_2.e;
             D0.b_2.x(setLocals, composer, locals);
-            o1.h_2 setCompositeHash = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeHash = o1.j_2.g;
             if (composer.S || !B4.k_2.a(composer.O(), hashCode)) {
                 A.t_2.p(hashCode, composer, hashCode, setCompositeHash);
             }
-            o1.h_2 setModifier = o1.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
             D0.b_2.x(setModifier, composer, materialized);
             X3.b(NotificationsKt.localize("Belästigung, Spam, Betrug oder ein falsches Profil? Der Betreiber sieht die Meldung und kann die Person entfernen. {0} erfährt nicht, wer gemeldet hat.",
                     target), null, 0L, D.e_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -182,11 +182,11 @@ public final class ComposeContentLambda implements A4.e_2 {
             }
             q2_2.a(reasonText, (A4.c_2) onReasonChange, null, false, null, null, PaymentScreensKt.reasonPlaceholder, null,
                     null, null, false, 0, 2, null, null, composer, 12582960, 805306368, 7864188);
-            P0.i_2 centerVertically = P0.c_2.U;
-            e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = P0.c_2.U;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
-            P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier rowModifier = P0.a_2.c(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -231,7 +231,7 @@ public final class ComposeContentLambda implements A4.e_2 {
     @Override
     public final Object e(Object p1, Object p2) {
         String fallbackName = "";
-        P0.o_2 modifier = P0.o_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = D0.n_2.a;
         n4.y unit = n4.y.a;
         switch (variant) {
@@ -300,26 +300,26 @@ public final class ComposeContentLambda implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-                    P0.r_2 materialized = P0.a_2.c(composer, modifier);
-                    o1.i_2 nodeFactory = o1.j_2.b;
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, modifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    o1.h_2 setMeasurePolicy = o1.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
                     D0.b_2.x(setMeasurePolicy, composer, columnPolicy);
-                    o1.h_2 setLocals = o1.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = o1.j_2.e;
                     D0.b_2.x(setLocals, composer, locals);
-                    o1.h_2 setCompositeHash = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), hashCode)) {
                         A.t_2.p(hashCode, composer, hashCode, setCompositeHash);
                     }
-                    o1.h_2 setModifier = o1.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                     D0.b_2.x(setModifier, composer, materialized);
                     X3.b(NotificationsKt.localize("Wir haben die Datenschutzerklärung überarbeitet. Kurz: Inhalte sind Ende-zu-Ende-verschlüsselt, dich sehen nur deine Kontakte, kein Tracking, keine Werbung. Daten herunterladen und Konto löschen kannst du jederzeit in den Einstellungen."),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -332,11 +332,11 @@ public final class ComposeContentLambda implements A4.e_2 {
                     }
                     D2_2.i((A4.a_2) openLink, null, false, null, null, null, NotificationsKt.policyLinkContent, composer,
                             805306368, 510);
-                    P0.i_2 centerVertically = P0.c_2.U;
-                    e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = P0.c_2.U;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
-                    P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier rowModifier = P0.a_2.c(composer, modifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -365,7 +365,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                         composer.Z(-1914195329);
                     } else {
                         composer.Z(-1914195328);
-                        X3.b(errorText, null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null,
+                        X3.b(errorText, null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     composer.p(false);
@@ -382,46 +382,46 @@ public final class ComposeContentLambda implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    P0.r_2 rowPadding = androidx.compose.foundation.layout.a_2.n(
+                    androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 14, 0.0F, 0.0F, 0.0F, 14);
-                    P0.i_2 centerVertically = P0.c_2.U;
-                    e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = P0.c_2.U;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-                    P0.r_2 materialized = P0.a_2.c(composer, rowPadding);
-                    o1.i_2 nodeFactory = o1.j_2.b;
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, rowPadding);
+                    kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    o1.h_2 setMeasurePolicy = o1.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
                     D0.b_2.x(setMeasurePolicy, composer, rowPolicy);
-                    o1.h_2 setLocals = o1.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = o1.j_2.e;
                     D0.b_2.x(setLocals, composer, locals);
-                    o1.h_2 setCompositeHash = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), hashCode)) {
                         A.t_2.p(hashCode, composer, hashCode, setCompositeHash);
                     }
-                    o1.h_2 setModifier = o1.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                     D0.b_2.x(setModifier, composer, materialized);
                     float barWidth = 3;
-                    P0.r_2 barSize = androidx.compose.foundation.layout.c_2.m(
+                    androidx.compose.ui.Modifier barSize = androidx.compose.foundation.layout.c_2.m(
                             androidx.compose.foundation.layout.c_2.p(modifier, barWidth), barWidth, 34);
                     androidx.compose.runtime.CompositionLocal colorSchemeLocal = A0.q0_2.a;
-                    e0.n_2.a(androidx.compose.foundation.a_2.b(barSize, ((A0.o0_2) composer.j(colorSchemeLocal)).a,
+                    e0.n_2.a(androidx.compose.foundation.a_2.b(barSize, (A0.o0_2.of(composer.j(colorSchemeLocal))).a,
                             k0.e_2.b(2)), composer, 0);
                     if (!(1.0F > 0.0)) {
                         f0.a_2.a("invalid weight; must be greater than zero");
                     }
                     float verticalPadding = 6;
-                    P0.r_2 textPadding = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0F, true), 10,
+                    androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0F, true), 10,
                             verticalPadding, 0.0F, verticalPadding, 4);
-                    e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
-                    P0.r_2 columnModifier = P0.a_2.c(composer, textPadding);
+                    androidx.compose.ui.Modifier columnModifier = P0.a_2.c(composer, textPadding);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -435,8 +435,8 @@ public final class ComposeContentLambda implements A4.e_2 {
                     }
                     D0.b_2.x(setModifier, composer, columnModifier);
                     String senderName = state.nameOf(item.sender.id);
-                    long accentColor = ((A0.o0_2) composer.j(colorSchemeLocal)).a;
-                    D1.k_2 fontWeight = D1.k_2.O;
+                    long accentColor = (A0.o0_2.of(composer.j(colorSchemeLocal))).a;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = D1.k_2.O;
                     X3.b(senderName, null, accentColor, D.e_2.y(13), null, fontWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 199680, 0, 131026);
                     X3.b(ApiClient.previewText(item.message, false, false), null, 0L, D.e_2.y(13), null, null, null, 0L,
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             }
             case 4: {
                 String name = (String) first;
-                W0.r_2 image = (W0.r_2) third;
+                W0.r_2 image = W0.r_2.of(third);
                 A4.a_2 onClick = (A4.a_2) second;
                 D0.u_2 composer = D0.u_2.of(p1);
                 ColorUiKt.ColorOptionButton(name, image, onClick, composer, D0.b_2.z(385));
@@ -476,14 +476,14 @@ public final class ComposeContentLambda implements A4.e_2 {
                 androidx.compose.runtime.State formError = (androidx.compose.runtime.MutableState) second;
                 D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
-                P0.h_2 start = P0.c_2.W;
+                androidx.compose.ui.Alignment.Horizontal start = P0.c_2.W;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    P0.r_2 scrollModifier = l5.l_2.E(modifier, l5.l_2.B(composer), true);
-                    e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(16), start, composer, 6);
+                    androidx.compose.ui.Modifier scrollModifier = l5.l_2.E(modifier, l5.l_2.B(composer), true);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(16), start, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-                    P0.r_2 materialized = P0.a_2.c(composer, scrollModifier);
-                    o1.i_2 nodeFactory = o1.j_2.b;
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, scrollModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer, columnPolicy);
                     D0.b_2.x(o1.j_2.e, composer, locals);
-                    o1.h_2 setCompositeHash = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), hashCode)) {
                         A.t_2.p(hashCode, composer, hashCode, setCompositeHash);
                     }
@@ -503,26 +503,26 @@ public final class ComposeContentLambda implements A4.e_2 {
                     composer.Z(-67942296);
                     for (FbQuestion question : (List<FbQuestion>) form.questions) {
                         float spacing = 6;
-                        e0.r_2 questionPolicy = e0.q_2.a(e0.i_2.g(spacing), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy questionPolicy = e0.q_2.a(e0.i_2.g(spacing), start, composer, 6);
                         int questionHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap questionLocals = composer.l();
-                        P0.r_2 questionModifier = P0.a_2.c(composer, modifier);
-                        o1.i_2 questionFactory = o1.j_2.b;
+                        androidx.compose.ui.Modifier questionModifier = P0.a_2.c(composer, modifier);
+                        kotlin.jvm.functions.Function0 questionFactory = o1.j_2.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(questionFactory);
                         } else {
                             composer.m0();
                         }
-                        o1.h_2 setMeasurePolicy = o1.j_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
                         D0.b_2.x(setMeasurePolicy, composer, questionPolicy);
-                        o1.h_2 setLocals = o1.j_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = o1.j_2.e;
                         D0.b_2.x(setLocals, composer, questionLocals);
-                        o1.h_2 setQuestionHash = o1.j_2.g;
+                        kotlin.jvm.functions.Function2 setQuestionHash = o1.j_2.g;
                         if (composer.S || !B4.k_2.a(composer.O(), questionHash)) {
                             A.t_2.p(questionHash, composer, questionHash, setQuestionHash);
                         }
-                        o1.h_2 setModifier = o1.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                         D0.b_2.x(setModifier, composer, questionModifier);
                         String questionText = question.text;
                         List options = question.options;
@@ -539,10 +539,10 @@ public final class ComposeContentLambda implements A4.e_2 {
                                             composer, 1572912, 61);
                                     if (options.size() == 2) {
                                         composer.Z(1807441978);
-                                        e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, P0.c_2.T, composer, 0);
+                                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, P0.c_2.T, composer, 0);
                                         int rowHash = Long.hashCode(composer.T);
                                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
-                                        P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
+                                        androidx.compose.ui.Modifier rowModifier = P0.a_2.c(composer, modifier);
                                         composer.c0();
                                         if (composer.S) {
                                             composer.k(questionFactory);
@@ -580,7 +580,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                                     if (primitive == null || (answerText = primitive.a()) == null) {
                                         answerText = "";
                                     }
-                                    P0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                                     boolean questionChanged = composer.h(question);
                                     Object onAnswerChange = composer.O();
                                     if (questionChanged || onAnswerChange == empty) {
@@ -606,7 +606,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                                 if (primitive == null || (answerText = primitive.a()) == null) {
                                     answerText = "";
                                 }
-                                P0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                                 boolean questionChanged = composer.h(question);
                                 Object onAnswerChange = composer.O();
                                 if (questionChanged || onAnswerChange == empty) {
@@ -632,7 +632,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                             if (primitive == null || (answerText = primitive.a()) == null) {
                                 answerText = "";
                             }
-                            P0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                             boolean questionChanged = composer.h(question);
                             Object onAnswerChange = composer.O();
                             if (questionChanged || onAnswerChange == empty) {
@@ -652,7 +652,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                         composer.Z(-2103926351);
                     } else {
                         composer.Z(-2103926350);
-                        X3.b(errorText, null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null,
+                        X3.b(errorText, null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     composer.p(false);
@@ -685,7 +685,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                         composer.p(false);
                     } else {
                         composer.Z(-29668518);
-                        P0.r_2 listModifier = androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 420, 1);
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 420, 1);
                         boolean inputsChanged = composer.h(mine) | composer.f(pick) | composer.h(state);
                         Object itemContent = composer.O();
                         if (inputsChanged || itemContent == empty) {
@@ -708,12 +708,12 @@ public final class ComposeContentLambda implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    P0.r_2 scrollModifier = l5.l_2.E(modifier, l5.l_2.B(composer), true);
-                    e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
+                    androidx.compose.ui.Modifier scrollModifier = l5.l_2.E(modifier, l5.l_2.B(composer), true);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-                    P0.r_2 materialized = P0.a_2.c(composer, scrollModifier);
-                    o1.i_2 nodeFactory = o1.j_2.b;
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, scrollModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -722,14 +722,14 @@ public final class ComposeContentLambda implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer, columnPolicy);
                     D0.b_2.x(o1.j_2.e, composer, locals);
-                    o1.h_2 setCompositeHash = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), hashCode)) {
                         A.t_2.p(hashCode, composer, hashCode, setCompositeHash);
                     }
                     D0.b_2.x(o1.j_2.d, composer, materialized);
                     String amount = (String) amountText.getValue();
                     l0.V_2 keyboardOptions = new l0.V_2(0, 123);
-                    P0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     Object onAmountChange = composer.O();
                     if (onAmountChange == empty) {
                         onAmountChange = new ResultHandler(amountText, 19);
@@ -758,11 +758,11 @@ public final class ComposeContentLambda implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-                    P0.r_2 materialized = P0.a_2.c(composer, modifier);
-                    o1.i_2 nodeFactory = o1.j_2.b;
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, modifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -771,7 +771,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer, columnPolicy);
                     D0.b_2.x(o1.j_2.e, composer, locals);
-                    o1.h_2 setCompositeHash = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), hashCode)) {
                         A.t_2.p(hashCode, composer, hashCode, setCompositeHash);
                     }
@@ -800,7 +800,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                         composer.Z(387477700);
                     } else {
                         composer.Z(387477701);
-                        X3.b(errorText, null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null,
+                        X3.b(errorText, null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     composer.p(false);
@@ -881,7 +881,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             case 18:
                 return applyScrollDelta(p1, p2);
             default: {
-                P0.r_2 target = (P0.r_2) first;
+                androidx.compose.ui.Modifier target = (androidx.compose.ui.Modifier) first;
                 w0.Q_2 decorationState = (w0.Q_2) third;
                 L0.d_2 content = L0.d_2.of(second);
                 D0.u_2 composer = D0.u_2.of(p1);

@@ -25,7 +25,7 @@ import app.node.ComposeNodeFactory2;
 import app.node.ComposeNodeUpdater;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -274,7 +274,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
             Intrinsics.checkNotNullParameter($this$TextButton13, "$this$TextButton");
             if ($composer16.shouldExecute($changed16 & 1, ($changed16 & 17) != 16)) {
                 String localize15 = LocalizedStrings.localize("Chat löschen");
-                ColorScheme colorScheme = (ColorScheme) $composer16.consume(ColorSchemeKey.localColorScheme);
+                ColorScheme colorScheme = ColorScheme.of($composer16.consume(ColorSchemeKey.localColorScheme));
                 Text.text(localize15, null, colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer16, 0, 0, 131066);
             } else {
                 $composer16.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
                 }
                 ComposerHelper.set(ComposeNodeFactory2.SetModifier, $composer20, modifierMaterialize);
                 Text.text(LocalizedStrings.localize("Noch keine Chats"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer20.consume(TypographyKey.localTypography)).titleStyle, $composer20, 0, 0, 65534);
-                Text.text(LocalizedStrings.localize("Tippe auf „Neuer Chat“ und such dir jemanden aus, oder lade Freunde über das Teilen-Symbol ein."), null, ((ColorScheme) $composer20.consume(ColorSchemeKey.localColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 131066);
+                Text.text(LocalizedStrings.localize("Tippe auf „Neuer Chat“ und such dir jemanden aus, oder lade Freunde über das Teilen-Symbol ein."), null, (ColorScheme.of($composer20.consume(ColorSchemeKey.localColorScheme))).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 131066);
                 $composer20.end(true);
             } else {
                 $composer20.skipToGroupEnd();
@@ -479,7 +479,7 @@ public final class ComposeSlotLambda implements app.core.Action3 {
             Intrinsics.checkNotNullParameter($this$TextButton20, "$this$TextButton");
             if ($composer29.shouldExecute($changed29 & 1, ($changed29 & 17) != 16)) {
                 String localize25 = LocalizedStrings.localize("Löschen");
-                long error = ((ColorScheme) $composer29.consume(ColorSchemeKey.localColorScheme)).error;
+                long error = (ColorScheme.of($composer29.consume(ColorSchemeKey.localColorScheme))).error;
                 Text.text(localize25, null, error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer29, 0, 0, 131066);
             } else {
                 $composer29.skipToGroupEnd();

@@ -26,7 +26,7 @@ public final class FilterPredicate implements A4.c_2 {
         }
     }
 
-    public FilterPredicate(g0.q_2 owner, int limit) {
+    public FilterPredicate(androidx.compose.foundation.lazy.LazyListState owner, int limit) {
         this.kind = 1;
         this.limit = limit;
     }

@@ -77,13 +77,13 @@ public final class GroupScreenLambda implements A4.e_2 {
                 D0.u_2 composer3 = D0.u_2.of(obj);
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer3.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    P0.r_2 padded = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 8);
-                    m1.L_2 boxPolicy = e0.n_2.d(P0.c_2.K, false);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 8);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.n_2.d(P0.c_2.K, false);
                     int hash2 = Long.hashCode(composer3.T);
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.l();
-                    P0.r_2 materialized2 = P0.a_2.c(composer3, padded);
+                    androidx.compose.ui.Modifier materialized2 = P0.a_2.c(composer3, padded);
                     o1.k_2.J.getClass();
-                    o1.i_2 nodeFactory2 = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = o1.j_2.b;
                     composer3.c0();
                     if (composer3.S) {
                         composer3.k(nodeFactory2);
@@ -92,7 +92,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer3, boxPolicy);
                     D0.b_2.x(o1.j_2.e, composer3, localMap2);
-                    o1.h_2 setHash2 = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setHash2 = o1.j_2.g;
                     if (composer3.S || !B4.k_2.a(composer3.O(), hash2)) {
                         A.t_2.p(hash2, composer3, hash2, setHash2);
                     }
@@ -134,16 +134,16 @@ public final class GroupScreenLambda implements A4.e_2 {
                 A4.e_2 function2 = (A4.e_2) this.fourth;
                 D0.u_2 composer6 = D0.u_2.of(obj);
                 int intValue3 = ((Number) obj2).intValue();
-                P0.i_2 horizontalAlignment = P0.c_2.U;
+                androidx.compose.ui.Alignment.Vertical horizontalAlignment = P0.c_2.U;
                 if (composer6.R(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    P0.o_2 modifierCompanion = P0.o_2.a;
-                    P0.r_2 columnModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 560, 1), l5.l_2.B(composer6), true);
-                    e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer6, 6);
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 560, 1), l5.l_2.B(composer6), true);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer6, 6);
                     int hash5 = Long.hashCode(composer6.T);
                     androidx.compose.runtime.CompositionLocalMap localMap5 = composer6.l();
-                    P0.r_2 materialized5 = P0.a_2.c(composer6, columnModifier);
+                    androidx.compose.ui.Modifier materialized5 = P0.a_2.c(composer6, columnModifier);
                     o1.k_2.J.getClass();
-                    o1.i_2 nodeFactory5 = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory5 = o1.j_2.b;
                     composer6.c0();
                     if (composer6.S) {
                         composer6.k(nodeFactory5);
@@ -152,7 +152,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer6, columnPolicy);
                     D0.b_2.x(o1.j_2.e, composer6, localMap5);
-                    o1.h_2 setHash5 = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setHash5 = o1.j_2.g;
                     if (composer6.S || !B4.k_2.a(composer6.O(), hash5)) {
                         A.t_2.p(hash5, composer6, hash5, setHash5);
                     }
@@ -175,12 +175,12 @@ public final class GroupScreenLambda implements A4.e_2 {
                                 new SortComparator(5))) {
                             String key = (String) entry.getKey();
                             long longValue = ((Number) entry.getValue()).longValue();
-                            e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, horizontalAlignment, composer6, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, horizontalAlignment, composer6, 48);
                             int rowHash = Long.hashCode(composer6.T);
                             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer6.l();
-                            P0.r_2 rowModifier = P0.a_2.c(composer6, modifierCompanion);
+                            androidx.compose.ui.Modifier rowModifier = P0.a_2.c(composer6, modifierCompanion);
                             o1.k_2.J.getClass();
-                            o1.i_2 rowNodeFactory = o1.j_2.b;
+                            kotlin.jvm.functions.Function0 rowNodeFactory = o1.j_2.b;
                             composer6.c0();
                             if (composer6.S) {
                                 composer6.k(rowNodeFactory);
@@ -189,7 +189,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                             }
                             D0.b_2.x(o1.j_2.f, composer6, rowPolicy);
                             D0.b_2.x(o1.j_2.e, composer6, rowLocalMap);
-                            o1.h_2 rowSetHash = o1.j_2.g;
+                            kotlin.jvm.functions.Function2 rowSetHash = o1.j_2.g;
                             if (composer6.S || !B4.k_2.a(composer6.O(), rowHash)) {
                                 A.t_2.p(rowHash, composer6, rowHash, rowSetHash);
                             }
@@ -204,14 +204,14 @@ public final class GroupScreenLambda implements A4.e_2 {
                                     0L, 0, false, 0, 0, null, composer6, 0, 0, 131068);
                             String amount = (longValue > 0L ? "+" : longValue < 0L ? "\u2212" : "")
                                     .concat(PaymentScreens.formatAmount(Math.abs(longValue)));
-                            D1.k_2 fontWeight = D1.k_2.O;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = D1.k_2.O;
                             long color;
                             if (longValue > 0L) {
                                 composer6.Z(-141010708);
-                                color = ((A0.o0_2) composer6.j(A0.q0_2.a)).a;
+                                color = (A0.o0_2.of(composer6.j(A0.q0_2.a))).a;
                             } else {
                                 composer6.Z(-141009458);
-                                color = ((A0.o0_2) composer6.j(A0.q0_2.a)).q;
+                                color = (A0.o0_2.of(composer6.j(A0.q0_2.a))).q;
                             }
                             composer6.p(false);
                             X3.b(amount, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -233,12 +233,12 @@ public final class GroupScreenLambda implements A4.e_2 {
                         composer6.p(false);
                         composer6.Z(-198513166);
                         for (PlanItem planItem : (List<PlanItem>) list) {
-                            e0.d0_2 itemPolicy = e0.c0_2.a(e0.i_2.a, horizontalAlignment, composer6, 48);
+                            androidx.compose.ui.layout.MeasurePolicy itemPolicy = e0.c0_2.a(e0.i_2.a, horizontalAlignment, composer6, 48);
                             int itemHash = Long.hashCode(composer6.T);
                             androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer6.l();
-                            P0.r_2 itemModifier = P0.a_2.c(composer6, modifierCompanion);
+                            androidx.compose.ui.Modifier itemModifier = P0.a_2.c(composer6, modifierCompanion);
                             o1.k_2.J.getClass();
-                            o1.i_2 itemNodeFactory = o1.j_2.b;
+                            kotlin.jvm.functions.Function0 itemNodeFactory = o1.j_2.b;
                             composer6.c0();
                             if (composer6.S) {
                                 composer6.k(itemNodeFactory);
@@ -247,7 +247,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                             }
                             D0.b_2.x(o1.j_2.f, composer6, itemPolicy);
                             D0.b_2.x(o1.j_2.e, composer6, itemLocalMap);
-                            o1.h_2 itemSetHash = o1.j_2.g;
+                            kotlin.jvm.functions.Function2 itemSetHash = o1.j_2.g;
                             if (composer6.S || !B4.k_2.a(composer6.O(), itemHash)) {
                                 A.t_2.p(itemHash, composer6, itemHash, itemSetHash);
                             }
@@ -295,15 +295,15 @@ public final class GroupScreenLambda implements A4.e_2 {
                 D0.u_2 composer9 = D0.u_2.of(obj);
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer9.R(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Z.q0_2 scrollState = l5.l_2.B(composer9);
-                    P0.o_2 modifierCompanion2 = P0.o_2.a;
-                    P0.r_2 columnModifier2 = l5.l_2.E(modifierCompanion2, scrollState, true);
-                    e0.r_2 columnPolicy2 = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer9, 6);
+                    androidx.compose.foundation.ScrollState scrollState = l5.l_2.B(composer9);
+                    androidx.compose.ui.Modifier modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier2 = l5.l_2.E(modifierCompanion2, scrollState, true);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer9, 6);
                     int hash6 = Long.hashCode(composer9.T);
                     androidx.compose.runtime.CompositionLocalMap localMap6 = composer9.l();
-                    P0.r_2 materialized6 = P0.a_2.c(composer9, columnModifier2);
+                    androidx.compose.ui.Modifier materialized6 = P0.a_2.c(composer9, columnModifier2);
                     o1.k_2.J.getClass();
-                    o1.i_2 nodeFactory6 = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory6 = o1.j_2.b;
                     composer9.c0();
                     if (composer9.S) {
                         composer9.k(nodeFactory6);
@@ -312,13 +312,13 @@ public final class GroupScreenLambda implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer9, columnPolicy2);
                     D0.b_2.x(o1.j_2.e, composer9, localMap6);
-                    o1.h_2 setHash6 = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setHash6 = o1.j_2.g;
                     if (composer9.S || !B4.k_2.a(composer9.O(), hash6)) {
                         A.t_2.p(hash6, composer9, hash6, setHash6);
                     }
                     D0.b_2.x(o1.j_2.d, composer9, materialized6);
                     String question = (String) questionState.getValue();
-                    P0.r_2 questionModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f);
+                    androidx.compose.ui.Modifier questionModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f);
                     Object onQuestionChange = composer9.O();
                     Object emptyMarker = D0.n_2.a;
                     if (onQuestionChange == emptyMarker) {
@@ -342,7 +342,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                             throw null;
                         }
                         String option = (String) next;
-                        P0.r_2 optionModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f);
+                        androidx.compose.ui.Modifier optionModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f);
                         boolean indexChanged = composer9.d(index);
                         Object onOptionChange = composer9.O();
                         if (indexChanged || onOptionChange == emptyMarker) {
@@ -367,13 +367,13 @@ public final class GroupScreenLambda implements A4.e_2 {
                         composer9.Z(615167404);
                     }
                     composer9.p(false);
-                    P0.i_2 verticalAlignment = P0.c_2.U;
-                    e0.d0_2 rowPolicy6 = e0.c0_2.a(e0.i_2.a, verticalAlignment, composer9, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = P0.c_2.U;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy6 = e0.c0_2.a(e0.i_2.a, verticalAlignment, composer9, 48);
                     int rowHash6 = Long.hashCode(composer9.T);
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap6 = composer9.l();
-                    P0.r_2 rowModifier6 = P0.a_2.c(composer9, modifierCompanion2);
+                    androidx.compose.ui.Modifier rowModifier6 = P0.a_2.c(composer9, modifierCompanion2);
                     o1.k_2.J.getClass();
-                    o1.i_2 rowNodeFactory6 = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 rowNodeFactory6 = o1.j_2.b;
                     composer9.c0();
                     if (composer9.S) {
                         composer9.k(rowNodeFactory6);
@@ -382,7 +382,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer9, rowPolicy6);
                     D0.b_2.x(o1.j_2.e, composer9, rowLocalMap6);
-                    o1.h_2 rowSetHash6 = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 rowSetHash6 = o1.j_2.g;
                     if (composer9.S || !B4.k_2.a(composer9.O(), rowHash6)) {
                         A.t_2.p(rowHash6, composer9, rowHash6, rowSetHash6);
                     }
@@ -402,7 +402,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                         composer9.Z(624260850);
                     } else {
                         composer9.Z(624260851);
-                        X3.b(error, null, ((A0.o0_2) composer9.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L,
+                        X3.b(error, null, (A0.o0_2.of(composer9.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer9, 0, 0, 131066);
                     }
                     composer9.p(false);
@@ -419,15 +419,15 @@ public final class GroupScreenLambda implements A4.e_2 {
                 D0.u_2 composer10 = D0.u_2.of(obj);
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer10.R(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    P0.o_2 modifierCompanion3 = P0.o_2.a;
-                    P0.r_2 columnModifier3 = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifierCompanion3, 0.0f, 520, 1), l5.l_2.B(composer10),
+                    androidx.compose.ui.Modifier modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier3 = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifierCompanion3, 0.0f, 520, 1), l5.l_2.B(composer10),
                             true);
-                    e0.r_2 columnPolicy3 = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer10, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer10, 6);
                     int hash7 = Long.hashCode(composer10.T);
                     androidx.compose.runtime.CompositionLocalMap localMap7 = composer10.l();
-                    P0.r_2 materialized7 = P0.a_2.c(composer10, columnModifier3);
+                    androidx.compose.ui.Modifier materialized7 = P0.a_2.c(composer10, columnModifier3);
                     o1.k_2.J.getClass();
-                    o1.i_2 nodeFactory7 = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory7 = o1.j_2.b;
                     composer10.c0();
                     if (composer10.S) {
                         composer10.k(nodeFactory7);
@@ -436,13 +436,13 @@ public final class GroupScreenLambda implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer10, columnPolicy3);
                     D0.b_2.x(o1.j_2.e, composer10, localMap7);
-                    o1.h_2 setHash7 = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setHash7 = o1.j_2.g;
                     if (composer10.S || !B4.k_2.a(composer10.O(), hash7)) {
                         A.t_2.p(hash7, composer10, hash7, setHash7);
                     }
                     D0.b_2.x(o1.j_2.d, composer10, materialized7);
                     String groupName = (String) mutableState5.getValue();
-                    P0.r_2 nameModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion3, 1.0f);
+                    androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion3, 1.0f);
                     Object onNameChange = composer10.O();
                     if (onNameChange == D0.n_2.a) {
                         onNameChange = new RegisterTask(mutableState5, 16);
@@ -461,7 +461,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                         composer10.Z(-824006724);
                     } else {
                         composer10.Z(-824006723);
-                        X3.b(error2, null, ((A0.o0_2) composer10.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L,
+                        X3.b(error2, null, (A0.o0_2.of(composer10.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer10, 0, 0, 131066);
                     }
                     composer10.p(false);
@@ -473,7 +473,7 @@ public final class GroupScreenLambda implements A4.e_2 {
             case 8:
                 String str11 = (String) this.second;
                 String str12 = (String) this.first;
-                P0.r_2 modifier = (P0.r_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 A4.a_2 function06 = (A4.a_2) this.fourth;
                 D0.u_2 composer11 = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
@@ -490,7 +490,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 return n4.y.a;
             default:
                 A4.a_2 function08 = (A4.a_2) this.second;
-                P0.r_2 modifier2 = (P0.r_2) this.first;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
                 h0.H_2 syncConfig = (h0.H_2) this.third;
                 g0.k_2 eventHandler = (g0.k_2) this.fourth;
                 D0.u_2 composer13 = D0.u_2.of(obj);

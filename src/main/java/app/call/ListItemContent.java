@@ -41,7 +41,7 @@ public final class ListItemContent implements A4.f_2 {
 
         Object composable = D0.n_2.a;
 
-        P0.o_2 baseModifier = P0.o_2.a;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
 
         Object third = this.thirdState;
 
@@ -70,19 +70,19 @@ public final class ListItemContent implements A4.f_2 {
                 }
 
                 if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                    P0.r_2 padded = androidx.compose.foundation.layout.a_2.i(baseModifier, paddingValues);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(baseModifier, paddingValues);
 
-                    m1.L_2 measurePolicy = e0.n_2.d(P0.c_2.K, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.n_2.d(P0.c_2.K, false);
 
                     int compoundKeyHash = Long.hashCode(composer.T);
 
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
 
-                    P0.r_2 materialized = P0.a_2.c(composer, padded);
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, padded);
 
                     o1.k_2.J.getClass();
 
-                    o1.i_2 constructor = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
 
                     composer.c0();
 
@@ -96,7 +96,7 @@ public final class ListItemContent implements A4.f_2 {
 
                     D0.b_2.x(o1.j_2.e, composer, currentCompositionLocalMap);
 
-                    o1.h_2 setKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setKey = o1.j_2.g;
 
                     if (composer.S || !B4.k_2.a(composer.O(), compoundKeyHash)) {
                         A.t_2.p(compoundKeyHash, composer, compoundKeyHash, setKey);
@@ -184,7 +184,7 @@ public final class ListItemContent implements A4.f_2 {
 
                 final A4.a_2 onBack = (A4.a_2) third;
 
-                e0.s_2 cardScope = (e0.s_2) arg1;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
 
                 D0.u_2 composer = D0.u_2.of(arg2);
 
@@ -193,19 +193,19 @@ public final class ListItemContent implements A4.f_2 {
                 B4.k_2.e(cardScope, "$this$Card");
 
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    P0.r_2 scrollable = l5.l_2.E(androidx.compose.foundation.layout.a_2.j(baseModifier, 24), l5.l_2.B(composer), true);
+                    androidx.compose.ui.Modifier scrollable = l5.l_2.E(androidx.compose.foundation.layout.a_2.j(baseModifier, 24), l5.l_2.B(composer), true);
 
-                    e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.g(14), P0.c_2.W, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.q_2.a(e0.i_2.g(14), P0.c_2.W, composer, 6);
 
                     int compoundKeyHash = Long.hashCode(composer.T);
 
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
 
-                    P0.r_2 materialized = P0.a_2.c(composer, scrollable);
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, scrollable);
 
                     o1.k_2.J.getClass();
 
-                    o1.i_2 constructor = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
 
                     composer.c0();
 
@@ -219,7 +219,7 @@ public final class ListItemContent implements A4.f_2 {
 
                     D0.b_2.x(o1.j_2.e, composer, currentCompositionLocalMap);
 
-                    o1.h_2 setKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setKey = o1.j_2.g;
 
                     if (composer.S || !B4.k_2.a(composer.O(), compoundKeyHash)) {
                         A.t_2.p(compoundKeyHash, composer, compoundKeyHash, setKey);
@@ -238,7 +238,7 @@ public final class ListItemContent implements A4.f_2 {
                         composer.Z(276075828);
 
                         X3.b(error, null,
-                                ((A0.o0_2) composer.j(A0.q0_2.a)).w,
+                                (A0.o0_2.of(composer.j(A0.q0_2.a))).w,
                                 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131066);
 
@@ -287,7 +287,7 @@ public final class ListItemContent implements A4.f_2 {
 
                 androidx.compose.runtime.MutableState searchState = (androidx.compose.runtime.MutableState) third;
 
-                g0.c_2 itemScope = (g0.c_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
 
                 D0.u_2 composer = D0.u_2.of(arg2);
 
@@ -296,17 +296,17 @@ public final class ListItemContent implements A4.f_2 {
                 B4.k_2.e(itemScope, "$this$item");
 
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    e0.r_2 titleContent = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy titleContent = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
 
                     int descriptionContent = Long.hashCode(composer.T);
 
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
 
-                    P0.r_2 materialized = P0.a_2.c(composer, baseModifier);
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, baseModifier);
 
                     o1.k_2.J.getClass();
 
-                    o1.i_2 constructor = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
 
                     composer.c0();
 
@@ -320,7 +320,7 @@ public final class ListItemContent implements A4.f_2 {
 
                     D0.b_2.x(o1.j_2.e, composer, currentCompositionLocalMap);
 
-                    o1.h_2 setKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setKey = o1.j_2.g;
 
                     if (composer.S || !B4.k_2.a(composer.O(), descriptionContent)) {
                         A.t_2.p(descriptionContent, composer, descriptionContent, setKey);
@@ -332,7 +332,7 @@ public final class ListItemContent implements A4.f_2 {
 
                     String searchText = (String) searchState.getValue();
 
-                    P0.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
 
                     Object initializer = composer.O();
 

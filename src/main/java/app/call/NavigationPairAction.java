@@ -26,7 +26,7 @@ public final class NavigationPairAction implements A4.e_2 {
                 int changed = (Integer) o2;
                 int activityFlag = MainActivity.r0;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    A0.f2_2.a(null, ((A0.o0_2) composer.j(A0.q0_2.a)).F, 0L, 0.0f, null, L0.j_2.d(502496701, new BottomBarContent(mutableState, chatViewModel), composer), composer, 196608);
+                    A0.f2_2.a(null, (A0.o0_2.of(composer.j(A0.q0_2.a))).F, 0L, 0.0f, null, L0.j_2.d(502496701, new BottomBarContent(mutableState, chatViewModel), composer), composer, 196608);
                 } else {
                     composer.U();
                 }

@@ -18,7 +18,7 @@ public final class ScreenContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int i = (Integer) obj2;
                 if (composer.R(i & 1, (i & 3) != 2)) {
-                    A0.a1_2.b((c1.f_2) ColorPalette.searchIcon.getValue(), LocalizedStrings.translate("Suchen"), androidx.compose.foundation.layout.c_2.l(P0.o_2.a, 22), ((A0.o0_2) composer.j(A0.q0_2.a)).s, composer, 384, 0);
+                    A0.a1_2.b((c1.f_2) ColorPalette.searchIcon.getValue(), LocalizedStrings.translate("Suchen"), androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 22), (A0.o0_2.of(composer.j(A0.q0_2.a))).s, composer, 384, 0);
                 } else {
                     composer.U();
                 }
@@ -58,7 +58,7 @@ public final class ScreenContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int i5 = (Integer) obj2;
                 if (composer.R(1 & i5, (i5 & 3) != 2)) {
-                    A0.a1_2.b((c1.f_2) ColorPalette.starredIcon.getValue(), LocalizedStrings.translate("Markierte Nachrichten"), androidx.compose.foundation.layout.c_2.l(P0.o_2.a, 22), ((A0.o0_2) composer.j(A0.q0_2.a)).s, composer, 384, 0);
+                    A0.a1_2.b((c1.f_2) ColorPalette.starredIcon.getValue(), LocalizedStrings.translate("Markierte Nachrichten"), androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 22), (A0.o0_2.of(composer.j(A0.q0_2.a))).s, composer, 384, 0);
                 } else {
                     composer.U();
                 }
@@ -238,7 +238,7 @@ public final class ScreenContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int i21 = (Integer) obj2;
                 if (composer.R(i21 & 1, (i21 & 3) != 2)) {
-                    X3.b(LocalizedStrings.translate("Chat löschen"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    X3.b(LocalizedStrings.translate("Chat löschen"), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.U();
                 }
@@ -258,7 +258,7 @@ public final class ScreenContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int i23 = (Integer) obj2;
                 if (composer.R(i23 & 1, (i23 & 3) != 2)) {
-                    X3.b(LocalizedStrings.translate("Für alle löschen"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    X3.b(LocalizedStrings.translate("Für alle löschen"), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.U();
                 }

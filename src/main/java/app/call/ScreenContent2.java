@@ -10,7 +10,7 @@ import J4.NumberParser;
 import J4.StringUtils;
 import P0.Alignment;
 import P0.ComposedModifierKt;
-import P0.Modifier;
+import androidx.compose.ui.Modifier;
 import P0.ModifierCompanion;
 import P0.VerticalAlignment;
 import a5.AttributeParser;
@@ -136,7 +136,7 @@ public final class ScreenContent2 implements Function2 {
                         composer2.startReplaceGroup(-734439610);
                     } else {
                         composer2.startReplaceGroup(-734439609);
-                        Text.text(str, null, ((ColorScheme) composer2.consume(ColorSchemeKey.INSTANCE)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                        Text.text(str, null, (ColorScheme.of(composer2.consume(ColorSchemeKey.INSTANCE))).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                     }
                     composer2.endGroup(false);
                     final JsonObject jsonObject = (JsonObject) mutableState.getValue();
@@ -328,7 +328,7 @@ public final class ScreenContent2 implements Function2 {
                         composer3.startReplaceGroup(-1038769431);
                     } else {
                         composer3.startReplaceGroup(-1038769430);
-                        Text.text(str5, null, ((ColorScheme) composer3.consume(ColorSchemeKey.INSTANCE)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                        Text.text(str5, null, (ColorScheme.of(composer3.consume(ColorSchemeKey.INSTANCE))).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                     }
                     composer3.endGroup(false);
                     composer3.endGroup(true);

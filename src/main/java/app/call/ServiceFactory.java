@@ -149,7 +149,7 @@ public final class ServiceFactory implements A4.a_2 {
             case 24:
                 return new Z.f0_2();
             case 25:
-                return new Z.q0_2(0);
+                return new androidx.compose.foundation.ScrollState(0);
             case 26: {
                 X4.g_2 serialKind = X4.g_2.P;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];

@@ -29,7 +29,7 @@ public final class WalletScreenContent implements A4.f_2 {
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
         int caseIndex = this.caseIndex;
-        P0.o_2 modifier = P0.o_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         n4.y unit = n4.y.a;
         ChatViewModel viewModel = this.viewModel;
         switch (caseIndex) {
@@ -72,7 +72,7 @@ public final class WalletScreenContent implements A4.f_2 {
                 return unit;
             }
             case 2: {
-                g0.c_2 itemScope = (g0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 B4.k_2.e(itemScope, "$this$item");
@@ -84,7 +84,7 @@ public final class WalletScreenContent implements A4.f_2 {
                 return unit;
             }
             case 3: {
-                g0.c_2 itemScope = (g0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 B4.k_2.e(itemScope, "$this$item");
@@ -97,7 +97,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         if (text == null) text = LocalizedStrings.translate("Verbinde mit dem Server …");
                     }
                     long fontSize = D.e_2.y(13);
-                    long textColor = ((A0.o0_2) composer2.j(A0.q0_2.a)).s;
+                    long textColor = (A0.o0_2.of(composer2.j(A0.q0_2.a))).s;
                     X3.b(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), 16, 4), textColor, fontSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
@@ -108,30 +108,30 @@ public final class WalletScreenContent implements A4.f_2 {
             }
             case 4: {
                 androidx.compose.runtime.MutableState transactions = viewModel.transactions;
-                e0.s_2 cardScope = (e0.s_2) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
-                P0.h_2 verticalAlignment = P0.c_2.W;
+                androidx.compose.ui.Alignment.Horizontal verticalAlignment = P0.c_2.W;
                 Integer negative = -1, positive = 1;
                 B4.k_2.e(cardScope, "$this$Card");
                 if (composer2.R(flags & 1, (flags & 0x11) != 16)) {
-                    P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16);
-                    e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, verticalAlignment, composer2, 0);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.q_2.a(e0.i_2.c, verticalAlignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.T);
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer2.l();
-                    P0.r_2 composedModifier = P0.a_2.c(composer2, paddedModifier);
+                    androidx.compose.ui.Modifier composedModifier = P0.a_2.c(composer2, paddedModifier);
                     o1.k_2.J.getClass();
-                    o1.i_2 nodeFactory = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     composer2.c0();
                     if (composer2.S) composer2.k(nodeFactory); else composer2.m0();
                     D0.b_2.x(o1.j_2.f, composer2, measurePolicy);
                     D0.b_2.x(o1.j_2.e, composer2, compositionLocalMap);
-                    o1.h_2 setHashKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setHashKey = o1.j_2.g;
                     if (composer2.S || !B4.k_2.a(composer2.O(), hashCode))
                         A.t_2.p(hashCode, composer2, hashCode, setHashKey);
                     D0.b_2.x(o1.j_2.d, composer2, composedModifier);
                     String text = LocalizedStrings.translate("Verlauf (Spielgeld)");
-                    D1.k_2 fontWeight = D1.k_2.O;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = D1.k_2.O;
                     X3.b(text, null, 0L, D.e_2.y(17), null, fontWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                     if (((List) transactions.getValue()).isEmpty()) {
@@ -164,32 +164,32 @@ public final class WalletScreenContent implements A4.f_2 {
                         }
                         String label = (String) pair.K;
                         int direction = ((Number) pair.L).intValue();
-                        P0.r_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.ui.Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 6, 1);
-                        e0.d0_2 measurePolicy2 = e0.c0_2.a(e0.i_2.a, P0.c_2.T, composer2, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = e0.c0_2.a(e0.i_2.a, P0.c_2.T, composer2, 0);
                         int hashCode1 = Long.hashCode(composer2.T);
                         androidx.compose.runtime.CompositionLocalMap compositionLocalMap1 = composer2.l();
-                        P0.r_2 composedModifier1 = P0.a_2.c(composer2, paddedModifier2);
+                        androidx.compose.ui.Modifier composedModifier1 = P0.a_2.c(composer2, paddedModifier2);
                         o1.k_2.J.getClass();
-                        o1.i_2 nodeFactory2 = o1.j_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory2 = o1.j_2.b;
                         composer2.c0();
                         if (composer2.S) composer2.k(nodeFactory2); else composer2.m0();
-                        o1.h_2 setMeasurePolicy = o1.j_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
                         D0.b_2.x(setMeasurePolicy, composer2, measurePolicy2);
-                        o1.h_2 setDensity = o1.j_2.e;
+                        kotlin.jvm.functions.Function2 setDensity = o1.j_2.e;
                         D0.b_2.x(setDensity, composer2, compositionLocalMap1);
-                        o1.h_2 setHashKey2 = o1.j_2.g;
+                        kotlin.jvm.functions.Function2 setHashKey2 = o1.j_2.g;
                         if (composer2.S || !B4.k_2.a(composer2.O(), hashCode1))
                             A.t_2.p(hashCode1, composer2, hashCode1, setHashKey2);
-                        o1.h_2 setModifier = o1.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                         D0.b_2.x(setModifier, composer2, composedModifier1);
                         // Links Text und Datum (füllt die Breite), rechts der Betrag
                         if (!(1.0f > 0.0f)) f0.a_2.a("invalid weight; must be greater than zero");
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                        e0.r_2 measurePolicy2b = e0.q_2.a(e0.i_2.c, verticalAlignment, composer2, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2b = e0.q_2.a(e0.i_2.c, verticalAlignment, composer2, 0);
                         int hashCode2 = Long.hashCode(composer2.T);
                         androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer2.l();
-                        P0.r_2 weightedModifier = P0.a_2.c(composer2, weightElement);
+                        androidx.compose.ui.Modifier weightedModifier = P0.a_2.c(composer2, weightElement);
                         composer2.c0();
                         if (composer2.S) composer2.k(nodeFactory2); else composer2.m0();
                         D0.b_2.x(setMeasurePolicy, composer2, measurePolicy2b);
@@ -202,7 +202,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         String time = PaymentScreens.formatMessageTime(tx.at);
                         long timeFontSize = D.e_2.y(12);
                         androidx.compose.runtime.CompositionLocal compositionLocal = A0.q0_2.a;
-                        X3.b(time, null, ((A0.o0_2) composer2.j(compositionLocal)).s, timeFontSize, null,
+                        X3.b(time, null, (A0.o0_2.of(composer2.j(compositionLocal))).s, timeFontSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                         composer2.p(true);
                         // Betrag – eingehende p2p-Zahlungen in anderer Farbe
@@ -210,10 +210,10 @@ public final class WalletScreenContent implements A4.f_2 {
                         long amountColor;
                         if (direction > 0 && B4.k_2.a(kind, "p2p")) {
                             composer2.Z(1358543011);
-                            amountColor = ((A0.o0_2) composer2.j(compositionLocal)).a;
+                            amountColor = (A0.o0_2.of(composer2.j(compositionLocal))).a;
                         } else {
                             composer2.Z(1358544261);
-                            amountColor = ((A0.o0_2) composer2.j(compositionLocal)).q;
+                            amountColor = (A0.o0_2.of(composer2.j(compositionLocal))).q;
                         }
                         composer2.p(false);
                         X3.b(amountText, null, amountColor, 0L, null, null, null,
@@ -229,28 +229,28 @@ public final class WalletScreenContent implements A4.f_2 {
                 return unit;
             }
             case 5: {
-                e0.s_2 cardScope = (e0.s_2) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 B4.k_2.e(cardScope, "$this$Card");
                 if (composer2.R(flags & 1, (flags & 0x11) != 16)) {
-                    P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 12);
-                    e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer2, 0);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 12);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer2, 0);
                     int hashCode = Long.hashCode(composer2.T);
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer2.l();
-                    P0.r_2 composedModifier = P0.a_2.c(composer2, paddedModifier);
+                    androidx.compose.ui.Modifier composedModifier = P0.a_2.c(composer2, paddedModifier);
                     o1.k_2.J.getClass();
-                    o1.i_2 nodeFactory = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     composer2.c0();
                     if (composer2.S) composer2.k(nodeFactory); else composer2.m0();
-                    o1.h_2 setMeasurePolicy = o1.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
                     D0.b_2.x(setMeasurePolicy, composer2, measurePolicy);
-                    o1.h_2 setDensity = o1.j_2.e;
+                    kotlin.jvm.functions.Function2 setDensity = o1.j_2.e;
                     D0.b_2.x(setDensity, composer2, compositionLocalMap);
-                    o1.h_2 setHashKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setHashKey = o1.j_2.g;
                     if (composer2.S || !B4.k_2.a(composer2.O(), hashCode))
                         A.t_2.p(hashCode, composer2, hashCode, setHashKey);
-                    o1.h_2 setModifier = o1.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                     D0.b_2.x(setModifier, composer2, composedModifier);
                     Me me = viewModel.getMe();
                     PrivacySettings privacy;
@@ -263,12 +263,12 @@ public final class WalletScreenContent implements A4.f_2 {
                         composer2.j0(rememberedValue);
                     }
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
-                    P0.i_2 horizontalAlignment = P0.c_2.U;
+                    androidx.compose.ui.Alignment.Vertical horizontalAlignment = P0.c_2.U;
                     e0.H_2 verticalArrangement = e0.i_2.a;
-                    e0.d0_2 measurePolicy2 = e0.c0_2.a(verticalArrangement, horizontalAlignment, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = e0.c0_2.a(verticalArrangement, horizontalAlignment, composer2, 48);
                     int hashCode1 = Long.hashCode(composer2.T);
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap1 = composer2.l();
-                    P0.r_2 composedModifier1 = P0.a_2.c(composer2, modifier);
+                    androidx.compose.ui.Modifier composedModifier1 = P0.a_2.c(composer2, modifier);
                     composer2.c0();
                     if (composer2.S) composer2.k(nodeFactory); else composer2.m0();
                     D0.b_2.x(setMeasurePolicy, composer2, measurePolicy2);
@@ -292,10 +292,10 @@ public final class WalletScreenContent implements A4.f_2 {
                     } else callback = (A4.c_2) rememberedValue2;
                     androidx.compose.material3.a_2.a(checked, callback, null, false, null, composer2, 0);
                     composer2.p(true);
-                    e0.d0_2 measurePolicy3 = e0.c0_2.a(verticalArrangement, horizontalAlignment, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = e0.c0_2.a(verticalArrangement, horizontalAlignment, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.T);
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer2.l();
-                    P0.r_2 composedModifier2 = P0.a_2.c(composer2, modifier);
+                    androidx.compose.ui.Modifier composedModifier2 = P0.a_2.c(composer2, modifier);
                     composer2.c0();
                     if (composer2.S) composer2.k(nodeFactory); else composer2.m0();
                     D0.b_2.x(setMeasurePolicy, composer2, measurePolicy3);
@@ -320,7 +320,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     composer2.p(true);
                     String text3 = LocalizedStrings.translate("Wie bei WhatsApp: Was du verbirgst, siehst du auch bei anderen nicht.");
                     long fontSize = D.e_2.y(12);
-                    X3.b(text3, null, ((A0.o0_2) composer2.j(A0.q0_2.a)).s,
+                    X3.b(text3, null, (A0.o0_2.of(composer2.j(A0.q0_2.a))).s,
                             fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer2, 3072, 0, 131058);
                     composer2.p(true);
@@ -330,7 +330,7 @@ public final class WalletScreenContent implements A4.f_2 {
                 return unit;
             }
             default: {
-                e0.e0_2 buttonScope = (e0.e0_2) scope;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
                 D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 B4.k_2.e(buttonScope, "$this$OutlinedButton");

@@ -15,7 +15,7 @@ public final class ActionButtonContent implements A4.f_2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -27,7 +27,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 1: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -39,7 +39,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 2: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -51,7 +51,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 3: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -63,7 +63,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 4: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$Button");
@@ -75,7 +75,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 5: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -87,7 +87,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 6: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -99,7 +99,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 7: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -111,7 +111,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 8: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -123,7 +123,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 9: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -135,7 +135,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 10: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -147,7 +147,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 11: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$Button");
@@ -159,7 +159,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 12: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -171,7 +171,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 13: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -183,19 +183,19 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 14: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    A0.X3.b(NotificationsKt.localize("Endgültig löschen"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    A0.X3.b(NotificationsKt.localize("Endgültig löschen"), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.U();
                 }
                 break;
             }
             case 15: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -207,7 +207,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 16: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -219,7 +219,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 17: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$TextButton");
@@ -231,19 +231,19 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 18: {
-                e0.s_2 scope = (e0.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Padded column node holding the card's section
-                    P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 16);
-                    e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                    P0.r_2 modifier = P0.a_2.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier modifier = P0.a_2.c(composer, paddedModifier);
                     o1.k_2.J.getClass();
-                    o1.i_2 composeNodeFactory = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(composeNodeFactory);
@@ -252,7 +252,7 @@ public final class ActionButtonContent implements A4.f_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer, measurePolicy);
                     D0.b_2.x(o1.j_2.e, composer, localMap);
-                    o1.h_2 composeNodeKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 composeNodeKey = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), compositeKeyHash)) {
                         A.t_2.p(compositeKeyHash, composer, compositeKeyHash, composeNodeKey);
                     }
@@ -265,19 +265,19 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 19: {
-                e0.s_2 scope = (e0.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Padded column node holding the card's section
-                    P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 16);
-                    e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                    P0.r_2 modifier = P0.a_2.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier modifier = P0.a_2.c(composer, paddedModifier);
                     o1.k_2.J.getClass();
-                    o1.i_2 composeNodeFactory = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(composeNodeFactory);
@@ -286,7 +286,7 @@ public final class ActionButtonContent implements A4.f_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer, measurePolicy);
                     D0.b_2.x(o1.j_2.e, composer, localMap);
-                    o1.h_2 composeNodeKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 composeNodeKey = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), compositeKeyHash)) {
                         A.t_2.p(compositeKeyHash, composer, compositeKeyHash, composeNodeKey);
                     }
@@ -299,7 +299,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 20: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$Button");
@@ -311,7 +311,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 21: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -323,7 +323,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 22: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -335,7 +335,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 23: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -347,7 +347,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 24: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -359,7 +359,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 25: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -371,7 +371,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 26: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -383,7 +383,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 27: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -395,7 +395,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             case 28: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
@@ -408,7 +408,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 break;
             }
             default: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");

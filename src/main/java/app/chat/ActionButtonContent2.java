@@ -17,7 +17,7 @@ public final class ActionButtonContent2 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -31,7 +31,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 1: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -45,12 +45,12 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 2: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    A0.X3.b(NotificationsKt.localize("Konto l\u00f6schen"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    A0.X3.b(NotificationsKt.localize("Konto l\u00f6schen"), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.U();
                 }
@@ -59,7 +59,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 3: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -73,7 +73,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 4: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -87,7 +87,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 5: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -101,7 +101,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 6: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -115,7 +115,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 7: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -129,7 +129,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 8: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -143,7 +143,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 9: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -157,7 +157,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 10: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -171,7 +171,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 11: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -185,7 +185,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 12: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -199,12 +199,12 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 13: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    A0.X3.b(NotificationsKt.localize("Melden"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    A0.X3.b(NotificationsKt.localize("Melden"), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.U();
                 }
@@ -213,12 +213,12 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 14: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    A0.X3.b(NotificationsKt.localize("Melden"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    A0.X3.b(NotificationsKt.localize("Melden"), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.U();
                 }
@@ -227,7 +227,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 15: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -241,7 +241,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 16: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -255,7 +255,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 17: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -269,12 +269,12 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 18: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    A0.X3.b(NotificationsKt.localize("L\u00f6schen"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    A0.X3.b(NotificationsKt.localize("L\u00f6schen"), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.U();
                 }
@@ -283,7 +283,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 19: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -297,7 +297,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 20: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -311,7 +311,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 21: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -325,7 +325,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 22: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -339,7 +339,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 23: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -353,7 +353,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 24: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -367,7 +367,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 25: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -381,12 +381,12 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 26: {
-                g0.c_2 scope = (g0.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    A0.X3.b(NotificationsKt.localize("Noch niemand mit sichtbarem Profil. Lade Freunde ein!"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    A0.X3.b(NotificationsKt.localize("Noch niemand mit sichtbarem Profil. Lade Freunde ein!"), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.U();
                 }
@@ -395,7 +395,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 27: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -409,7 +409,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             case 28: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -423,7 +423,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
 
             default: {
-                e0.e0_2 scope = (e0.e0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");

@@ -40,7 +40,7 @@ import app.layout.ColumnComposable;
 import app.layout.ColumnLayout;
 import app.layout.Dp;
 import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.MeasurePolicy2;
 import app.layout.VerticalArrangement;
 import app.measure.MeasureResult;
@@ -58,7 +58,7 @@ import app.ui.Alignment;
 import app.ui.BiasAlignment;
 import app.ui.ComposedModifierKt;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 import app.util.Intrinsics;
@@ -380,7 +380,7 @@ public final class AppearancePreview implements Function2 {
             String plainLabel = NotificationsKt.localize("Schlicht");
             long plainSize = Colors.sp(12);
             CompositionLocal localColorScheme = ColorSchemeKey.LocalColorScheme;
-            long onSurface = ((ColorScheme) composer.consume(localColorScheme)).onSurface();
+            long onSurface = (ColorScheme.of(composer.consume(localColorScheme))).onSurface();
             Text.text(
                     plainLabel,
                     null,
@@ -506,7 +506,7 @@ public final class AppearancePreview implements Function2 {
             String appliesAlso = NotificationsKt.localize(
                     "Gilt auch f\u00fcr die Kopfzeile mit dem Namen und das Eingabefeld.");
             long appliesSize = Colors.sp(12);
-            long onSurface2 = ((ColorScheme) composer.consume(localColorScheme)).onSurface();
+            long onSurface2 = (ColorScheme.of(composer.consume(localColorScheme))).onSurface();
             Text.text(
                     appliesAlso,
                     null,
@@ -597,7 +597,7 @@ public final class AppearancePreview implements Function2 {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion);
             float cardPadding = 14;
             Modifier clipped = ComposeItems.padding(fillMaxWidth, PaddingDp.all(cardPadding));
-            ColorScheme colorScheme = (ColorScheme) composer.consume(localColorScheme);
+            ColorScheme colorScheme = ColorScheme.of(composer.consume(localColorScheme));
             Modifier bordered = ArrowIcons.border(clipped, 1, colorScheme.border, PaddingDp.all(cardPadding));
             VerticalArrangement arrangeTop = Arrangement.Top;
             MeasurePolicy2 columnPolicy2 = ColumnLayout.columnPolicy(arrangeTop, alignStart, composer, 0);
@@ -783,10 +783,10 @@ public final class AppearancePreview implements Function2 {
             }
             ComposerHelper.set(ComposeNodeFactory2.setModifier(), composer, modifier9);
             String localize3 = NotificationsKt.localize("Hallo! Wie gef\u00e4llt dir das?");
-            long textColor = ((ColorScheme) composer.consume(localColorScheme)).textColor;
+            long textColor = (ColorScheme.of(composer.consume(localColorScheme))).textColor;
             Modifier incomingBubble = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.b(companion,
-                            ((ColorScheme) composer.consume(localColorScheme)).surfaceColor,
+                            (ColorScheme.of(composer.consume(localColorScheme))).surfaceColor,
                             ColorUiKt.bubbleShape(false, false, false)),
                     bubblePadding, smallGap);
             Text.text(
@@ -820,7 +820,7 @@ public final class AppearancePreview implements Function2 {
             long outgoingTextColor;
             if (outgoingInk == null) {
                 composer.startReplaceGroup(-1252793437);
-                outgoingTextColor = ((ColorScheme) composer.consume(localColorScheme)).textColor;
+                outgoingTextColor = (ColorScheme.of(composer.consume(localColorScheme))).textColor;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1252794584);

@@ -25,7 +25,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
         switch (this.kind) {
             case 0: {
                 a5.m_2 jsonElement = (a5.m_2) this.list;
-                e0.e0_2 boxScope = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 n = D0.u_2.of(obj2);
                 int iIntValue = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope, "$this$TextButton");
@@ -34,7 +34,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
                     String strLocalize = l == null || l.longValue() != this.amount
                             ? PaymentScreens.optStringField(jsonElement, "target_name").concat(" entfernen")
                             : NotificationsKt.localize("Wirklich entfernen?");
-                    A0.X3.b(strLocalize, null, ((A0.o0_2) n.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 0, 0, 131066);
+                    A0.X3.b(strLocalize, null, (A0.o0_2.of(n.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 0, 0, 131066);
                 } else {
                     n.U();
                 }
@@ -42,7 +42,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
             }
             default: {
                 ArrayList arrayList = (ArrayList) this.list;
-                g0.c_2 lazyItemScope = (g0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 D0.u_2 n2 = D0.u_2.of(obj2);
                 int iIntValue2 = ((Integer) obj3).intValue();
                 B4.k_2.e(lazyItemScope, "$this$item");
@@ -52,24 +52,24 @@ public final class ArchiveItemLambda implements A4.f_2 {
                     while (it.hasNext()) {
                         unread += ((ConvoState) ((Map.Entry) it.next()).getValue()).unread;
                     }
-                    P0.o_2 modifier = P0.o_2.a;
-                    P0.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 12, 3);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 12, 3);
                     float corner = 16;
-                    P0.r_2 clipped = E.j_2.n(padded, k0.e_2.b(corner));
-                    W0.F_2 shape = W0.G_2.a;
-                    P0.r_2 background = androidx.compose.foundation.a_2.b(clipped, this.amount, shape);
+                    androidx.compose.ui.Modifier clipped = E.j_2.n(padded, k0.e_2.b(corner));
+                    androidx.compose.ui.graphics.Shape shape = W0.G_2.a;
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, this.amount, shape);
                     Object onClick = n2.O();
                     if (onClick == D0.n_2.a) {
                         onClick = new StateSetter(this.selected, 14);
                         n2.j0(onClick);
                     }
-                    P0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(background, false, null, (A4.a_2) onClick, 15), corner, 10);
-                    P0.i_2 alignment = P0.c_2.U;
-                    e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, alignment, n2, 48);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(background, false, null, (A4.a_2) onClick, 15), corner, 10);
+                    androidx.compose.ui.Alignment.Vertical alignment = P0.c_2.U;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, alignment, n2, 48);
                     int z = Long.hashCode(n2.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = n2.l();
-                    P0.r_2 materialized = P0.a_2.c(n2, rowModifier);
-                    o1.i_2 nodeFactory = o1.j_2.b;
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(n2, rowModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     n2.c0();
                     if (n2.S) {
                         n2.k(nodeFactory);
@@ -78,7 +78,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
                     }
                     D0.b_2.x(o1.j_2.f, n2, rowPolicy);
                     D0.b_2.x(o1.j_2.e, n2, localMap);
-                    o1.h_2 hashSetter = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 hashSetter = o1.j_2.g;
                     if (n2.S || !B4.k_2.a(n2.O(), Integer.valueOf(z))) {
                         A.t_2.p(z, n2, z, hashSetter);
                     }
@@ -86,7 +86,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
                     A0.X3.b("🗄", null, 0L, D.e_2.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n2, 3078, 0, 131062);
                     e0.c_2.c(n2, androidx.compose.foundation.layout.c_2.p(modifier, 14));
                     String strLocalize2 = NotificationsKt.localize("Archiviert");
-                    D1.k_2 fontWeight = D1.k_2.O;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = D1.k_2.O;
                     if (!(1.0F > 0.0)) {
                         f0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -96,10 +96,10 @@ public final class ArchiveItemLambda implements A4.f_2 {
                     long color;
                     if (unread > 0) {
                         n2.Z(1050159700);
-                        color = ((A0.o0_2) n2.j(A0.q0_2.a)).a;
+                        color = (A0.o0_2.of(n2.j(A0.q0_2.a))).a;
                     } else {
                         n2.Z(1050160957);
-                        color = ((A0.o0_2) n2.j(A0.q0_2.a)).s;
+                        color = (A0.o0_2.of(n2.j(A0.q0_2.a))).s;
                     }
                     n2.p(false);
                     A0.X3.b(countText, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n2, 3072, 0, 131058);

@@ -27,7 +27,7 @@ public final class AttachmentCallback implements Function1 {
         this.callback = status;
     }
 
-    public AttachmentCallback(m1.Y_2[] placeables, e0.r_2 policy, int offsetX, m1.N_2 measureScope, int[] widths) {
+    public AttachmentCallback(m1.Y_2[] placeables, androidx.compose.ui.layout.MeasurePolicy policy, int offsetX, m1.N_2 measureScope, int[] widths) {
         this.scope = 3;
         this.kind = placeables;
         this.context = policy;
@@ -62,7 +62,7 @@ public final class AttachmentCallback implements Function1 {
             default:
                 // Places every child of the column at its cross-axis position.
                 m1.Y_2[] placeableArr = (m1.Y_2[]) this.kind;
-                e0.r_2 policy = (e0.r_2) this.context;
+                androidx.compose.ui.layout.MeasurePolicy policy = (androidx.compose.ui.layout.MeasurePolicy) this.context;
                 m1.q_2 measureScope = (m1.N_2) this.model;
                 int[] outCursors = (int[]) this.callback;
                 m1.X_2 placementScope = (m1.X_2) obj;

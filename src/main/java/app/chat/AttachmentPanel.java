@@ -101,12 +101,12 @@ public final class AttachmentPanel implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int flags = ((Integer) obj2).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                    P0.o_2 modifierCompanion = P0.o_2.a;
-                    P0.r_2 materializedModifier = P0.a_2.c(composer, modifierCompanion);
-                    o1.i_2 nodeFactory = o1.j_2.b;
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materializedModifier = P0.a_2.c(composer, modifierCompanion);
+                    kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -115,7 +115,7 @@ public final class AttachmentPanel implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer, columnPolicy);
                     D0.b_2.x(o1.j_2.e, composer, localMap);
-                    o1.h_2 setKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setKey = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), compositeKey)) {
                         A.t_2.p(compositeKey, composer, compositeKey, setKey);
                     }
@@ -162,7 +162,7 @@ public final class AttachmentPanel implements A4.e_2 {
                     List nameList = (List) cachedNames;
                     String summary = uris.isEmpty() ? (sharedContent.text != null ? sharedContent.text : "") : o4.l_2.t0(nameList, "\n", null, null, null, 62);
                     long fontSize = D.e_2.y(13);
-                    long color = ((A0.o0_2) composer.j(A0.q0_2.a)).s;
+                    long color = (A0.o0_2.of(composer.j(A0.q0_2.a))).s;
                     A0.X3.b(summary, null, color, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, composer, 3072, 3120, 120818);
                     androidx.compose.runtime.MutableState busyState = this.busy;
                     if (((Boolean) busyState.getValue()).booleanValue()) {
@@ -179,7 +179,7 @@ public final class AttachmentPanel implements A4.e_2 {
                         composer.Z(1136572823);
                     }
                     composer.p(false);
-                    P0.r_2 listModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 420, 1);
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 420, 1);
                     boolean changed = composer.h(chats) | composer.h(sharedContent) | composer.h(this.viewModel) | composer.f(callback) | composer.h(this.scope) | composer.h(context) | composer.f(this.onDismiss);
                     Object cachedRequest = composer.O();
                     if (changed || cachedRequest == emptyMarker) {

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgedIconLambda implements Function3 {
     public final long color;
-    public final g0.q_2 controller;
+    public final androidx.compose.foundation.lazy.LazyListState controller;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ArrayList items;
 
-    public BadgedIconLambda(kotlinx.coroutines.CoroutineScope scope, g0.q_2 controller, ArrayList items, long color) {
+    public BadgedIconLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState controller, ArrayList items, long color) {
         this.scope = scope;
         this.controller = controller;
         this.items = items;
@@ -29,7 +29,7 @@ public final class BadgedIconLambda implements Function3 {
         if (composer.R(flags & 1, (flags & 17) != 16)) {
             k0.d_2 paddingAlignment = k0.e_2.a;
             float fl = 6;
-            P0.r_2 modifierSize = androidx.compose.foundation.layout.c_2.l(P0.o_2.a, 44);
+            androidx.compose.ui.Modifier modifierSize = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 44);
             boolean scopeChanged = composer.h(this.scope);
             boolean controllerChanged = composer.f(this.controller);
             boolean itemsChanged = composer.h(this.items);

@@ -25,7 +25,7 @@ public final class BubbleColorCallback implements Function1 {
 
    @Override
    public final Object invoke(Object picked) {
-      String hex = ColorUiKt.toHexString(((W0.r_2)picked).a);
+      String hex = ColorUiKt.toHexString((W0.r_2.of(picked)).a);
       String key = this.key;
       int hash = key.hashCode();
       if (hash != 97438) {

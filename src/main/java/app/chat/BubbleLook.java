@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ComposeFactory;
 
 public final class BubbleLook {
-    public final W0.n_2 brush;
+    public final androidx.compose.ui.graphics.Brush brush;
     public final long ink;
     public final long meta;
     public final long solid;
 
-    public BubbleLook(W0.n_2 brush, long ink, long meta, long solid) {
+    public BubbleLook(androidx.compose.ui.graphics.Brush brush, long ink, long meta, long solid) {
         this.brush = brush;
         this.ink = ink;
         this.meta = meta;

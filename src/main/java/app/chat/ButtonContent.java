@@ -20,7 +20,7 @@ public final class ButtonContent implements A4.f_2 {
   public final Object d(Object p1, Object p2, Object p3) {
     switch (this.kind) {
       case 0: {
-        e0.e0_2 TextButton = (e0.e0_2) p1;
+        androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) p1;
         D0.u_2 composer = D0.u_2.of(p2);
         int changed = (Integer) p3;
         B4.k_2.e(TextButton, "$this$TextButton");
@@ -63,26 +63,26 @@ public final class ButtonContent implements A4.f_2 {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
             boolean sel = B4.k_2.a((String) ThemeStore.accentState.getValue(), key);
-            P0.r_2 sized = androidx.compose.foundation.layout.c_2.l(P0.o_2.a, 38);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 38);
             k0.d_2 shape = k0.e_2.a;
-            P0.r_2 clipped = E.j_2.n(sized, shape);
+            androidx.compose.ui.Modifier clipped = E.j_2.n(sized, shape);
             boolean flag = this.confirmed;
-            P0.r_2 bordered = D4.a_2.k(androidx.compose.foundation.a_2.b(clipped,
+            androidx.compose.ui.Modifier bordered = D4.a_2.k(androidx.compose.foundation.a_2.b(clipped,
                     W0.G_2.d(((Number) value.get(flag ? 2 : 0)).longValue()), W0.G_2.a), sel ? (float) 3 : 0,
-                W0.r_2.c(sel ? 0.55f : 0.0f, ((A0.o0_2) composer.j(A0.q0_2.a)).q), shape);
+                W0.r_2.c(sel ? 0.55f : 0.0f, (A0.o0_2.of(composer.j(A0.q0_2.a))).q), shape);
             boolean keyChanged = composer.f(key);
             Object onClick = composer.O();
             if (keyChanged || onClick == D0.n_2.a) {
               onClick = new D0.I0_2(4, key);
               composer.j0(onClick);
             }
-            P0.r_2 clickable = androidx.compose.foundation.a_2.e(bordered, false, null, (A4.a_2) onClick, 15);
-            m1.L_2 measurePolicy = e0.n_2.d(P0.c_2.O, false);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(bordered, false, null, (A4.a_2) onClick, 15);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.n_2.d(P0.c_2.O, false);
             int hash = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-            P0.r_2 modifier = P0.a_2.c(composer, clickable);
+            androidx.compose.ui.Modifier modifier = P0.a_2.c(composer, clickable);
             o1.k_2.J.getClass();
-            o1.i_2 factory = o1.j_2.b;
+            kotlin.jvm.functions.Function0 factory = o1.j_2.b;
             composer.c0();
             if (composer.S) {
               composer.k(factory);
@@ -91,7 +91,7 @@ public final class ButtonContent implements A4.f_2 {
             }
             D0.b_2.x(o1.j_2.f, composer, measurePolicy);
             D0.b_2.x(o1.j_2.e, composer, localMap);
-            o1.h_2 setHash = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setHash = o1.j_2.g;
             if (composer.S || !B4.k_2.a(composer.O(), hash)) {
               A.t_2.p(hash, composer, hash, setHash);
             }
@@ -131,7 +131,7 @@ public final class ButtonContent implements A4.f_2 {
         return n4.y.a;
       }
       case 2: {
-        e0.e0_2 Button = (e0.e0_2) p1;
+        androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) p1;
         D0.u_2 composer = D0.u_2.of(p2);
         int changed = (Integer) p3;
         B4.k_2.e(Button, "$this$Button");
@@ -165,7 +165,7 @@ public final class ButtonContent implements A4.f_2 {
         return n4.y.a;
       }
       default: {
-        e0.e0_2 OutlinedButton = (e0.e0_2) p1;
+        androidx.compose.foundation.layout.RowScope OutlinedButton = (androidx.compose.foundation.layout.RowScope) p1;
         D0.u_2 composer = D0.u_2.of(p2);
         int changed = (Integer) p3;
         B4.k_2.e(OutlinedButton, "$this$OutlinedButton");

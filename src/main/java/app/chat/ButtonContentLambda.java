@@ -15,7 +15,7 @@ public final class ButtonContentLambda implements A4.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                e0.e0_2 boxScope = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer = D0.u_2.of(obj2);
                 int intValue = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope, "$this$Badge");
@@ -45,7 +45,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             case 2:
-                e0.e0_2 boxScope2 = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer3 = D0.u_2.of(obj2);
                 int intValue3 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope2, "$this$TextButton");
@@ -57,7 +57,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             case 3:
-                e0.e0_2 boxScope3 = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer4 = D0.u_2.of(obj2);
                 int intValue4 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope3, "$this$TextButton");
@@ -66,11 +66,11 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 } else {
                     Integer num = (Integer) this.state.getValue();
-                    A0.X3.b((num == null || num.intValue() != -1) ? NotificationsKt.localize("Gruppe verlassen") : NotificationsKt.localize("Wirklich verlassen?"), null, ((A0.o0_2) composer4.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131066);
+                    A0.X3.b((num == null || num.intValue() != -1) ? NotificationsKt.localize("Gruppe verlassen") : NotificationsKt.localize("Wirklich verlassen?"), null, (A0.o0_2.of(composer4.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131066);
                     break;
                 }
             case 4:
-                e0.e0_2 boxScope4 = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer5 = D0.u_2.of(obj2);
                 int intValue5 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope4, "$this$TextButton");
@@ -82,7 +82,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             case 5:
-                e0.e0_2 boxScope5 = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer6 = D0.u_2.of(obj2);
                 int intValue6 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope5, "$this$Button");
@@ -94,7 +94,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             case 6:
-                e0.e0_2 boxScope6 = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope6 = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer7 = D0.u_2.of(obj2);
                 int intValue7 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope6, "$this$TextButton");
@@ -106,7 +106,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             case 7:
-                e0.e0_2 boxScope7 = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope7 = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer8 = D0.u_2.of(obj2);
                 int intValue8 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope7, "$this$Button");
@@ -118,7 +118,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             case 8:
-                e0.e0_2 boxScope8 = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope8 = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer9 = D0.u_2.of(obj2);
                 int intValue9 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope8, "$this$Button");
@@ -130,7 +130,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             case 9:
-                g0.c_2 lazyItemScope = (g0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 D0.u_2 composer10 = D0.u_2.of(obj2);
                 int intValue10 = ((Integer) obj3).intValue();
                 B4.k_2.e(lazyItemScope, "$this$item");
@@ -139,11 +139,11 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 } else {
                     float f = 12;
-                    A0.X3.b(((Boolean) this.state.getValue()).booleanValue() ? NotificationsKt.localize("Nichts gefunden.") : NotificationsKt.localize("Lädt …"), androidx.compose.foundation.layout.a_2.j(P0.o_2.a, f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 48, 0, 131068);
+                    A0.X3.b(((Boolean) this.state.getValue()).booleanValue() ? NotificationsKt.localize("Nichts gefunden.") : NotificationsKt.localize("Lädt …"), androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 48, 0, 131068);
                     break;
                 }
             case 10:
-                e0.e0_2 boxScope9 = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope9 = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer11 = D0.u_2.of(obj2);
                 int intValue11 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope9, "$this$Button");
@@ -155,7 +155,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             case 11:
-                e0.s_2 cardScope = (e0.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 D0.u_2 composer12 = D0.u_2.of(obj2);
                 int intValue12 = ((Integer) obj3).intValue();
                 B4.k_2.e(cardScope, "$this$Card");
@@ -163,13 +163,13 @@ public final class ButtonContentLambda implements A4.f_2 {
                     composer12.U();
                     break;
                 } else {
-                    P0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 16);
-                    e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer12, 0);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer12, 0);
                     int hashCode = Long.hashCode(composer12.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer12.l();
-                    P0.r_2 materializedModifier = P0.a_2.c(composer12, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = P0.a_2.c(composer12, modifier);
                     o1.k_2.J.getClass();
-                    o1.i_2 composeNodeFactory = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = o1.j_2.b;
                     composer12.c0();
                     if (composer12.S) {
                         composer12.k(composeNodeFactory);
@@ -178,7 +178,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer12, measurePolicy);
                     D0.b_2.x(o1.j_2.e, composer12, localMap);
-                    o1.h_2 composeNodeKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 composeNodeKey = o1.j_2.g;
                     if (composer12.S || !B4.k_2.a(composer12.O(), hashCode)) {
                         A.t_2.p(hashCode, composer12, hashCode, composeNodeKey);
                     }
@@ -193,7 +193,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             case 12:
-                e0.e0_2 boxScope10 = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope10 = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer13 = D0.u_2.of(obj2);
                 int intValue13 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope10, "$this$Button");
@@ -205,7 +205,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             default:
-                e0.e0_2 boxScope11 = (e0.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope boxScope11 = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 composer14 = D0.u_2.of(obj2);
                 int intValue14 = ((Integer) obj3).intValue();
                 B4.k_2.e(boxScope11, "$this$Button");

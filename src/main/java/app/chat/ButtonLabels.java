@@ -3,7 +3,7 @@ package app.chat;
 import A0.X3;
 import D0.u_2;
 import app.call.NotificationsKt;
-import e0.e0_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

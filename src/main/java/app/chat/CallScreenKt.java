@@ -43,7 +43,7 @@ import app.foundation.Spacers;
 import app.graphics.ColorValue;
 import app.geometry.Colors;
 import app.lambdas.ComposableLambdas;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.NodeFactory;
 import app.node.NodeOps;
 import app.node.NodeSetter;
@@ -53,7 +53,7 @@ import app.text.FontWeights;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.Modifiers;
 import app.units.Units;
 import java.util.ArrayList;
@@ -412,7 +412,7 @@ public abstract class CallScreenKt {
             long contentColor = ((ColorValue) composer.consume(contentColorLocal)).value;
             long unspecified = ColorValue.UNSPECIFIED;
             long disabledContent = ColorValue.withAlpha(0.38F, contentColor);
-            ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKey.LOCAL);
+            ColorScheme scheme = ColorScheme.of(composer.consume(ColorSchemeKey.LOCAL));
             long schemeContent = ((ColorValue) composer.consume(contentColorLocal)).value;
             DerivedColors colors = scheme.cachedButtonColors;
             if (colors == null) {

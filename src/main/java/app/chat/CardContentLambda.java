@@ -43,7 +43,7 @@ import app.node.NodeSetters;
 import app.text.FontWeight;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 import app.geometry.Colors;
@@ -150,7 +150,7 @@ public final class CardContentLambda implements Action3 {
                     String hint = NotificationsKt.localize("Elravio-Code, Kontakt-Link oder QR-Code einer Rechnung.");
                     long hintSize = Colors.sp(13);
                     CompositionLocal colorSchemeLocal = ColorSchemeKey.localColorScheme;
-                    TextKt.Text(hint, null, ((ColorScheme) composer.consume(colorSchemeLocal)).textColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text(hint, null, (ColorScheme.of(composer.consume(colorSchemeLocal))).textColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 3072, 0, 131058);
                     CardScope scopeInstance = CardScope.INSTANCE;
                     boolean scanChanged = composer.changed(scopeInstance) | composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
@@ -216,7 +216,7 @@ public final class CardContentLambda implements Action3 {
                         composer.startReplaceGroup(-1416500087);
                     } else {
                         composer.startReplaceGroup(-1416500086);
-                        TextKt.Text(error, null, ((ColorScheme) composer.consume(colorSchemeLocal)).lightScheme, Colors.sp(14), null, null, null, 0L, null, null,
+                        TextKt.Text(error, null, (ColorScheme.of(composer.consume(colorSchemeLocal))).lightScheme, Colors.sp(14), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
@@ -239,9 +239,9 @@ public final class CardContentLambda implements Action3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     Color[] gradientColors = new Color[2];
                     CompositionLocal colorSchemeLocal = ColorSchemeKey.localColorScheme;
-                    long startColor = ((ColorScheme) composer.consume(colorSchemeLocal)).highlight;
+                    long startColor = (ColorScheme.of(composer.consume(colorSchemeLocal))).highlight;
                     gradientColors[0] = new Color(startColor);
-                    long endColor = Color.copy(0.18F, ((ColorScheme) composer.consume(colorSchemeLocal)).foreground);
+                    long endColor = Color.copy(0.18F, (ColorScheme.of(composer.consume(colorSchemeLocal))).foreground);
                     gradientColors[1] = new Color(endColor);
                     List colorList = ArraysUtilKt.listOf(gradientColors);
                     LinearGradient gradient = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
@@ -306,7 +306,7 @@ public final class CardContentLambda implements Action3 {
                             Integer.valueOf(postedCount), postedCount == 1 ? NotificationsKt.localize("Kontakt hat") : NotificationsKt.localize("Kontakte haben")))
                             : "");
                     long descriptionSize = Colors.sp(13);
-                    TextKt.Text(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).textColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text(description, null, (ColorScheme.of(composer.consume(colorSchemeLocal))).textColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 3072, 0, 131058);
                     composer.end(true);
                     MutableState firstState = this.firstState;

@@ -33,7 +33,7 @@ import o1.ComposeNodeFactory2;
 import o1.ComposeNodeKey;
 import P0.Alignment;
 import P0.ComposedModifierKt;
-import P0.Modifier;
+import androidx.compose.ui.Modifier;
 import P0.ModifierCompanion;
 
 public final class ChatActionHandler implements Function2 {
@@ -153,8 +153,8 @@ public final class ChatActionHandler implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     CompositionLocal colorSchemeKey = ColorSchemeKey.Key;
-                    long iBackground = ((ColorScheme) composer.consume(colorSchemeKey)).primaryColor;
-                    long iBorder = ((ColorScheme) composer.consume(colorSchemeKey)).secondaryColor;
+                    long iBackground = (ColorScheme.of(composer.consume(colorSchemeKey))).primaryColor;
+                    long iBorder = (ColorScheme.of(composer.consume(colorSchemeKey))).secondaryColor;
                     Object nextSlot = composer.nextSlot();
                     if (nextSlot == ComposerEmpty.Empty) {
                         nextSlot = new ThemeLambda(this.state, 13);

@@ -27,7 +27,7 @@ import path.PathBuilder;
 import text.FontWeight;
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import util.ModifierHelper;
 import vector.ImageVector;
@@ -69,7 +69,7 @@ public final class ChatActionLabels implements Function2 {
                 Composer composer = Composer.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.show(NotificationsKt.localize("Verlauf für mich löschen"), null, ((ColorScheme) composer.consume(ColorSchemeKey.INSTANCE)).destructiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    Text.show(NotificationsKt.localize("Verlauf für mich löschen"), null, (ColorScheme.of(composer.consume(ColorSchemeKey.INSTANCE))).destructiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -33,7 +33,7 @@ public final class ChatItemMenu implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e0.s_2 DropdownMenu = (e0.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope DropdownMenu = (androidx.compose.foundation.layout.ColumnScope) obj;
         D0.u_2 $composer = D0.u_2.of(obj2);
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");

@@ -23,7 +23,7 @@ public final class ChatListContent implements Function1 {
     public final Set results;
     public final androidx.compose.runtime.MutableState scope;
     public final kotlinx.coroutines.CoroutineScope settings;
-    public final g0.q_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final ArrayList templateHandler;
     public final ArrayList transform;
     public final boolean type;
@@ -32,7 +32,7 @@ public final class ChatListContent implements Function1 {
 
     public ChatListContent(ArrayList contacts, ArrayList messages, boolean loading, long lookup, ChatViewModel name,
                            int viewModel, boolean selectable, Set results, A.u0_2 value, BubbleLook indices,
-                           Context data, kotlinx.coroutines.CoroutineScope settings, g0.q_2 state, androidx.compose.runtime.MutableState onTap,
+                           Context data, kotlinx.coroutines.CoroutineScope settings, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.runtime.MutableState onTap,
                            androidx.compose.runtime.MutableState onLongPress, androidx.compose.runtime.MutableState onSwipe, androidx.compose.runtime.MutableState onExtra) {
         this.templateHandler = contacts;
         this.transform = messages;
@@ -55,7 +55,7 @@ public final class ChatListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        g0.g_2 $this$LazyColumn = (g0.g_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         if (this.templateHandler.isEmpty()) {
             EmptyChatHint this_item$iv = new EmptyChatHint(this.type, this.lookup);

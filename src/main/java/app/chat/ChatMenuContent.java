@@ -57,7 +57,7 @@ public final class ChatMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e0.s_2 $this$DropdownMenu = (e0.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope $this$DropdownMenu = (androidx.compose.foundation.layout.ColumnScope) obj;
         D0.u_2 $composer = D0.u_2.of(obj2);
         int changed = (Integer) obj3;
         Intrinsics.e($this$DropdownMenu, "$this$DropdownMenu");

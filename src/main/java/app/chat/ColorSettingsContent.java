@@ -24,13 +24,13 @@ public final class ColorSettingsContent implements A4.e_2 {
       D0.u_2 composer = D0.u_2.of(composerArg);
       int changed = (Integer)changedArg;
       if (composer.R(changed & 1, (changed & 3) != 2)) {
-         e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-         P0.o_2 modifier = P0.o_2.a;
-         P0.r_2 columnModifier = P0.a_2.c(composer, modifier);
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier columnModifier = P0.a_2.c(composer, modifier);
          o1.k_2.J.getClass();
-         o1.i_2 nodeFactory = o1.j_2.b;
+         kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -38,22 +38,22 @@ public final class ColorSettingsContent implements A4.e_2 {
             composer.m0();
          }
 
-         o1.h_2 setPolicy = o1.j_2.f;
+         kotlin.jvm.functions.Function2 setPolicy = o1.j_2.f;
          D0.b_2.x(setPolicy, composer, columnPolicy);
-         o1.h_2 setLocals = o1.j_2.e;
+         kotlin.jvm.functions.Function2 setLocals = o1.j_2.e;
          D0.b_2.x(setLocals, composer, locals);
-         o1.h_2 setKeyHash = o1.j_2.g;
+         kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
          if (composer.S || !B4.k_2.a(composer.O(), keyHash)) {
             A.t_2.p(keyHash, composer, keyHash, setKeyHash);
          }
 
-         o1.h_2 setModifier = o1.j_2.d;
+         kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
          D0.b_2.x(setModifier, composer, columnModifier);
-         P0.i_2 verticalAlignment = P0.c_2.U;
-         e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.g(12), verticalAlignment, composer, 54);
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = P0.c_2.U;
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.g(12), verticalAlignment, composer, 54);
          keyHash = Long.hashCode(composer.T);
          locals = composer.l();
-         P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
+         androidx.compose.ui.Modifier rowModifier = P0.a_2.c(composer, modifier);
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -68,13 +68,13 @@ public final class ColorSettingsContent implements A4.e_2 {
          }
 
          D0.b_2.x(setModifier, composer, rowModifier);
-         P0.r_2 swatchModifier = androidx.compose.foundation.layout.c_2.l(modifier, 56);
+         androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.layout.c_2.l(modifier, 56);
          k0.d_2 swatchShape = k0.e_2.a;
          swatchModifier = E.j_2.n(swatchModifier, swatchShape);
-         W0.F_2 rectangleShape = W0.G_2.a;
+         androidx.compose.ui.graphics.Shape rectangleShape = W0.G_2.a;
          long color = this.color;
          e0.n_2.a(
-            D4.a_2.k(androidx.compose.foundation.a_2.b(swatchModifier, color, rectangleShape), 1, ((A0.o0_2)composer.j(A0.q0_2.a)).B, swatchShape),
+            D4.a_2.k(androidx.compose.foundation.a_2.b(swatchModifier, color, rectangleShape), 1, (A0.o0_2.of(composer.j(A0.q0_2.a))).B, swatchShape),
             composer,
             0
          );

@@ -25,28 +25,28 @@ public abstract class ColorUiKt {
       int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(color) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          k0.d_2 shape = k0.e_2.a();
-         P0.o_2 modifierCompanion = P0.o_2.a;
-         P0.r_2 clipped = E.j_2.n(modifierCompanion, shape);
+         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier clipped = E.j_2.n(modifierCompanion, shape);
          float borderWidth = color != null ? 2.0F : 1.0F;
          long borderColor;
          if (color != null) {
             composer.Z(1467218167);
-            borderColor = ((A0.o0_2)composer.j(A0.q0_2.a)).a;
+            borderColor = (A0.o0_2.of(composer.j(A0.q0_2.a))).a;
          } else {
             composer.Z(1467219422);
-            borderColor = ((A0.o0_2)composer.j(A0.q0_2.a)).B;
+            borderColor = (A0.o0_2.of(composer.j(A0.q0_2.a))).B;
          }
 
          composer.p(false);
-         P0.r_2 clickable = androidx.compose.foundation.a_2.e(D4.a_2.k(clipped, borderWidth, borderColor, k0.e_2.a()), false, null, onClick, 15);
+         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(D4.a_2.k(clipped, borderWidth, borderColor, k0.e_2.a()), false, null, onClick, 15);
          float inset = 5;
-         P0.r_2 padded = androidx.compose.foundation.layout.a_2.m(clickable, inset, inset, 12, inset);
-         P0.i_2 verticalAlignment = P0.c_2.U;
-         e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.g(8), verticalAlignment, composer, 54);
+         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(clickable, inset, inset, 12, inset);
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = P0.c_2.U;
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.g(8), verticalAlignment, composer, 54);
          int compositeKeyHash = Long.hashCode(composer.T);
          androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-         P0.r_2 materialized = P0.a_2.c(composer, padded);
-         o1.i_2 nodeFactory = o1.j_2.b;
+         androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, padded);
+         kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -56,14 +56,14 @@ public abstract class ColorUiKt {
 
          D0.b_2.x(o1.j_2.f, composer, rowPolicy);
          D0.b_2.x(o1.j_2.e, composer, localMap);
-         o1.h_2 setCompositeKeyHash = o1.j_2.g;
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = o1.j_2.g;
          if (composer.S || !Intrinsics.a(composer.O(), compositeKeyHash)) {
             A.t_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 
          D0.b_2.x(o1.j_2.d, composer, materialized);
-         P0.r_2 swatch = E.j_2.n(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 24), k0.e_2.a);
-         W0.n_2 fill;
+         androidx.compose.ui.Modifier swatch = E.j_2.n(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 24), k0.e_2.a);
+         androidx.compose.ui.graphics.Brush fill;
          if (color == null) {
             // Without a chosen color the swatch shows a hue wheel.
             G4.b_2 steps = new G4.d_2(0, 6, 1);
@@ -159,9 +159,9 @@ public abstract class ColorUiKt {
       composer.a0(249493532);
       int dirty = (composer.f(brush) ? 4 : 2) | changed;
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-         P0.r_2 fullWidth = androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0F);
+         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
          float size = 10;
-         P0.r_2 modifier = E.j_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(fullWidth, size), size, 0.0F, 2), k0.e_2.b(5));
+         androidx.compose.ui.Modifier modifier = E.j_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(fullWidth, size), size, 0.0F, 2), k0.e_2.b(5));
          boolean brushChanged = (dirty & 14) == 4;
          Object drawSlot = composer.O();
          if (brushChanged || drawSlot == D0.n_2.a) {
@@ -189,10 +189,10 @@ public abstract class ColorUiKt {
       } else if (Intrinsics.a(textMode, "dark")) {
          textColor = dark;
       } else {
-         textColor = ((W0.r_2)bestContrastColor(background, secondBackground != null ? secondBackground.a : background).K).a;
+         textColor = (W0.r_2.of(bestContrastColor(background, secondBackground != null ? secondBackground.a : background).K)).a;
       }
 
-      W0.n_2 brush;
+      androidx.compose.ui.graphics.Brush brush;
       if (secondBackground != null) {
          List stops = D4.a_2.L(new W0.r_2[]{new W0.r_2(background), secondBackground});
          brush = new W0.z_2(stops, null, 0L, 9187343241974906880L);

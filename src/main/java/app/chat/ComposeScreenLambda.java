@@ -40,7 +40,7 @@ import app.layout.Arrangement;
 import app.layout.ColumnLayout;
 import app.layout.FlowLayout;
 import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.MeasurePolicy2;
 import app.layout.RowLayout;
 import app.modifiers.ModifierHelper;
@@ -53,7 +53,7 @@ import app.strings.StringUtils;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 
@@ -118,7 +118,7 @@ public final class ComposeScreenLambda implements Function2 {
             String notice = Localizer.localize("Spielgeld: Es wird kein echtes Geld \u00fcberwiesen. Echte Rechnungen bitte weiter \u00fcber deine Bank bezahlen.");
             long noticeSize = Colors.sp(13);
             CompositionLocal colorSchemeLocal = ColorSchemeKey.LocalColorScheme;
-            Text.Text(notice, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, noticeSize, null, null, null, 0L,
+            Text.Text(notice, null, (ColorScheme.of(composer.consume(colorSchemeLocal))).error, noticeSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             MutableState recipientState = firstState;
             String recipient = (String) recipientState.getValue();
@@ -180,7 +180,7 @@ public final class ComposeScreenLambda implements Function2 {
                 composer.startReplaceableGroup(862138153);
             } else {
                 composer.startReplaceableGroup(862138154);
-                Text.Text(error, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, null, null, 0L,
+                Text.Text(error, null, (ColorScheme.of(composer.consume(colorSchemeLocal))).error, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endGroup(false);
@@ -316,7 +316,7 @@ public final class ComposeScreenLambda implements Function2 {
                                             " \u00b7 ", ApiJson.formatTimestamp(ApiJson.getField(entry, "at")));
                                     long headerSize = Colors.sp(12);
                                     Text.Text(header, null,
-                                            ((ColorScheme) composer.consume(ColorSchemeKey.LocalColorScheme)).onSurfaceVariant,
+                                            (ColorScheme.of(composer.consume(ColorSchemeKey.LocalColorScheme))).onSurfaceVariant,
                                             headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             composer, 3072, 0, 131058);
                                     Text.Text(ApiJson.getString(entry, "title"), null, 0L, 0L, null, FontWeight.Bold,
@@ -504,7 +504,7 @@ public final class ComposeScreenLambda implements Function2 {
                         } else {
                             composer.startReplaceableGroup(-1142424423);
                             Text.Text(error, null,
-                                    ((ColorScheme) composer.consume(ColorSchemeKey.LocalColorScheme)).error, 0L, null,
+                                    (ColorScheme.of(composer.consume(ColorSchemeKey.LocalColorScheme))).error, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         }
                         composer.endGroup(false);
@@ -667,7 +667,7 @@ public final class ComposeScreenLambda implements Function2 {
                         String hint = Localizer.localize("Sichtbar sind Name, Stadt, \u00dcber mich und Interessen.");
                         long hintSize = Colors.sp(12);
                         CompositionLocal colorSchemeLocal = ColorSchemeKey.LocalColorScheme;
-                        Text.Text(hint, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant,
+                        Text.Text(hint, null, (ColorScheme.of(composer.consume(colorSchemeLocal))).onSurfaceVariant,
                                 hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
                         String error = (String) errorState.getValue();
@@ -675,7 +675,7 @@ public final class ComposeScreenLambda implements Function2 {
                             composer.startReplaceableGroup(-765211168);
                         } else {
                             composer.startReplaceableGroup(-765211167);
-                            Text.Text(error, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null,
+                            Text.Text(error, null, (ColorScheme.of(composer.consume(colorSchemeLocal))).error, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         }
                         composer.endGroup(false);

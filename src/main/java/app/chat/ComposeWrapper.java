@@ -19,7 +19,7 @@ public final class ComposeWrapper implements Function2 {
         this.attrResourceId = i;
     }
 
-    public ComposeWrapper(P0.r_2 onTap, Function0 item, boolean disabled, int i) {
+    public ComposeWrapper(androidx.compose.ui.Modifier onTap, Function0 item, boolean disabled, int i) {
         this.attrHasValue = 1;
         this.kotlinClass = onTap;
         this.observer = item;
@@ -44,7 +44,7 @@ public final class ComposeWrapper implements Function2 {
                 ChatDialogs.showColorPicker((Integer) this.kotlinClass, this.subscriber, (Function0) this.observer, composer, D0.b_2.z(this.attrResourceId | 1));
                 break;
             case 1:
-                P0.r_2 item = (P0.r_2) this.kotlinClass;
+                androidx.compose.ui.Modifier item = (androidx.compose.ui.Modifier) this.kotlinClass;
                 Function0 isMentioned = (Function0) this.observer;
                 D0.u_2 composer2 = D0.u_2.of(obj);
                 ((Integer) obj2).getClass();

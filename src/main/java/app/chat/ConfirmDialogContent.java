@@ -41,9 +41,9 @@ public final class ConfirmDialogContent implements Function2 {
                     break;
                 } else {
                     long sp = D.e_2.y(12);
-                    D1.k_2 fontWeight = D1.k_2.O;
-                    long color = ((A0.o0_2) composer2.j(A0.q0_2.a)).q;
-                    P0.r_2 padding = androidx.compose.foundation.layout.a_2.k(P0.o_2.a, 12, 5);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = D1.k_2.O;
+                    long color = (A0.o0_2.of(composer2.j(A0.q0_2.a))).q;
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 12, 5);
                     A0.X3.b(this.text, padding, color, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
                     break;
                 }

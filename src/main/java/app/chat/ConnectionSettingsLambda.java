@@ -71,19 +71,19 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                 final Context context2 = (Context) this.context;
                 final ElravioApp elravioApp = (ElravioApp) this.app;
                 final ChatViewModel chatViewModel = (ChatViewModel) this.statusState;
-                e0.s_2 Card = (e0.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
                 D0.u_2 $composer2 = D0.u_2.of(obj2);
                 int $changed2 = (Integer) obj3;
                 B4.k_2.e(Card, "$this$Card");
                 if ($composer2.R($changed2 & 1, ($changed2 & 17) != 16)) {
-                    P0.o_2 Modifier$default = P0.o_2.a;
-                    P0.r_2 padding = androidx.compose.foundation.layout.a_2.j(Modifier$default, 12);
-                    e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, $composer2, 0);
+                    androidx.compose.ui.Modifier Modifier$default = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.j(Modifier$default, 12);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, $composer2, 0);
                     int i = Long.hashCode($composer2.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer2.l();
-                    P0.r_2 materialize2 = P0.a_2.c($composer2, padding);
+                    androidx.compose.ui.Modifier materialize2 = P0.a_2.c($composer2, padding);
                     o1.k_2.J.getClass();
-                    o1.i_2 constructor = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                     $composer2.c0();
                     if ($composer2.S) {
                         $composer2.k(constructor);
@@ -92,7 +92,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                     }
                     D0.b_2.x(o1.j_2.f, $composer2, measurePolicy);
                     D0.b_2.x(o1.j_2.e, $composer2, localMap);
-                    o1.h_2 COMPOSITE_KEY_HASH = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 COMPOSITE_KEY_HASH = o1.j_2.g;
                     if ($composer2.S || !B4.k_2.a($composer2.O(), Integer.valueOf(i))) {
                         A.t_2.p(i, $composer2, i, COMPOSITE_KEY_HASH);
                     }
@@ -120,13 +120,13 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                         n4.i_2 pair = (n4.i_2) it$iv.next();
                         String mode = (String) pair.K;
                         String label = (String) pair.L;
-                        P0.i_2 End = P0.c_2.U;
-                        e0.d0_2 measurePolicy2 = e0.c0_2.a(e0.i_2.a, End, $composer2, 48);
+                        androidx.compose.ui.Alignment.Vertical End = P0.c_2.U;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = e0.c0_2.a(e0.i_2.a, End, $composer2, 48);
                         int i2 = Long.hashCode($composer2.T);
                         androidx.compose.runtime.CompositionLocalMap localMap2 = $composer2.l();
-                        P0.r_2 materialize22 = P0.a_2.c($composer2, Modifier$default);
+                        androidx.compose.ui.Modifier materialize22 = P0.a_2.c($composer2, Modifier$default);
                         o1.k_2.J.getClass();
-                        o1.i_2 constructor2 = o1.j_2.b;
+                        kotlin.jvm.functions.Function0 constructor2 = o1.j_2.b;
                         $composer2.c0();
                         if ($composer2.S) {
                             $composer2.k(constructor2);
@@ -135,7 +135,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                         }
                         D0.b_2.x(o1.j_2.f, $composer2, measurePolicy2);
                         D0.b_2.x(o1.j_2.e, $composer2, localMap2);
-                        o1.h_2 COMPOSITE_KEY_HASH2 = o1.j_2.g;
+                        kotlin.jvm.functions.Function2 COMPOSITE_KEY_HASH2 = o1.j_2.g;
                         if ($composer2.S || !B4.k_2.a($composer2.O(), Integer.valueOf(i2))) {
                             A.t_2.p(i2, $composer2, i2, COMPOSITE_KEY_HASH2);
                         }
@@ -172,7 +172,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                         $composer2.Z(-133952574);
                         String text = NotificationsKt.localize("Damit Android die Verbindung nicht im Schlaf trennt, nimm Munzo aus der Akku-Optimierung.");
                         long j = D.e_2.y(13);
-                        long onSurface = ((A0.o0_2) $composer2.j(A0.q0_2.a)).s;
+                        long onSurface = (A0.o0_2.of($composer2.j(A0.q0_2.a))).s;
                         A0.X3.b(text, androidx.compose.foundation.layout.a_2.n(Modifier$default, 0.0f, 6, 0.0f, 0.0f, 13), onSurface, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 3120, 0, 131056);
                         boolean $dirty3 = $composer2.h(context2);
                         Object it$iv4 = $composer2.O();

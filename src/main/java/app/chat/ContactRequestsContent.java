@@ -32,31 +32,31 @@ public final class ContactRequestsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.indexProvider) {
             case 0:
-                g0.c_2 lazyItemScope = (g0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 D0.u_2 composer = D0.u_2.of(obj2);
                 int mod2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.R(mod2 & 1, (mod2 & 0x11) != 16)) {
-                    A0.D2_2.c(androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0f), null, null, null, L0.j_2.d(2062796206, new ContactRequestsContent(this.viewModel, this.yearRange, this.selectedDate, 1), composer), composer, 196614, 30);
+                    A0.D2_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, null, L0.j_2.d(2062796206, new ContactRequestsContent(this.viewModel, this.yearRange, this.selectedDate, 1), composer), composer, 196614, 30);
                 } else {
                     composer.U();
                 }
                 return Unit.INSTANCE;
             default:
-                e0.s_2 cardScope = (e0.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 D0.u_2 composer2 = D0.u_2.of(obj2);
                 int mod3 = (Integer) obj3;
-                P0.h_2 onClick = P0.c_2.W;
+                androidx.compose.ui.Alignment.Horizontal onClick = P0.c_2.W;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer2.R(mod3 & 1, (mod3 & 0x11) != 16)) {
-                    P0.o_2 companion = P0.o_2.a;
-                    P0.r_2 padding = androidx.compose.foundation.layout.a_2.j(companion, 16);
-                    e0.r_2 column = e0.q_2.a(e0.i_2.g(8), onClick, composer2, 6);
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.j(companion, 16);
+                    androidx.compose.ui.layout.MeasurePolicy column = e0.q_2.a(e0.i_2.g(8), onClick, composer2, 6);
                     int rawHeight = Long.hashCode(composer2.T);
                     androidx.compose.runtime.CompositionLocalMap parentData = composer2.l();
-                    P0.r_2 modifier = P0.a_2.c(composer2, padding);
+                    androidx.compose.ui.Modifier modifier = P0.a_2.c(composer2, padding);
                     o1.k_2.J.getClass();
-                    o1.i_2 onLongClick2 = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 onLongClick2 = o1.j_2.b;
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k(onLongClick2);
@@ -65,7 +65,7 @@ public final class ContactRequestsContent implements Function3 {
                     }
                     D0.b_2.x(o1.j_2.f, composer2, column);
                     D0.b_2.x(o1.j_2.e, composer2, parentData);
-                    o1.h_2 cond$iv = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 cond$iv = o1.j_2.g;
                     if (composer2.S || !Intrinsics.areEqual(composer2.O(), rawHeight)) {
                         A.t_2.p(rawHeight, composer2, rawHeight, cond$iv);
                     }
@@ -74,28 +74,28 @@ public final class ContactRequestsContent implements Function3 {
                     composer2.Z(-1597195947);
                     ChatViewModel listItem = this.viewModel;
                     for (ContactReq key : (List<ContactReq>) listItem.contactRequests().items) {
-                        P0.i_2 align = P0.c_2.U;
-                        e0.d0_2 measurePolicy = e0.c0_2.a(e0.i_2.a, align, composer2, 48);
+                        androidx.compose.ui.Alignment.Vertical align = P0.c_2.U;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.c0_2.a(e0.i_2.a, align, composer2, 48);
                         int borderSize = Long.hashCode(composer2.T);
                         androidx.compose.runtime.CompositionLocalMap density2 = composer2.l();
-                        P0.r_2 other = P0.a_2.c(composer2, companion);
+                        androidx.compose.ui.Modifier other = P0.a_2.c(composer2, companion);
                         o1.k_2.J.getClass();
-                        o1.i_2 b2 = o1.j_2.b;
+                        kotlin.jvm.functions.Function0 b2 = o1.j_2.b;
                         composer2.c0();
                         if (composer2.S) {
                             composer2.k(b2);
                         } else {
                             composer2.m0();
                         }
-                        o1.h_2 cond$iv2 = o1.j_2.f;
+                        kotlin.jvm.functions.Function2 cond$iv2 = o1.j_2.f;
                         D0.b_2.x(cond$iv2, composer2, measurePolicy);
-                        o1.h_2 cond$iv3 = o1.j_2.e;
+                        kotlin.jvm.functions.Function2 cond$iv3 = o1.j_2.e;
                         D0.b_2.x(cond$iv3, composer2, density2);
-                        o1.h_2 cond$iv4 = o1.j_2.g;
+                        kotlin.jvm.functions.Function2 cond$iv4 = o1.j_2.g;
                         if (composer2.S || !Intrinsics.areEqual(composer2.O(), borderSize)) {
                             A.t_2.p(borderSize, composer2, borderSize, cond$iv4);
                         }
-                        o1.h_2 cond$iv5 = o1.j_2.d;
+                        kotlin.jvm.functions.Function2 cond$iv5 = o1.j_2.d;
                         D0.b_2.x(cond$iv5, composer2, other);
                         int id = key.id;
                         String filled = key.name;
@@ -106,10 +106,10 @@ public final class ContactRequestsContent implements Function3 {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement other2 = new LayoutWeightElement(1.0f, true);
-                        e0.r_2 block = e0.q_2.a(e0.i_2.c, onClick, composer2, 0);
+                        androidx.compose.ui.layout.MeasurePolicy block = e0.q_2.a(e0.i_2.c, onClick, composer2, 0);
                         int lhs = Long.hashCode(composer2.T);
                         androidx.compose.runtime.CompositionLocalMap serial = composer2.l();
-                        P0.r_2 modifier2 = P0.a_2.c(composer2, other2);
+                        androidx.compose.ui.Modifier modifier2 = P0.a_2.c(composer2, other2);
                         composer2.c0();
                         if (composer2.S) {
                             composer2.k(b2);

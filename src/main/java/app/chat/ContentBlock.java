@@ -8,7 +8,7 @@ public final class ContentBlock implements A4.e_2 {
 
     public final boolean active;
 
-    public final P0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float size;
 
@@ -16,7 +16,7 @@ public final class ContentBlock implements A4.e_2 {
 
     public final int defaults;
 
-    public ContentBlock(String text, boolean active, P0.r_2 modifier, float size, int changed, int defaults, int variant) {
+    public ContentBlock(String text, boolean active, androidx.compose.ui.Modifier modifier, float size, int changed, int defaults, int variant) {
         this.variant = variant;
         this.text = text;
         this.active = active;

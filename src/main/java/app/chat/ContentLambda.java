@@ -33,45 +33,45 @@ public final class ContentLambda implements A4.f_2 {
                 D0.u_2 composer = D0.u_2.of(second);
                 int flags = (Integer) third;
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    P0.o_2 baseModifier = P0.o_2.a;
-                    P0.r_2 modifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+                    androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                     boolean changed = composer.f(onClick);
                     Object clickAction = composer.O();
                     if (changed || clickAction == D0.n_2.a) {
                         clickAction = new ActionRunner5(onClick, 1);
                         composer.j0(clickAction);
                     }
-                    P0.r_2 modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier,
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier,
                             false, null, (A4.a_2) clickAction, 15), 20, 10);
-                    P0.i_2 vertical = P0.c_2.U;
-                    e0.d0_2 rowMeasurePolicy = e0.c0_2.a(e0.i_2.a, vertical, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical vertical = P0.c_2.U;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = e0.c0_2.a(e0.i_2.a, vertical, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap other = composer.l();
-                    P0.r_2 modifier3 = P0.a_2.c(composer, modifier2);
+                    androidx.compose.ui.Modifier modifier3 = P0.a_2.c(composer, modifier2);
                     o1.k_2.J.getClass();
-                    o1.i_2 other2 = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 other2 = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(other2);
                     } else {
                         composer.m0();
                     }
-                    o1.h_2 other3 = o1.j_2.f;
+                    kotlin.jvm.functions.Function2 other3 = o1.j_2.f;
                     D0.b_2.x(other3, composer, rowMeasurePolicy);
-                    o1.h_2 other4 = o1.j_2.e;
+                    kotlin.jvm.functions.Function2 other4 = o1.j_2.e;
                     D0.b_2.x(other4, composer, other);
-                    o1.h_2 other5 = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 other5 = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), hashCode)) {
                         A.t_2.p(hashCode, composer, hashCode, other5);
                     }
-                    o1.h_2 other6 = o1.j_2.d;
+                    kotlin.jvm.functions.Function2 other6 = o1.j_2.d;
                     D0.b_2.x(other6, composer, modifier3);
                     PaymentScreens.avatar(-1, "+", 40, composer, 438, 0);
                     e0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, 12));
-                    e0.r_2 columnMeasurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap other7 = composer.l();
-                    P0.r_2 modifier4 = P0.a_2.c(composer, baseModifier);
+                    androidx.compose.ui.Modifier modifier4 = P0.a_2.c(composer, baseModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(other2);

@@ -58,7 +58,7 @@ import strings.Strings;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import units.Units;
@@ -152,7 +152,7 @@ public final class DebtSectionLambda implements Function3 {
                 Modifier ownModifier = SizeKt.size(ModifierCompanion.INSTANCE, 30);
                 CornerShape circle = Shapes.circle;
                 Modifier box = BorderModifiers.border(FoundationModifiers.background(ClipModifiers.clip(ownModifier, circle), color, Graphics.rectangleShape),
-                        1, ((ColorScheme) p23.consume(ColorSchemeKey.INSTANCE)).surface, circle);
+                        1, (ColorScheme.of(p23.consume(ColorSchemeKey.INSTANCE))).surface, circle);
                 boolean colorChanged = p23.changed(color);
                 Object it = p23.rememberedValue();
                 if (colorChanged || it == ComposerEmpty.INSTANCE) {
@@ -241,7 +241,7 @@ public final class DebtSectionLambda implements Function3 {
             Buttons.IconButton(((Function0) it2), null, false, null, null, null, ApiJson.SecondTopIconLambda, p24, 805306374, 510);
             p24.endGroup(true);
             Text.Text(I18n.localize("Wer hat für wen etwas ausgelegt? Elravio rechnet mit, zurückgezahlt wird per eigener Banking-App. Im Chat auf € \u2192 \u201eAusgabe teilen\u201c."),
-                    null, ((ColorScheme) p24.consume(ColorSchemeKey.INSTANCE)).onSurfaceVariant,
+                    null, (ColorScheme.of(p24.consume(ColorSchemeKey.INSTANCE))).onSurfaceVariant,
                     Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 3072, 0, 131058);
             Iterable keySet = (Iterable) vm.debtState().nameIds.keySet();
             ArrayList nonNullItems = new ArrayList();
@@ -354,7 +354,7 @@ public final class DebtSectionLambda implements Function3 {
                     p24.startReplaceableGroup(1655707793);
                     String repaymentText = I18n.localize("Rückzahlung bestätigen");
                     long repaymentSize = Units.sp(12);
-                    Text.Text(repaymentText, null, ((ColorScheme) p24.consume(ColorSchemeKey.INSTANCE)).error, repaymentSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 199680, 0, 131026);
+                    Text.Text(repaymentText, null, (ColorScheme.of(p24.consume(ColorSchemeKey.INSTANCE))).error, repaymentSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 199680, 0, 131026);
                 } else {
                     p24.startReplaceableGroup(1632977012);
                 }
@@ -366,7 +366,7 @@ public final class DebtSectionLambda implements Function3 {
                     p24.startReplaceableGroup(1655903372);
                     String clearText = I18n.localize("Möchte die Schulden löschen");
                     long clearSize = Units.sp(12);
-                    Text.Text(clearText, null, ((ColorScheme) p24.consume(ColorSchemeKey.INSTANCE)).error, clearSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 199680, 0, 131026);
+                    Text.Text(clearText, null, (ColorScheme.of(p24.consume(ColorSchemeKey.INSTANCE))).error, clearSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 199680, 0, 131026);
                 }
                 p24.endGroup(false);
                 p24.endGroup(true);

@@ -21,7 +21,7 @@ import D2.NotificationsKt;
 import D2.ResultHandler;
 import P0.Alignment;
 import P0.ComposedModifierKt;
-import P0.Modifier;
+import androidx.compose.ui.Modifier;
 import P0.ModifierCompanion;
 import P0.VerticalAlignment;
 import androidx.compose.foundation.FoundationModifiers;

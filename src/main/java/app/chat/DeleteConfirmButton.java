@@ -24,7 +24,7 @@ public final class DeleteConfirmButton implements Function3 {
         }
         // the label asks for confirmation while this entry is the pending one
         Long l = (Long) this.confirmState.getValue();
-        A0.X3.b(l != null && l.longValue() == this.targetId ? NotificationsKt.localize("Wirklich?", new Object[0]) : NotificationsKt.localize("Entfernen", new Object[0]), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        A0.X3.b(l != null && l.longValue() == this.targetId ? NotificationsKt.localize("Wirklich?", new Object[0]) : NotificationsKt.localize("Entfernen", new Object[0]), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.lambdas.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.FlowRowScope;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.LazyItemScope;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactory2;
@@ -33,7 +33,7 @@ import androidx.compose.runtime.MutableState;
 import app.text.FontStyle;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.util.Preconditions;
 import at.elravio.app.Discover;
@@ -104,7 +104,7 @@ public final class DiscoverContent implements Action3 {
                             1.0f,
                             true
                     );
-                    long color = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).textColor;
+                    long color = (ColorScheme.of(composer.consume(ColorSchemeKey.LOCAL))).textColor;
                     Text.show(
                             text,
                             weight,
@@ -152,7 +152,7 @@ public final class DiscoverContent implements Action3 {
                     Discover discover = (Discover) discoverState.getValue();
                     String text2 = discover != null && discover.visible ? NotificationsKt.localize("Du bist hier sichtbar.") : NotificationsKt.localize("Du bist hier noch nicht sichtbar. Lege ein Profil an, damit andere dich finden.");
                     long fontSize2 = Colors.sp(13);
-                    Text.show(text2, null, ((ColorScheme) (Composer.of(composerArg)).consume(ColorSchemeKey.LOCAL)).secondaryTextColor, fontSize2, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, (Composer.of(composerArg)), 3072, 0, 131058);
+                    Text.show(text2, null, (ColorScheme.of((Composer.of(composerArg)).consume(ColorSchemeKey.LOCAL))).secondaryTextColor, fontSize2, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, (Composer.of(composerArg)), 3072, 0, 131058);
                 } else {
                     (Composer.of(composerArg)).skipToGroupEnd();
                 }

@@ -53,7 +53,7 @@ public final class DiscoverListContent implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        g0.g_2 listScope = (g0.g_2) o;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         CoroutineScope scopeLocal;
         ChatViewModel vm;

@@ -14,7 +14,7 @@ import functions.Action3;
 import lazy.LazyItemScope;
 import shape.PaddingDp;
 import shape.PaddingDpKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 public final class EmptyChatHint implements Action3 {
@@ -40,7 +40,7 @@ public final class EmptyChatHint implements Action3 {
             PaddingDp all = PaddingDpKt.all(f);
             Modifier background = BackgroundKt.background(modifier, this.color, all);
             Modifier padding = PaddingKt.padding(background, f);
-            Text.show(str, padding, ((ColorScheme) composer.consume(ColorSchemeKey.INSTANCE)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+            Text.show(str, padding, (ColorScheme.of(composer.consume(ColorSchemeKey.INSTANCE))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

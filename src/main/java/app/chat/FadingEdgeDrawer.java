@@ -37,7 +37,7 @@ public final class FadingEdgeDrawer implements A4.c_2 {
       int index = 0;
 
       for (int i = 0; i < count; i++) {
-         long colorValue = ((W0.r_2)stopsCopy[i].L).a;
+         long colorValue = (W0.r_2.of(stopsCopy[i].L)).a;
          colors.add(new W0.r_2(colorValue));
       }
 

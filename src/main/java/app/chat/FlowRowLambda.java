@@ -42,60 +42,60 @@ public final class FlowRowLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
                     for (String str : (List<String>) o4.l_2.x0(D4.a_2.K(null), ChatChipData.iconCategories)) {
                         boolean isSelected = Intrinsics.areEqual((String) this.selectedState.getValue(), str);
-                        P0.o_2 modifierCompanion = P0.o_2.a;
-                        P0.r_2 modifierSize = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 72);
+                        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifierSize = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 72);
                         float corner = 12;
-                        P0.r_2 modifierClip = E.j_2.n(modifierSize, k0.e_2.b(corner));
+                        androidx.compose.ui.Modifier modifierClip = E.j_2.n(modifierSize, k0.e_2.b(corner));
                         float borderWidth = 2;
                         long borderColor;
                         if (isSelected) {
                             composer.Z(1492578395);
-                            borderColor = ((A0.o0_2) composer.j(A0.q0_2.a)).a;
+                            borderColor = (A0.o0_2.of(composer.j(A0.q0_2.a))).a;
                             composer.p(false);
                         } else {
                             composer.Z(1492579007);
                             composer.p(false);
                             borderColor = W0.r_2.g;
                         }
-                        P0.r_2 modifierBorder = D4.a_2.k(modifierClip, borderWidth, borderColor, k0.e_2.b(corner));
+                        androidx.compose.ui.Modifier modifierBorder = D4.a_2.k(modifierClip, borderWidth, borderColor, k0.e_2.b(corner));
                         boolean strChanged = composer.f(str);
                         Object remembered = composer.O();
                         if (strChanged || remembered == D0.n_2.a) {
                             remembered = new SetValueAction(str, this.selectedState, this.textState, 1);
                             composer.j0(remembered);
                         }
-                        P0.r_2 modifierClickable = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(modifierBorder, false, null, (Function0) remembered, 15), 3);
-                        P0.h_2 horizontal = P0.c_2.X;
-                        e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.c, horizontal, composer, 48);
+                        androidx.compose.ui.Modifier modifierClickable = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(modifierBorder, false, null, (Function0) remembered, 15), 3);
+                        androidx.compose.ui.Alignment.Horizontal horizontal = P0.c_2.X;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.c, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                        P0.r_2 materialized = P0.a_2.c(composer, modifierClickable);
-                        o1.i_2 nodeFactory = o1.j_2.b;
+                        androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, modifierClickable);
+                        kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        o1.h_2 setMeasurePolicy = o1.j_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
                         D0.b_2.x(setMeasurePolicy, composer, columnPolicy);
-                        o1.h_2 setLocalMap = o1.j_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = o1.j_2.e;
                         D0.b_2.x(setLocalMap, composer, localMap);
-                        o1.h_2 setKeyHash = o1.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
                         if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
                             ComposeFactory.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        o1.h_2 setModifier = o1.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                         D0.b_2.x(setModifier, composer, materialized);
-                        P0.r_2 modifierSize2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 48);
+                        androidx.compose.ui.Modifier modifierSize2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 48);
                         float innerCorner = 9;
-                        P0.r_2 modifierClip2 = E.j_2.n(modifierSize2, k0.e_2.b(innerCorner));
-                        W0.F_2 rectangle = W0.G_2.a;
-                        P0.r_2 modifierBorder2 = D4.a_2.k(androidx.compose.foundation.a_2.b(modifierClip2, this.color, rectangle), 1, ((A0.o0_2) composer.j(A0.q0_2.a)).B, k0.e_2.b(innerCorner));
-                        m1.L_2 boxPolicy = e0.n_2.d(P0.c_2.K, false);
+                        androidx.compose.ui.Modifier modifierClip2 = E.j_2.n(modifierSize2, k0.e_2.b(innerCorner));
+                        androidx.compose.ui.graphics.Shape rectangle = W0.G_2.a;
+                        androidx.compose.ui.Modifier modifierBorder2 = D4.a_2.k(androidx.compose.foundation.a_2.b(modifierClip2, this.color, rectangle), 1, (A0.o0_2.of(composer.j(A0.q0_2.a))).B, k0.e_2.b(innerCorner));
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.n_2.d(P0.c_2.K, false);
                         int keyHash2 = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap localMap2 = composer.l();
-                        P0.r_2 materialized2 = P0.a_2.c(composer, modifierBorder2);
+                        androidx.compose.ui.Modifier materialized2 = P0.a_2.c(composer, modifierBorder2);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -165,34 +165,34 @@ public final class FlowRowLambda implements Function3 {
                 if (composer2.R(flags2 & 1, (flags2 & 17) != 16)) {
                     for (String str2 : (List<String>) ChatChipData.patternStyles) {
                         boolean isSelected2 = Intrinsics.areEqual((String) this.selectedState.getValue(), str2);
-                        P0.r_2 modifierSize3 = androidx.compose.foundation.layout.c_2.l(P0.o_2.a, 38);
+                        androidx.compose.ui.Modifier modifierSize3 = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 38);
                         k0.d_2 circle = k0.e_2.a;
-                        P0.r_2 modifierClip3 = E.j_2.n(modifierSize3, circle);
-                        W0.F_2 rectangle2 = W0.G_2.a;
-                        P0.r_2 modifierBackground2 = androidx.compose.foundation.a_2.b(modifierClip3, this.color, rectangle2);
+                        androidx.compose.ui.Modifier modifierClip3 = E.j_2.n(modifierSize3, circle);
+                        androidx.compose.ui.graphics.Shape rectangle2 = W0.G_2.a;
+                        androidx.compose.ui.Modifier modifierBackground2 = androidx.compose.foundation.a_2.b(modifierClip3, this.color, rectangle2);
                         float f = isSelected2 ? 3 : 1;
                         long borderColor2;
                         if (isSelected2) {
                             composer2.Z(-658904132);
-                            borderColor2 = ((A0.o0_2) composer2.j(A0.q0_2.a)).a;
+                            borderColor2 = (A0.o0_2.of(composer2.j(A0.q0_2.a))).a;
                         } else {
                             composer2.Z(-658902877);
-                            borderColor2 = ((A0.o0_2) composer2.j(A0.q0_2.a)).B;
+                            borderColor2 = (A0.o0_2.of(composer2.j(A0.q0_2.a))).B;
                         }
                         composer2.p(false);
-                        P0.r_2 modifierBorder3 = D4.a_2.k(modifierBackground2, f, borderColor2, circle);
+                        androidx.compose.ui.Modifier modifierBorder3 = D4.a_2.k(modifierBackground2, f, borderColor2, circle);
                         boolean strChanged2 = composer2.f(str2);
                         Object remembered2 = composer2.O();
                         if (strChanged2 || remembered2 == D0.n_2.a) {
                             remembered2 = new SetValueAction(str2, this.selectedState, this.textState, 2);
                             composer2.j0(remembered2);
                         }
-                        P0.r_2 modifierClickable2 = androidx.compose.foundation.a_2.e(modifierBorder3, false, null, (Function0) remembered2, 15);
-                        m1.L_2 boxPolicy2 = e0.n_2.d(P0.c_2.O, false);
+                        androidx.compose.ui.Modifier modifierClickable2 = androidx.compose.foundation.a_2.e(modifierBorder3, false, null, (Function0) remembered2, 15);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = e0.n_2.d(P0.c_2.O, false);
                         int keyHash3 = Long.hashCode(composer2.T);
                         androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.l();
-                        P0.r_2 materialized3 = P0.a_2.c(composer2, modifierClickable2);
-                        o1.i_2 nodeFactory3 = o1.j_2.b;
+                        androidx.compose.ui.Modifier materialized3 = P0.a_2.c(composer2, modifierClickable2);
+                        kotlin.jvm.functions.Function0 nodeFactory3 = o1.j_2.b;
                         composer2.c0();
                         if (composer2.S) {
                             composer2.k(nodeFactory3);
@@ -201,7 +201,7 @@ public final class FlowRowLambda implements Function3 {
                         }
                         D0.b_2.x(o1.j_2.f, composer2, boxPolicy2);
                         D0.b_2.x(o1.j_2.e, composer2, localMap3);
-                        o1.h_2 setKeyHash2 = o1.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash2 = o1.j_2.g;
                         if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(keyHash3))) {
                             ComposeFactory.setCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash2);
                         }

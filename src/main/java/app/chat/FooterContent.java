@@ -31,11 +31,11 @@ public final class FooterContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int flags = ((Integer) obj2).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, P0.c_2.T, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, P0.c_2.T, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                    P0.r_2 materializedModifier = P0.a_2.c(composer, P0.o_2.a);
-                    o1.i_2 nodeFactory = o1.j_2.b;
+                    androidx.compose.ui.Modifier materializedModifier = P0.a_2.c(composer, androidx.compose.ui.Modifier.Companion);
+                    kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -44,7 +44,7 @@ public final class FooterContent implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer, rowPolicy);
                     D0.b_2.x(o1.j_2.e, composer, localMap);
-                    o1.h_2 setKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setKey = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), compositeKey)) {
                         A.t_2.p(compositeKey, composer, compositeKey, setKey);
                     }

@@ -53,7 +53,7 @@ import app.text.StringsExt;
 import app.ui.Alignment;
 import app.ui.Companion;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.VerticalAlignment;
 import app.geometry.Colors;
 import app.util.CompositeKeyHelper;

@@ -53,32 +53,32 @@ public final class GroupMembersSection implements A4.e_2 {
                     Context context = (Context) contextOrState;
                     D0.u_2 composer = D0.u_2.of(composerArg);
                     int changed = (Integer) changedArg;
-                    P0.i_2 rowAlignment = P0.c_2.U;
-                    P0.h_2 columnAlignment = P0.c_2.W;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = P0.c_2.U;
+                    androidx.compose.ui.Alignment.Horizontal columnAlignment = P0.c_2.W;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        P0.o_2 modifier = P0.o_2.a;
-                        P0.r_2 scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 560, 1),
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 560, 1),
                                 l5.l_2.B(composer), true);
-                        e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), columnAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(6), columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                        P0.r_2 materialized = P0.a_2.c(composer, scrollModifier);
-                        o1.i_2 constructor = o1.j_2.b;
+                        androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, scrollModifier);
+                        kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.m0();
                         }
-                        o1.h_2 setPolicy = o1.j_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = o1.j_2.f;
                         D0.b_2.x(setPolicy, composer, columnPolicy);
-                        o1.h_2 setLocalMap = o1.j_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = o1.j_2.e;
                         D0.b_2.x(setLocalMap, composer, localMap);
-                        o1.h_2 setKeyHash = o1.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
                         if (composer.S || !B4.k_2.a(composer.O(), keyHash)) {
                             A.t_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        o1.h_2 setModifier = o1.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                         D0.b_2.x(setModifier, composer, materialized);
                         Object[] args = new Object[1];
                         List members = info.members;
@@ -98,10 +98,10 @@ public final class GroupMembersSection implements A4.e_2 {
                         // Admins can rename the group
                         if (isAdmin) {
                             composer.Z(-236653356);
-                            e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
-                            P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
+                            androidx.compose.ui.Modifier rowModifier = P0.a_2.c(composer, modifier);
                             composer.c0();
                             if (composer.S) {
                                 composer.k(constructor);
@@ -160,38 +160,38 @@ public final class GroupMembersSection implements A4.e_2 {
                                 break;
                             }
                             GroupMember member = (GroupMember) iterator.next();
-                            e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
-                            P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
-                            o1.i_2 rowConstructor = o1.j_2.b;
+                            androidx.compose.ui.Modifier rowModifier = P0.a_2.c(composer, modifier);
+                            kotlin.jvm.functions.Function0 rowConstructor = o1.j_2.b;
                             composer.c0();
                             if (composer.S) {
                                 composer.k(rowConstructor);
                             } else {
                                 composer.m0();
                             }
-                            o1.h_2 rowSetPolicy = o1.j_2.f;
+                            kotlin.jvm.functions.Function2 rowSetPolicy = o1.j_2.f;
                             D0.b_2.x(rowSetPolicy, composer, rowPolicy);
-                            o1.h_2 rowSetLocalMap = o1.j_2.e;
+                            kotlin.jvm.functions.Function2 rowSetLocalMap = o1.j_2.e;
                             D0.b_2.x(rowSetLocalMap, composer, rowLocalMap);
-                            o1.h_2 rowSetKeyHash = o1.j_2.g;
+                            kotlin.jvm.functions.Function2 rowSetKeyHash = o1.j_2.g;
                             if (composer.S || !B4.k_2.a(composer.O(), rowKeyHash)) {
                                 A.t_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            o1.h_2 rowSetModifier = o1.j_2.d;
+                            kotlin.jvm.functions.Function2 rowSetModifier = o1.j_2.d;
                             D0.b_2.x(rowSetModifier, composer, rowModifier);
                             int userId = member.userId;
                             ApiJson.avatar(userId, member.name, 34, composer, 384, 0);
                             if (!(1.0F > 0.0)) {
                                 f0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            P0.r_2 textModifier = androidx.compose.foundation.layout.a_2.n(
+                            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.n(
                                     new LayoutWeightElement(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14);
-                            e0.r_2 textPolicy = e0.q_2.a(e0.i_2.c, columnAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy textPolicy = e0.q_2.a(e0.i_2.c, columnAlignment, composer, 0);
                             int textKeyHash = Long.hashCode(composer.T);
                             androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.l();
-                            P0.r_2 textMaterialized = P0.a_2.c(composer, textModifier);
+                            androidx.compose.ui.Modifier textMaterialized = P0.a_2.c(composer, textModifier);
                             composer.c0();
                             if (composer.S) {
                                 composer.k(rowConstructor);

@@ -41,12 +41,12 @@ public final class InviteSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0: {
-                g0.c_2 item = (g0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 D0.u_2 $composer = D0.u_2.of(obj2);
                 int $dirty = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ($composer.R($dirty & 1, ($dirty & 0x11) != 16)) {
-                    A0.D2_2.c(androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0F), null, null, null,
+                    A0.D2_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, null,
                             L0.j_2.d(-1870019671,
                                     new InviteSection(this.isGroup, this.scope, this.state, this.context,
                                             this.onInvite, this.link, this.style, this.linkState, 1),
@@ -58,37 +58,37 @@ public final class InviteSection implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                e0.s_2 Card = (e0.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
                 D0.u_2 $composer2 = D0.u_2.of(obj2);
                 int $dirty2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ($composer2.R($dirty2 & 1, ($dirty2 & 0x11) != 16)) {
-                    P0.o_2 companion = P0.o_2.a;
-                    P0.r_2 m = androidx.compose.foundation.layout.a_2.j(companion, 16);
-                    e0.g_2 spacedBy = e0.i_2.g(10);
-                    P0.h_2 horizontalAlignment = P0.c_2.W;
-                    e0.r_2 columnMeasurePolicy = e0.q_2.a(spacedBy, horizontalAlignment, $composer2, 6);
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.a_2.j(companion, 16);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = e0.i_2.g(10);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = P0.c_2.W;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0.q_2.a(spacedBy, horizontalAlignment, $composer2, 6);
                     int hashKey = Long.hashCode($composer2.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer2.l();
-                    P0.r_2 materialized = P0.a_2.c($composer2, m);
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c($composer2, m);
                     o1.k_2.J.getClass();
-                    o1.i_2 constructor = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                     $composer2.c0();
                     if ($composer2.S) {
                         $composer2.k(constructor);
                     } else {
                         $composer2.m0();
                     }
-                    o1.h_2 setMeasurePolicy = o1.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
                     D0.b_2.x(setMeasurePolicy, $composer2, columnMeasurePolicy);
-                    o1.h_2 setLocalMap = o1.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = o1.j_2.e;
                     D0.b_2.x(setLocalMap, $composer2, localMap);
-                    o1.h_2 setHashKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setHashKey = o1.j_2.g;
                     // Store the compound key hash on a new or changed node.
                     if ($composer2.S || !Intrinsics.areEqual($composer2.O(), hashKey)) {
                         A.t_2.p(hashKey, $composer2, hashKey, setHashKey);
                     }
-                    o1.h_2 setModifier = o1.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                     D0.b_2.x(setModifier, $composer2, materialized);
                     A0.X3.b(NotificationsKt.localize("Kontakt hinzuf\u00fcgen"), null, 0L,
                             D.e_2.y(22), null, null, D1.q_2.c, 0L,
@@ -104,12 +104,12 @@ public final class InviteSection implements Function3 {
                             NotificationsKt.localize("Teile deinen pers\u00f6nlichen Link oder lass deinen QR-Code scannen. Wer ihn \u00f6ffnet, ist sofort dein Kontakt.")),
                             null, 0L, D.e_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer2, 3072, 0, 131062);
-                    e0.g_2 spacedBy2 = e0.i_2.g(12);
-                    P0.i_2 verticalAlignment = P0.c_2.U;
-                    e0.d0_2 rowMeasurePolicy = e0.c0_2.a(spacedBy2, verticalAlignment, $composer2, 54);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy2 = e0.i_2.g(12);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = P0.c_2.U;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = e0.c0_2.a(spacedBy2, verticalAlignment, $composer2, 54);
                     int hashKey1 = Long.hashCode($composer2.T);
                     androidx.compose.runtime.CompositionLocalMap localMap1 = $composer2.l();
-                    P0.r_2 materialized1 = P0.a_2.c($composer2, companion);
+                    androidx.compose.ui.Modifier materialized1 = P0.a_2.c($composer2, companion);
                     $composer2.c0();
                     if ($composer2.S) {
                         $composer2.k(constructor);
@@ -122,17 +122,17 @@ public final class InviteSection implements Function3 {
                         A.t_2.p(hashKey1, $composer2, hashKey1, setHashKey);
                     }
                     D0.b_2.x(setModifier, $composer2, materialized1);
-                    P0.r_2 m2 = androidx.compose.foundation.layout.c_2.l(companion, 128);
+                    androidx.compose.ui.Modifier m2 = androidx.compose.foundation.layout.c_2.l(companion, 128);
                     String link = this.link;
                     MomentScreensKt.QrCode(link, m2, $composer2, 48);
                     if (!(1.0F > 0.0)) {
                         f0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                    e0.r_2 columnMeasurePolicy2 = e0.q_2.a(e0.i_2.g(8), horizontalAlignment, $composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = e0.q_2.a(e0.i_2.g(8), horizontalAlignment, $composer2, 6);
                     int hashKey2 = Long.hashCode($composer2.T);
                     androidx.compose.runtime.CompositionLocalMap localMap2 = $composer2.l();
-                    P0.r_2 materialized2 = P0.a_2.c($composer2, weightElement);
+                    androidx.compose.ui.Modifier materialized2 = P0.a_2.c($composer2, weightElement);
                     $composer2.c0();
                     if ($composer2.S) {
                         $composer2.k(constructor);
@@ -189,10 +189,10 @@ public final class InviteSection implements Function3 {
                     }
                     PaymentScreens.showUserList(function1, (Function1) m4,
                             NotificationsKt.localize("QR-Code scannen"), $composer2, 0, 0);
-                    e0.d0_2 rowMeasurePolicy2 = e0.c0_2.a(e0.i_2.a, verticalAlignment, $composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = e0.c0_2.a(e0.i_2.a, verticalAlignment, $composer2, 48);
                     int hashKey3 = Long.hashCode($composer2.T);
                     androidx.compose.runtime.CompositionLocalMap localMap3 = $composer2.l();
-                    P0.r_2 materialized3 = P0.a_2.c($composer2, companion);
+                    androidx.compose.ui.Modifier materialized3 = P0.a_2.c($composer2, companion);
                     $composer2.c0();
                     if ($composer2.S) {
                         $composer2.k(constructor);

@@ -39,8 +39,8 @@ public final class ItemsContent implements A4.g_2 {
         }
         if (composer.R(changed & 1, (changed & 145) != 144)) {
             int chat = ((Number) this.mode.get(index)).intValue();
-            P0.o_2 modifierCompanion = P0.o_2.a;
-            P0.r_2 modifierFill = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierFill = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
             boolean enabled = !((Boolean) this.prefs.getValue()).booleanValue();
             boolean invalid = composer.h(this.key) | composer.h(this.items) | composer.d(chat) | composer.f(this.position) | composer.h(this.store) | composer.h(this.context) | composer.f(this.value);
             Object onClick = composer.O();
@@ -49,15 +49,15 @@ public final class ItemsContent implements A4.g_2 {
                 composer.j0(action);
                 onClick = action;
             }
-            P0.r_2 modifierClickable = androidx.compose.foundation.a_2.e(modifierFill, enabled, null, (A4.a_2) onClick, 14);
-            P0.r_2 modifierPadded = androidx.compose.foundation.layout.a_2.l(modifierClickable, 0.0f, 8, 1);
-            P0.i_2 alignment = P0.c_2.U;
-            e0.d0_2 measurePolicy = e0.c0_2.a(e0.i_2.a, alignment, composer, 48);
+            androidx.compose.ui.Modifier modifierClickable = androidx.compose.foundation.a_2.e(modifierFill, enabled, null, (A4.a_2) onClick, 14);
+            androidx.compose.ui.Modifier modifierPadded = androidx.compose.foundation.layout.a_2.l(modifierClickable, 0.0f, 8, 1);
+            androidx.compose.ui.Alignment.Vertical alignment = P0.c_2.U;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.c0_2.a(e0.i_2.a, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-            P0.r_2 modifierItems = P0.a_2.c(composer, modifierPadded);
+            androidx.compose.ui.Modifier modifierItems = P0.a_2.c(composer, modifierPadded);
             o1.k_2.J.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -66,7 +66,7 @@ public final class ItemsContent implements A4.g_2 {
             }
             D0.b_2.x(o1.j_2.f, composer, measurePolicy);
             D0.b_2.x(o1.j_2.e, composer, localMap);
-            o1.h_2 keyHashSetter = o1.j_2.g;
+            kotlin.jvm.functions.Function2 keyHashSetter = o1.j_2.g;
             if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                 ComposeFactory.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }

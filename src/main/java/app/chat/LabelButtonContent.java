@@ -24,7 +24,7 @@ public final class LabelButtonContent implements A4.f_2 {
                 }
             case 1:
                 {
-                    e0.e0_2 rowScope = (e0.e0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     D0.u_2 composer = D0.u_2.of(composerObj);
                     int flags = (Integer) flagsObj;
                     B4.k_2.e(rowScope, "$this$OutlinedButton");
@@ -38,12 +38,12 @@ public final class LabelButtonContent implements A4.f_2 {
                 }
             case 2:
                 {
-                    e0.e0_2 rowScope = (e0.e0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     D0.u_2 composer = D0.u_2.of(composerObj);
                     int flags = (Integer) flagsObj;
                     B4.k_2.e(rowScope, "$this$TextButton");
                     if (composer.R(flags & 1, (flags & 17) != 16)) {
-                        A0.X3.b(A.t_2.g(label, " fragen"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        A0.X3.b(A.t_2.g(label, " fragen"), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.U();
                     }
@@ -51,7 +51,7 @@ public final class LabelButtonContent implements A4.f_2 {
                 }
             default:
                 {
-                    e0.e0_2 rowScope = (e0.e0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     D0.u_2 composer = D0.u_2.of(composerObj);
                     int flags = (Integer) flagsObj;
                     B4.k_2.e(rowScope, "$this$Button");

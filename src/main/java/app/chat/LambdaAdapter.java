@@ -49,7 +49,7 @@ public final class LambdaAdapter implements A4.c_2 {
                     A4.a_2 onHeader = (A4.a_2) second;
                     A4.c_2 onItem = (A4.c_2) fourth;
                     ChatViewModel viewModel = (ChatViewModel) third;
-                    g0.g_2 listScope = (g0.g_2) argument;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) argument;
                     if (!list.isEmpty()) {
                         HeaderContent header = new HeaderContent(0, onHeader);
                         g0.g_2.a(listScope, new L0.d_2(12485678, header, true));

@@ -24,7 +24,7 @@ public final class LazyItemsContent implements A4.g_2
     public final ChatMessage callbacks;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final g0.q_2 scrollState;
+    public final androidx.compose.foundation.lazy.LazyListState scrollState;
     public final androidx.compose.runtime.MutableState selectedIndex;
     public final androidx.compose.runtime.MutableState pageOffset;
     public final androidx.compose.runtime.MutableState hoverState;
@@ -40,7 +40,7 @@ public final class LazyItemsContent implements A4.g_2
         final ChatMessage chatMessage,
         final Context context,
         final kotlinx.coroutines.CoroutineScope scope,
-        final g0.q_2 groupRepository,
+        final androidx.compose.foundation.lazy.LazyListState groupRepository,
         final androidx.compose.runtime.MutableState selectedIndex,
         final androidx.compose.runtime.MutableState pageOffset,
         final androidx.compose.runtime.MutableState hoverState,
@@ -73,7 +73,7 @@ public final class LazyItemsContent implements A4.g_2
         composerIndex = (Integer) changed;
         if ((composerIndex & 0x06) == 0) {
             int n =
-                (composerImpl.f(((g0.c_2) $this$items)))
+                (composerImpl.f(((androidx.compose.foundation.lazy.LazyItemScope) $this$items)))
                     ? 4
                     : 0x02;
             composerIndex |=

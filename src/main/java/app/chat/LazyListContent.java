@@ -27,7 +27,7 @@ public final class LazyListContent implements A4.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        g0.g_2 listScope = (g0.g_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         List list = (List) this.items;
         int size = list.size();
         A4.e_2 function2 = this.content;

@@ -43,7 +43,7 @@ public final class MagnifierLambda implements A4.c_2 {
                         throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                     }
                     Z.l0_2 platform = Build.VERSION.SDK_INT == 28 ? Z.l0_2.b : Z.l0_2.c;
-                    return Z.Z_2.a() ? new MagnifierElement(centerLambda, sizeCallback, platform) : P0.o_2.a;
+                    return Z.Z_2.a() ? new MagnifierElement(centerLambda, sizeCallback, platform) : androidx.compose.ui.Modifier.Companion;
                 }
             default:
                 {

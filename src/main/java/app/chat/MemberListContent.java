@@ -67,16 +67,16 @@ public final class MemberListContent implements Function2 {
                 D0.u_2 $composer = D0.u_2.of(obj);
                 int $dirty = (Integer) obj2;
                 if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
-                    P0.r_2 scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0F),
+                    androidx.compose.ui.Modifier scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                             l5.l_2.B($composer), false);
                     float spacing = 6;
-                    P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(scrollModifier, spacing);
-                    e0.d0_2 measurePolicy = e0.c0_2.a(e0.i_2.g(spacing), P0.c_2.T, $composer, 6);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(scrollModifier, spacing);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.c0_2.a(e0.i_2.g(spacing), P0.c_2.T, $composer, 6);
                     int hashKey = Long.hashCode($composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer.l();
-                    P0.r_2 materialized = P0.a_2.c($composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c($composer, paddedModifier);
                     o1.k_2.J.getClass();
-                    o1.i_2 constructor = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                     $composer.c0();
                     if ($composer.S) {
                         $composer.k(constructor);
@@ -85,7 +85,7 @@ public final class MemberListContent implements Function2 {
                     }
                     D0.b_2.x(o1.j_2.f, $composer, measurePolicy);
                     D0.b_2.x(o1.j_2.e, $composer, localMap);
-                    o1.h_2 setHashKey = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setHashKey = o1.j_2.g;
                     // Store the compound key hash on a new or changed node.
                     if ($composer.S || !Intrinsics.areEqual($composer.O(), hashKey)) {
                         A.t_2.p(hashKey, $composer, hashKey, setHashKey);
@@ -103,7 +103,7 @@ public final class MemberListContent implements Function2 {
                             remembered = memberAction;
                         }
                         A0.F3_2.c((Function0) remembered, null, false, k0.e_2.b(99),
-                                ((A0.o0_2) $composer.j(A0.q0_2.a)).r, 0L, 0.0F, 0.0F, null, null,
+                                (A0.o0_2.of($composer.j(A0.q0_2.a))).r, 0L, 0.0F, 0.0F, null, null,
                                 L0.j_2.d(1600413655, new D0.v_2(5, member), $composer), $composer, 0, 998);
                     }
                     $composer.p(false);

@@ -55,7 +55,7 @@ public final class MenuItemContent implements Function3 {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         MessageItem messageItem = msgState;
         Msg message = messageItem.message;
-        e0.s_2 cardScope = (e0.s_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         D0.u_2 composerObj = D0.u_2.of(composer);
         int flags = (Integer) changed;
         Intrinsics.checkNotNullParameter(cardScope, "$this$DropdownMenu");

@@ -85,7 +85,7 @@ import app.ui.Alignment;
 import app.ui.BiasAlignment;
 import app.ui.ComposedModifierKt;
 import app.ui.HorizontalBias;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalBias;
 import app.unit.Density;
@@ -391,7 +391,7 @@ public final class MessageListContent implements Function2 {
          FlowSurface.surface(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), barShape, barColor, barContentColor, 0.0F, sixDp, ComposableLambdas.composableLambda(-983415236, new ComposeContentLambda(barColors, this.onBack, isGroup, this.onOpenInfo, this.inputDisabled, this.onAction, this.topBarMenuState, chatId, holder, bannerState, this.topBarDialogState, scope, context, this.searchState, this.searchQuery, this.filterState, editState, this.topBarExtraState), composer), composer, 12779910, 80);
          if(Intrinsics.a(holder.loadingChats.get(chatId), Boolean.TRUE)) {
             composer.Z(-804967432);
-            long bannerColor = ((ColorScheme)composer.j(ColorSchemeKey.local)).y;
+            long bannerColor = (ColorScheme.of(composer.j(ColorSchemeKey.local))).y;
             FlowSurface.surface(null, Shapes.rounded(sixteenDp), bannerColor, 0L, 0.0F, 4, ComposableLambdas.composableLambda(826147969, new CoroutineAction(holder, chatId, bannerState, 3), composer), composer, 12779520, 89);
          } else {
             composer.Z(-826894197);

@@ -45,16 +45,16 @@ public final class ModerationListContent implements A4.e_2 {
                 {
                     D0.u_2 composer = D0.u_2.of(composerObj);
                     int flags = (Integer) flagsObj;
-                    P0.h_2 horizontalAlignment = P0.c_2.W;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = P0.c_2.W;
                     if (composer.R(flags & 1, (flags & 3) != 2)) {
-                        P0.o_2 innerModifier = P0.o_2.a;
-                        P0.r_2 scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(innerModifier, 0.0F, 520, 1), l5.l_2.B(composer), true);
-                        e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(10), horizontalAlignment, composer, 6);
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(innerModifier, 0.0F, 520, 1), l5.l_2.B(composer), true);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(10), horizontalAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
-                        P0.r_2 columnModifier = P0.a_2.c(composer, scrollModifier);
+                        androidx.compose.ui.Modifier columnModifier = P0.a_2.c(composer, scrollModifier);
                         o1.k_2.J.getClass();
-                        o1.i_2 factory = o1.j_2.b;
+                        kotlin.jvm.functions.Function0 factory = o1.j_2.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(factory);
@@ -63,7 +63,7 @@ public final class ModerationListContent implements A4.e_2 {
                         }
                         D0.b_2.x(o1.j_2.f, composer, columnPolicy);
                         D0.b_2.x(o1.j_2.e, composer, columnLocalMap);
-                        o1.h_2 setCompositeKeyHash = o1.j_2.g;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = o1.j_2.g;
                         if (composer.S || !B4.k_2.a(composer.O(), columnHash)) {
                             A.t_2.p(columnHash, composer, columnHash, setCompositeKeyHash);
                         }
@@ -83,12 +83,12 @@ public final class ModerationListContent implements A4.e_2 {
                                 composer.Z(1660904356);
                                 for (a5.m_2 report : (List<a5.m_2>) reportList) {
                                     long targetId = PaymentScreens.readLong(report, "target");
-                                    e0.r_2 rowPolicy = e0.q_2.a(e0.i_2.c, horizontalAlignment, composer, 0);
+                                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.q_2.a(e0.i_2.c, horizontalAlignment, composer, 0);
                                     int rowHash = Long.hashCode(composer.T);
                                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
-                                    P0.r_2 rowModifier = P0.a_2.c(composer, innerModifier);
+                                    androidx.compose.ui.Modifier rowModifier = P0.a_2.c(composer, innerModifier);
                                     o1.k_2.J.getClass();
-                                    o1.i_2 rowFactory = o1.j_2.b;
+                                    kotlin.jvm.functions.Function0 rowFactory = o1.j_2.b;
                                     composer.c0();
                                     if (composer.S) {
                                         composer.k(rowFactory);
@@ -97,7 +97,7 @@ public final class ModerationListContent implements A4.e_2 {
                                     }
                                     D0.b_2.x(o1.j_2.f, composer, rowPolicy);
                                     D0.b_2.x(o1.j_2.e, composer, rowLocalMap);
-                                    o1.h_2 rowSetHash = o1.j_2.g;
+                                    kotlin.jvm.functions.Function2 rowSetHash = o1.j_2.g;
                                     if (composer.S || !B4.k_2.a(composer.O(), rowHash)) {
                                         A.t_2.p(rowHash, composer, rowHash, rowSetHash);
                                     }
@@ -110,7 +110,7 @@ public final class ModerationListContent implements A4.e_2 {
                                     A0.X3.b(reason, null, 0L, D.e_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                                     String byline = NotificationsKt.localize("gemeldet von {0} · {1}", PaymentScreens.optStringField(report, "reporter"), PaymentScreens.formatTimestamp(PaymentScreens.readLong(report, "at")));
                                     long bylineSize = D.e_2.y(12);
-                                    A0.X3.b(byline, null, ((A0.o0_2) composer.j(A0.q0_2.a)).s, bylineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                                    A0.X3.b(byline, null, (A0.o0_2.of(composer.j(A0.q0_2.a))).s, bylineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                                     Long boxedTargetId = targetId;
                                     androidx.compose.runtime.snapshots.SnapshotStateList removed = removedUsers;
                                     if (removed.contains(boxedTargetId)) {
@@ -153,16 +153,16 @@ public final class ModerationListContent implements A4.e_2 {
                 {
                     D0.u_2 composer = D0.u_2.of(composerObj);
                     int flags = (Integer) flagsObj;
-                    P0.h_2 horizontalAlignment = P0.c_2.W;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = P0.c_2.W;
                     if (composer.R(flags & 1, (flags & 3) != 2)) {
-                        P0.o_2 innerModifier = P0.o_2.a;
-                        P0.r_2 scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(innerModifier, 0.0F, 520, 1), l5.l_2.B(composer), true);
-                        e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(8), horizontalAlignment, composer, 6);
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier scrollModifier = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(innerModifier, 0.0F, 520, 1), l5.l_2.B(composer), true);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(8), horizontalAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
-                        P0.r_2 columnModifier = P0.a_2.c(composer, scrollModifier);
+                        androidx.compose.ui.Modifier columnModifier = P0.a_2.c(composer, scrollModifier);
                         o1.k_2.J.getClass();
-                        o1.i_2 factory = o1.j_2.b;
+                        kotlin.jvm.functions.Function0 factory = o1.j_2.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(factory);
@@ -171,7 +171,7 @@ public final class ModerationListContent implements A4.e_2 {
                         }
                         D0.b_2.x(o1.j_2.f, composer, columnPolicy);
                         D0.b_2.x(o1.j_2.e, composer, columnLocalMap);
-                        o1.h_2 columnSetHash = o1.j_2.g;
+                        kotlin.jvm.functions.Function2 columnSetHash = o1.j_2.g;
                         if (composer.S || !B4.k_2.a(composer.O(), columnHash)) {
                             A.t_2.p(columnHash, composer, columnHash, columnSetHash);
                         }
@@ -189,37 +189,37 @@ public final class ModerationListContent implements A4.e_2 {
                         composer.Z(1866525007);
                         for (a5.m_2 member : (Iterable<a5.m_2>) N0.r_2.e(removed).c) {
                             long memberId = PaymentScreens.readLong(member, "id");
-                            P0.i_2 rowAlignment = P0.c_2.U;
-                            e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
+                            androidx.compose.ui.Alignment.Vertical rowAlignment = P0.c_2.U;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
-                            P0.r_2 rowModifier = P0.a_2.c(composer, innerModifier);
+                            androidx.compose.ui.Modifier rowModifier = P0.a_2.c(composer, innerModifier);
                             o1.k_2.J.getClass();
-                            o1.i_2 rowFactory = o1.j_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory = o1.j_2.b;
                             composer.c0();
                             if (composer.S) {
                                 composer.k(rowFactory);
                             } else {
                                 composer.m0();
                             }
-                            o1.h_2 setMeasurePolicy = o1.j_2.f;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
                             D0.b_2.x(setMeasurePolicy, composer, rowPolicy);
-                            o1.h_2 setLocalMap = o1.j_2.e;
+                            kotlin.jvm.functions.Function2 setLocalMap = o1.j_2.e;
                             D0.b_2.x(setLocalMap, composer, rowLocalMap);
-                            o1.h_2 setCompositeKeyHash = o1.j_2.g;
+                            kotlin.jvm.functions.Function2 setCompositeKeyHash = o1.j_2.g;
                             if (composer.S || !B4.k_2.a(composer.O(), rowHash)) {
                                 A.t_2.p(rowHash, composer, rowHash, setCompositeKeyHash);
                             }
-                            o1.h_2 setModifier = o1.j_2.d;
+                            kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                             D0.b_2.x(setModifier, composer, rowModifier);
                             if (!(1.0F > 0.0)) {
                                 f0.a_2.a("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                            e0.r_2 textColumnPolicy = e0.q_2.a(e0.i_2.c, horizontalAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = e0.q_2.a(e0.i_2.c, horizontalAlignment, composer, 0);
                             int textColumnHash = Long.hashCode(composer.T);
                             androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composer.l();
-                            P0.r_2 textColumnModifier = P0.a_2.c(composer, layoutWeightElement);
+                            androidx.compose.ui.Modifier textColumnModifier = P0.a_2.c(composer, layoutWeightElement);
                             composer.c0();
                             if (composer.S) {
                                 composer.k(rowFactory);

@@ -41,7 +41,7 @@ import app.nodes.MeasurePolicy;
 import app.support.ComposeFactory;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import at.elravio.app.MomentItem;
@@ -73,7 +73,7 @@ public final class MomentCard implements Action3 {
         if (composer1.shouldExecute(changed1 & 1, (changed1 & 0x11) != 16)) {
             // Image box: shows the decrypted bitmap or a placeholder text
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0.75f), ((ColorScheme) composer1.consume(ColorSchemeKey.local)).imageBackground, RippleKt.rectangleShape);
+            Modifier imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0.75f), (ColorScheme.of(composer1.consume(ColorSchemeKey.local))).imageBackground, RippleKt.rectangleShape);
             State bitmapState = this.bitmapState;
             boolean changedState = composer1.changed(bitmapState);
             Function1 onClick = this.onClick;

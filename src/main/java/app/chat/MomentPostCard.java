@@ -23,7 +23,7 @@ import app.icons.ArrowIcons;
 import app.layout.Arrangement;
 import app.layout.CardScope;
 import app.layout.ColumnLayout;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeLayoutNode;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactory2;
@@ -31,7 +31,7 @@ import app.node.ComposeNodeKey;
 import app.text.FontStyle;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import at.elravio.app.Moments;
 import java.io.File;
@@ -78,7 +78,7 @@ public final class MomentPostCard implements Function3 {
         if ($composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
             CompositionLocal localColors = ColorSchemeKey.LOCAL;
             // vertical gradient from the primary colour to a faded surface colour; the end offset is infinite
-            Modifier $this$PostbenutzerBox$iv = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(ModifierCompanion.Companion, new Brush(ArrowIcons.listOf(new Color2[]{new Color2(((ColorScheme) $composer.consume(localColors)).primary), new Color2(Color2.withAlpha(0.18f, ((ColorScheme) $composer.consume(localColors)).surface))}), null, 0L, 9187343241974906880L), null, 6), 16);
+            Modifier $this$PostbenutzerBox$iv = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(ModifierCompanion.Companion, new Brush(ArrowIcons.listOf(new Color2[]{new Color2((ColorScheme.of($composer.consume(localColors))).primary), new Color2(Color2.withAlpha(0.18f, (ColorScheme.of($composer.consume(localColors))).surface))}), null, 0L, 9187343241974906880L), null, 6), 16);
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(10), Alignment.CenterHorizontally, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.current);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();

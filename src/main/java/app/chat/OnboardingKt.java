@@ -26,7 +26,7 @@ public abstract class OnboardingKt {
     }
 
     public static final void OnboardingContent(A4.a_2 onDone, D0.u_2 composer, final int changed) {
-        P0.h_2 centerHorizontally = P0.c_2.W;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = P0.c_2.W;
         B4.k_2.e(onDone, "onDone");
         composer.a0(2120240865);
         int dirty = changed | (composer.h(onDone) ? 4 : 2);
@@ -39,38 +39,38 @@ public abstract class OnboardingKt {
             }
             // Index of the page currently shown
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
-            P0.r_2 composed = P0.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    ((A0.o0_2) composer.j(A0.q0_2.a)).n, W0.G_2.a), new e0.m0_2(3));
-            m1.L_2 boxPolicy = e0.n_2.d(P0.c_2.O, false);
+            androidx.compose.ui.Modifier composed = P0.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                    (A0.o0_2.of(composer.j(A0.q0_2.a))).n, W0.G_2.a), new e0.m0_2(3));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.n_2.d(P0.c_2.O, false);
             int hashCode = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
-            P0.r_2 composed2 = P0.a_2.c(composer, composed);
+            androidx.compose.ui.Modifier composed2 = P0.a_2.c(composer, composed);
             o1.k_2.J.getClass();
-            o1.i_2 composeNodeFactory = o1.j_2.b;
+            kotlin.jvm.functions.Function0 composeNodeFactory = o1.j_2.b;
             composer.c0();
             if (composer.S) {
                 composer.k(composeNodeFactory);
             } else {
                 composer.m0();
             }
-            o1.h_2 composeNodeKey = o1.j_2.f;
+            kotlin.jvm.functions.Function2 composeNodeKey = o1.j_2.f;
             D0.b_2.x(composeNodeKey, composer, boxPolicy);
-            o1.h_2 composeNodeKey2 = o1.j_2.e;
+            kotlin.jvm.functions.Function2 composeNodeKey2 = o1.j_2.e;
             D0.b_2.x(composeNodeKey2, composer, currentCompositionLocalMap);
-            o1.h_2 composeNodeKey3 = o1.j_2.g;
+            kotlin.jvm.functions.Function2 composeNodeKey3 = o1.j_2.g;
             if (composer.S || !B4.k_2.a(composer.O(), Integer.valueOf(hashCode))) {
                 A.t_2.p(hashCode, composer, hashCode, composeNodeKey3);
             }
-            o1.h_2 composeNodeKey4 = o1.j_2.d;
+            kotlin.jvm.functions.Function2 composeNodeKey4 = o1.j_2.d;
             D0.b_2.x(composeNodeKey4, composer, composed2);
-            P0.o_2 modifier = P0.o_2.a;
-            P0.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifier, 460), 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.q(modifier, 460), 1.0F);
             float outerPadding = 24;
-            P0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(sizedModifier, outerPadding);
-            e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(18), centerHorizontally, composer, 6);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(sizedModifier, outerPadding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(18), centerHorizontally, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.l();
-            P0.r_2 composed3 = P0.a_2.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier composed3 = P0.a_2.c(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(composeNodeFactory);
@@ -84,10 +84,10 @@ public abstract class OnboardingKt {
             }
             D0.b_2.x(composeNodeKey4, composer, composed3);
             SharedComposables.renderBrandHeader(false, composer, 0);
-            e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.g(6), P0.c_2.T, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.g(6), P0.c_2.T, composer, 6);
             int hashCode3 = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.l();
-            P0.r_2 composed4 = P0.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier composed4 = P0.a_2.c(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.k(composeNodeFactory);
@@ -111,29 +111,29 @@ public abstract class OnboardingKt {
                 }
                 int index = rangeIterator.nextInt();
                 float dotWidth = 8;
-                P0.r_2 dotHeight = androidx.compose.foundation.layout.c_2.f(modifier, dotWidth);
+                androidx.compose.ui.Modifier dotHeight = androidx.compose.foundation.layout.c_2.f(modifier, dotWidth);
                 if (index == ((Number) mutableState.getValue()).intValue()) {
                     dotWidth = outerPadding;
                 }
-                P0.r_2 dotModifier = androidx.compose.foundation.layout.c_2.p(dotHeight, dotWidth);
+                androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.c_2.p(dotHeight, dotWidth);
                 long dotColor;
                 if (index == ((Number) mutableState.getValue()).intValue()) {
                     composer.Z(-844076704);
-                    dotColor = ((A0.o0_2) composer.j(A0.q0_2.a)).a;
+                    dotColor = (A0.o0_2.of(composer.j(A0.q0_2.a))).a;
                 } else {
                     composer.Z(-844075449);
-                    dotColor = ((A0.o0_2) composer.j(A0.q0_2.a)).r;
+                    dotColor = (A0.o0_2.of(composer.j(A0.q0_2.a))).r;
                 }
                 composer.p(false);
                 e0.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, k0.e_2.b(4)), composer, 0);
             }
             composer.p(false);
             composer.p(true);
-            P0.r_2 verticalScroll = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifier, 300, 0.0F, 2), l5.l_2.B(composer), true);
-            e0.r_2 textColumnPolicy = e0.q_2.a(e0.i_2.g(12), centerHorizontally, composer, 6);
+            androidx.compose.ui.Modifier verticalScroll = l5.l_2.E(androidx.compose.foundation.layout.c_2.h(modifier, 300, 0.0F, 2), l5.l_2.B(composer), true);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = e0.q_2.a(e0.i_2.g(12), centerHorizontally, composer, 6);
             int hashCode4 = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.l();
-            P0.r_2 composed5 = P0.a_2.c(composer, verticalScroll);
+            androidx.compose.ui.Modifier composed5 = P0.a_2.c(composer, verticalScroll);
             composer.c0();
             if (composer.S) {
                 composer.k(composeNodeFactory);
@@ -149,15 +149,15 @@ public abstract class OnboardingKt {
             String str = (String) ((n4.i_2) pageList.get(((Number) mutableState.getValue()).intValue())).K;
             long titleSize = D.e_2.y(28);
             androidx.compose.runtime.CompositionLocal compositionLocal = A0.q0_2.a;
-            long textColor = ((A0.o0_2) composer.j(compositionLocal)).o;
+            long textColor = (A0.o0_2.of(composer.j(compositionLocal))).o;
             A0.X3.b(str, null, textColor, titleSize, null, null, D1.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
-            A0.X3.b((String) ((n4.i_2) pageList.get(((Number) mutableState.getValue()).intValue())).L, null, ((A0.o0_2) composer.j(compositionLocal)).o, D.e_2.y(17), null, null, null, 0L, null, null, D.e_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            A0.X3.b((String) ((n4.i_2) pageList.get(((Number) mutableState.getValue()).intValue())).L, null, (A0.o0_2.of(composer.j(compositionLocal))).o, D.e_2.y(17), null, null, null, 0L, null, null, D.e_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.p(true);
-            P0.i_2 centerVertically = P0.c_2.U;
-            e0.d0_2 buttonRowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = P0.c_2.U;
+            androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);
             int hashCode5 = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.l();
-            P0.r_2 composed6 = P0.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier composed6 = P0.a_2.c(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.k(composeNodeFactory);

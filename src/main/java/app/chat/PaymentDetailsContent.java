@@ -16,7 +16,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
     public final Serializable payload;
     public final long longArg;
 
-    public PaymentDetailsContent(androidx.compose.runtime.MutableState state, kotlinx.coroutines.CoroutineScope scope, g0.q_2 listState, ArrayList items, long longArg) {
+    public PaymentDetailsContent(androidx.compose.runtime.MutableState state, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState listState, ArrayList items, long longArg) {
         variant = 0;
         first = state;
         second = scope;
@@ -32,7 +32,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
                 {
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
-                    g0.q_2 listState = (g0.q_2) third;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) third;
                     ArrayList items = (ArrayList) payload;
                     D0.u_2 composer = D0.u_2.of(composerArg);
                     A0.F_2.b(L0.j_2.d(984556790, new BackupCodeLambda(state, 1), composer), null,
@@ -49,12 +49,12 @@ public final class PaymentDetailsContent implements A4.f_2 {
                     D0.u_2 composer = D0.u_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        P0.r_2 padded = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 12);
-                        e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 12);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                        P0.r_2 materialized = P0.a_2.c(composer, padded);
-                        o1.i_2 constructor = o1.j_2.b;
+                        androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, padded);
+                        kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -63,7 +63,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
                         }
                         D0.b_2.x(o1.j_2.f, composer, columnPolicy);
                         D0.b_2.x(o1.j_2.e, composer, localMap);
-                        o1.h_2 setKeyHash = o1.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
                         if (composer.S || !B4.k_2.a(composer.O(), keyHash)) {
                             A.t_2.p(keyHash, composer, keyHash, setKeyHash);
                         }

@@ -30,7 +30,7 @@ import M4.CoroutineScope;
 import P0.Alignment;
 import P0.ComposedModifierKt;
 import P0.HorizontalAlignment;
-import P0.Modifier;
+import androidx.compose.ui.Modifier;
 import P0.ModifierCompanion;
 import P0.VerticalAlignment;
 import e0.Arrangement;

@@ -26,7 +26,7 @@ import app.layout.BoxKt;
 import app.layout.ColumnComposable;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeLayoutNode;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactory2;
@@ -35,7 +35,7 @@ import app.strings.StringUtils;
 import app.support.ComposeFactory;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 
@@ -106,7 +106,7 @@ public final class PersonDetailContent implements Function2 {
                 composer.startReplaceGroup(-2073813361);
                 if (!StringUtils.isBlank(person.headline)) {
                     composer.startReplaceGroup(-605193792);
-                    long color = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).secondaryText;
+                    long color = (ColorScheme.of(composer.consume(ColorSchemeKey.LOCAL))).secondaryText;
                     Text.render(person.headline, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-1607229981);

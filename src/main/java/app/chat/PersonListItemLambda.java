@@ -30,7 +30,7 @@ public final class PersonListItemLambda implements Function4 {
 
     @Override
     public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
-        g0.c_2 item = (g0.c_2) itemArg;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) itemArg;
         int index = ((Number) indexArg).intValue();
         D0.u_2 composer = D0.u_2.of(composerArg);
         int flags = ((Number) changedArg).intValue();
@@ -43,7 +43,7 @@ public final class PersonListItemLambda implements Function4 {
         if (composer.R(flags & 1, (flags & 147) != 146)) {
             Person person = (Person) this.persons.get(index);
             composer.Z(-122254127);
-            P0.r_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0f);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             boolean personChanged = composer.h(person);
             Object remembered = composer.O();
             if (personChanged || remembered == D0.n_2.a) {

@@ -21,7 +21,7 @@ public final class PhotoContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    l5.d_2.d(new W0.g_2(this.bitmap), NotificationsKt.translate("Foto"), androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0f), m1.i_2.b, 0.0f, composer, 24960, 232);
+                    l5.d_2.d(new W0.g_2(this.bitmap), NotificationsKt.translate("Foto"), androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), m1.i_2.b, 0.0f, composer, 24960, 232);
                 } else {
                     composer.U();
                 }
@@ -31,7 +31,7 @@ public final class PhotoContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    l5.d_2.d(new W0.g_2(this.bitmap), null, E.j_2.n(androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0f), k0.e_2.b(12)), m1.i_2.b, 0.0f, composer, 24624, 232);
+                    l5.d_2.d(new W0.g_2(this.bitmap), null, E.j_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), k0.e_2.b(12)), m1.i_2.b, 0.0f, composer, 24624, 232);
                 } else {
                     composer.U();
                 }
@@ -41,7 +41,7 @@ public final class PhotoContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    l5.d_2.d(new W0.g_2(this.bitmap), NotificationsKt.translate("Moment"), E.j_2.n(androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0f), k0.e_2.b(12)), m1.i_2.b, 0.0f, composer, 24576, 232);
+                    l5.d_2.d(new W0.g_2(this.bitmap), NotificationsKt.translate("Moment"), E.j_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), k0.e_2.b(12)), m1.i_2.b, 0.0f, composer, 24576, 232);
                 } else {
                     composer.U();
                 }

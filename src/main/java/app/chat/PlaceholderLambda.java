@@ -40,7 +40,7 @@ public final class PlaceholderLambda implements A4.e_2 {
                         A0.X3.b(str, null, 0L, D.e_2.y(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 3072, 0, 131062);
                         n.p(false);
                     } else {
-                        P0.o_2 modifierA = P0.o_2.a;
+                        androidx.compose.ui.Modifier modifierA = androidx.compose.ui.Modifier.Companion;
                         if (this.flag) {
                             n.Z(1481076463);
                             A0.a1_2.b(g1.c_2.p(), label, a.a_2.J(androidx.compose.foundation.layout.c_2.l(modifierA, 28), 135.0f), W0.r_2.d, n, 3456, 0);

@@ -27,7 +27,7 @@ import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
 import app.layout.ColumnLayout;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.MeasurePolicy2;
 import app.measure.LayoutPolicy;
 import app.node.ComposeNodeFactory;
@@ -37,7 +37,7 @@ import app.text.FontWeight;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -225,7 +225,7 @@ public final class ProfileSettingsContent implements Action3 {
                             statusText = "offline";
                         }
                         final CompositionLocal colorSchemeKey = ColorSchemeKey.INSTANCE;
-                        Text.draw(statusText, null, ((ColorScheme) composer.consume(colorSchemeKey)).textColor, Colors.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        Text.draw(statusText, null, (ColorScheme.of(composer.consume(colorSchemeKey))).textColor, Colors.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.endGroup(true);
                         composer.endGroup(true);
 
@@ -275,7 +275,7 @@ public final class ProfileSettingsContent implements Action3 {
                         composer.endGroup(true);
                         final String hint = NotificationsKt.localize("Dein Profilbild sehen deine Kontakte und Gruppen, bei sichtbarem Profil auch andere unter \u201eLeute\u201c.");
                         final long sp2 = Colors.textSize(12);
-                        final long textColor = ((ColorScheme) composer.consume(colorSchemeKey)).textColor;
+                        final long textColor = (ColorScheme.of(composer.consume(colorSchemeKey))).textColor;
                         Text.draw(hint, PaddingKt.padding(modifierCompanion, n2, 0.0f, n2, n3, 2), textColor, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     } else {
                         composer.skipToGroupEnd();

@@ -52,28 +52,28 @@ public final class QrScanScreen implements Function2 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long black = W0.r_2.b;
-            P0.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, black, W0.G_2.a);
-            m1.L_2 boxPolicy = e0.n_2.d(P0.c_2.K, false);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, black, W0.G_2.a);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.n_2.d(P0.c_2.K, false);
             int boxKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
-            P0.r_2 boxModifier = P0.a_2.c(composer, background);
+            androidx.compose.ui.Modifier boxModifier = P0.a_2.c(composer, background);
             o1.k_2.J.getClass();
-            o1.i_2 factory = o1.j_2.b;
+            kotlin.jvm.functions.Function0 factory = o1.j_2.b;
             composer.c0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
             D0.b_2.x(setMeasurePolicy, composer, boxPolicy);
-            o1.h_2 setLocals = o1.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = o1.j_2.e;
             D0.b_2.x(setLocals, composer, boxLocals);
-            o1.h_2 setHash = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setHash = o1.j_2.g;
             if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(boxKey))) {
                 A.t_2.p(boxKey, composer, boxKey, setHash);
             }
-            o1.h_2 setModifier = o1.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
             D0.b_2.x(setModifier, composer, boxModifier);
             ExecutorService executor = this.executor;
             boolean executorChanged = composer.h(executor);
@@ -94,10 +94,10 @@ public final class QrScanScreen implements Function2 {
                 remembered = imageLoadHandler;
             }
             androidx.compose.ui.viewinterop.a_2.b((Function1) remembered, fillMaxSize, null, composer, 48);
-            P0.j_2 center = P0.c_2.O;
+            androidx.compose.ui.Alignment center = P0.c_2.O;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            P0.o_2 modifierCompanion = P0.o_2.a;
-            P0.r_2 frame = androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, center), 250);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier frame = androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, center), 250);
             long white = W0.r_2.d;
             Z.r_2 border = E.j_2.a(3, W0.r_2.c(0.9f, white));
             float large = 24;
@@ -106,7 +106,7 @@ public final class QrScanScreen implements Function2 {
             W0.M_2 borderBrush = border.b;
             e0.n_2.a(frame.c(new BorderModifierNodeElement(borderWidth, borderBrush, frameShape)), composer, 0);
             String hint = NotificationsKt.localize("Halte den QR-Code in den Rahmen.");
-            P0.r_2 hintModifier = androidx.compose.foundation.layout.a_2.n(P0.a_2.a(boxScope.a(modifierCompanion, P0.c_2.L), new e0.m0_2(2)), large, 32,
+            androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.n(P0.a_2.a(boxScope.a(modifierCompanion, P0.c_2.L), new e0.m0_2(2)), large, 32,
                     large, 0.0f, 8);
             long hintBackground = W0.r_2.c(0.45f, black);
             float small = 12;
@@ -114,12 +114,12 @@ public final class QrScanScreen implements Function2 {
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(hintModifier, hintBackground, k0.e_2.b(small)),
                     14, 8), white, 0L, null, null, null, 0L, null, new K1.k_2(3), 0L, 0, false, 0, 0, null, composer, 384, 0,
                     130552);
-            P0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(P0.a_2.a(boxScope.a(modifierCompanion,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(P0.a_2.a(boxScope.a(modifierCompanion,
                     P0.c_2.R), new e0.m0_2(1)), large), 1.0f);
-            e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.g(small), P0.c_2.T, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.g(small), P0.c_2.T, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
-            P0.r_2 rowNodeModifier = P0.a_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowNodeModifier = P0.a_2.c(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(factory);

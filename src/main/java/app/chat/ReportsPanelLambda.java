@@ -8,11 +8,11 @@ public final class ReportsPanelLambda implements A4.e_2 {
     public final ChatViewModel viewModel;
     public final MomentItem item;
     public final boolean expanded;
-    public final P0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final A4.c_2 onAction;
     public final A4.a_2 onDismiss;
 
-    public ReportsPanelLambda(ChatViewModel viewModel, MomentItem item, boolean expanded, P0.r_2 modifier, A4.c_2 onAction, A4.a_2 onDismiss, int flags) {
+    public ReportsPanelLambda(ChatViewModel viewModel, MomentItem item, boolean expanded, androidx.compose.ui.Modifier modifier, A4.c_2 onAction, A4.a_2 onDismiss, int flags) {
         this.viewModel = viewModel;
         this.item = item;
         this.expanded = expanded;

@@ -26,7 +26,7 @@ public final class SearchResultItem implements A4.g_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        g0.c_2 items = (g0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = (Integer) obj2;
         D0.u_2 composer = D0.u_2.of(obj3);
         int changed = (Integer) obj4;
@@ -48,8 +48,8 @@ public final class SearchResultItem implements A4.g_2 {
         int matchStart = J4.n_2.l0(lowerCase, searchText, 0, 6);
         // The snippet shows at most 30 characters before the match
         int snippetStart = Math.max(0, matchStart - 30);
-        P0.o_2 modifierCompanion = P0.o_2.a;
-        P0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
         A4.e_2 onItemClick = this.onItemClick;
         boolean keysChanged = composer.f(onItemClick) | composer.d(chatId) | composer.h(messageItem);
         Object onClick = composer.O();
@@ -57,29 +57,29 @@ public final class SearchResultItem implements A4.g_2 {
             onClick = new OpenSearchResult(onItemClick, chatId, messageItem);
             composer.j0(onClick);
         }
-        P0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.e(fillWidth, false, null, (A4.a_2) onClick, 15), 0.0f, 8, 1);
-        e0.d0_2 rowPolicy = e0.c0_2.a(e0.i_2.a, P0.c_2.U, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, P0.c_2.U, composer, 48);
         int compoundKey = Long.hashCode(composer.T);
         androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-        P0.r_2 rowNodeModifier = P0.a_2.c(composer, rowModifier);
+        androidx.compose.ui.Modifier rowNodeModifier = P0.a_2.c(composer, rowModifier);
         o1.k_2.J.getClass();
-        o1.i_2 nodeFactory = o1.j_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
         } else {
             composer.m0();
         }
-        o1.h_2 setPolicy = o1.j_2.f;
+        kotlin.jvm.functions.Function2 setPolicy = o1.j_2.f;
         D0.b_2.x(setPolicy, composer, rowPolicy);
-        o1.h_2 setLocals = o1.j_2.e;
+        kotlin.jvm.functions.Function2 setLocals = o1.j_2.e;
         D0.b_2.x(setLocals, composer, locals);
-        o1.h_2 setCompositeKey = o1.j_2.g;
+        kotlin.jvm.functions.Function2 setCompositeKey = o1.j_2.g;
         if (composer.S || !B4.k_2.a(composer.O(), Integer.valueOf(compoundKey))) {
             A.t_2.p(compoundKey, composer, compoundKey, setCompositeKey);
         }
-        o1.h_2 setModifier = o1.j_2.d;
+        kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
         D0.b_2.x(setModifier, composer, rowNodeModifier);
         ChatViewModel resources = this.resources;
         PaymentScreens.AvatarLetter(chatId, resources.displayName(chatId), 36, composer, 384, 0);
@@ -88,10 +88,10 @@ public final class SearchResultItem implements A4.g_2 {
             f0.a_2.a("invalid weight; must be greater than zero");
         }
         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-        e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
         int columnKey = Long.hashCode(composer.T);
         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
-        P0.r_2 columnNodeModifier = P0.a_2.c(composer, weight);
+        androidx.compose.ui.Modifier columnNodeModifier = P0.a_2.c(composer, weight);
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
@@ -109,7 +109,7 @@ public final class SearchResultItem implements A4.g_2 {
                 (chatId >= 0 && messageItem.header.senderId != resources.currentUserId()) ? ""
                 : t.u_2.d(" \u00b7 ", messageItem.header.senderId == resources.currentUserId()
                         ? NotificationsKt.translate("Du") : resources.displayName(messageItem.header.senderId)));
-        D1.k_2 fontWeight = D1.k_2.O;
+        androidx.compose.ui.text.font.FontWeight fontWeight = D1.k_2.O;
         A0.X3.b(title, null, 0L, D.e_2.y(14), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
         z1.d_2 snippet = new z1.d_2();
         if (snippetStart > 0) {
@@ -134,7 +134,7 @@ public final class SearchResultItem implements A4.g_2 {
         composer.p(true);
         String time = PaymentScreens.formatMessageTime(messageItem.header.timestamp);
         long timeSize = D.e_2.y(12);
-        A0.X3.b(time, null, ((A0.o0_2) composer.j(A0.q0_2.a)).s, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        A0.X3.b(time, null, (A0.o0_2.of(composer.j(A0.q0_2.a))).s, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         composer.p(true);
         return n4.y.a;
     }

@@ -38,13 +38,13 @@ public final class SearchScreen implements A4.e_2 {
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
             composer.U();
         } else {
-            e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(8), P0.c_2.W, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-            P0.o_2 modifierCompanion = P0.o_2.a;
-            P0.r_2 columnModifier = P0.a_2.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = P0.a_2.c(composer, modifierCompanion);
             o1.k_2.J.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -53,14 +53,14 @@ public final class SearchScreen implements A4.e_2 {
             }
             D0.b_2.x(o1.j_2.f, composer, columnPolicy);
             D0.b_2.x(o1.j_2.e, composer, locals);
-            o1.h_2 setCompositeKey = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = o1.j_2.g;
             if (composer.S || !B4.k_2.a(composer.O(), Integer.valueOf(compoundKey))) {
                 A.t_2.p(compoundKey, composer, compoundKey, setCompositeKey);
             }
             D0.b_2.x(o1.j_2.d, composer, columnModifier);
             androidx.compose.runtime.MutableState queryState = this.queryState;
             String query = (String) queryState.getValue();
-            P0.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
             Object onQueryChange = composer.O();
             Object emptyMarker = D0.n_2.a;
             if (onQueryChange == emptyMarker) {
@@ -68,7 +68,7 @@ public final class SearchScreen implements A4.e_2 {
                 composer.j0(onQueryChange);
             }
             A0.q2_2.a(query, (A4.c_2) onQueryChange, fieldModifier, false, null, null, PaymentScreens.searchLabel, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257400);
-            A0.X3.b(NotificationsKt.translate("Die Suche läuft nur auf diesem Gerät. Der Server sieht nicht, wonach du suchst."), null, ((A0.o0_2) composer.j(A0.q0_2.a)).s, D.e_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            A0.X3.b(NotificationsKt.translate("Die Suche läuft nur auf diesem Gerät. Der Server sieht nicht, wonach du suchst."), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).s, D.e_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             String lowerCase = J4.n_2.B0((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
             B4.k_2.d(lowerCase, "toLowerCase(...)");
             Integer num = this.categoryId;
@@ -175,7 +175,7 @@ public final class SearchScreen implements A4.e_2 {
                 }
                 messageMatches = o4.l_2.A0(o4.l_2.z0(found, new SortComparator(6)), 80);
             }
-            P0.r_2 listModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 420, 1);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 420, 1);
             A4.a_2 onClose = this.onClose;
             A4.e_2 emptyContent = this.emptyContent;
             long tint = this.tint;

@@ -38,7 +38,7 @@ public final class SettingsComposables implements A4.f_2 {
                 }
                 return unit;
             case 1:
-                P0.r_2 modifier = (P0.r_2) arg1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                 D0.u_2 $composer2 = D0.u_2.of(arg2);
                 ((Number) arg3).intValue();
                 $composer2.Z(-1608161351);
@@ -53,7 +53,7 @@ public final class SettingsComposables implements A4.f_2 {
                 $composer2.p(false);
                 return drawableHolder;
             case 2:
-                P0.r_2 modifier2 = (P0.r_2) arg1;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) arg1;
                 D0.u_2 $composer3 = D0.u_2.of(arg2);
                 ((Number) arg3).intValue();
                 $composer3.Z(-1415685722);
@@ -68,7 +68,7 @@ public final class SettingsComposables implements A4.f_2 {
                 $composer3.p(false);
                 return bitmapHolder;
             case 3:
-                P0.r_2 modifier3 = (P0.r_2) arg1;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) arg1;
                 D0.u_2 $composer4 = D0.u_2.of(arg2);
                 ((Number) arg3).intValue();
                 $composer4.Z(1582736677);
@@ -89,7 +89,7 @@ public final class SettingsComposables implements A4.f_2 {
                 if ($dirty4 | $this$SettingsButton || it6 == emptyMarker) {
                     z1.E_2 style = textSpec.a;
                     D1.q_2 localStyleValue = style.f;
-                    D1.k_2 regularWeight = style.c;
+                    androidx.compose.ui.text.font.FontWeight regularWeight = style.c;
                     if (regularWeight == null) {
                         regularWeight = D1.k_2.M;
                     }
@@ -131,11 +131,11 @@ public final class SettingsComposables implements A4.f_2 {
                     $composer4.j0(it8);
                 }
                 A4.f_2 measurePolicy = (A4.f_2) it8;
-                P0.r_2 semantics = androidx.compose.ui.layout.a_2.b(P0.o_2.a, measurePolicy);
+                androidx.compose.ui.Modifier semantics = androidx.compose.ui.layout.a_2.b(androidx.compose.ui.Modifier.Companion, measurePolicy);
                 $composer4.p(false);
                 return semantics;
             case 4:
-                long tint = ((W0.r_2) arg1).a;
+                long tint = (W0.r_2.of(arg1)).a;
                 D0.u_2 $composer5 = D0.u_2.of(arg2);
                 int changed = ((Number) arg3).intValue();
                 if ((changed & 6) == 0) {
@@ -148,7 +148,7 @@ public final class SettingsComposables implements A4.f_2 {
                 }
                 return unit;
             case 5:
-                long tint2 = ((W0.r_2) arg1).a;
+                long tint2 = (W0.r_2.of(arg1)).a;
                 D0.u_2 $composer6 = D0.u_2.of(arg2);
                 int changed2 = ((Number) arg3).intValue();
                 if ($composer6.R(changed2 & 1, (changed2 & 17) != 16)) {
@@ -158,7 +158,7 @@ public final class SettingsComposables implements A4.f_2 {
                 }
                 return unit;
             case 6:
-                long tint3 = ((W0.r_2) arg1).a;
+                long tint3 = (W0.r_2.of(arg1)).a;
                 D0.u_2 $composer7 = D0.u_2.of(arg2);
                 int changed3 = ((Number) arg3).intValue();
                 if ($composer7.R(changed3 & 1, (changed3 & 17) != 16)) {
@@ -168,7 +168,7 @@ public final class SettingsComposables implements A4.f_2 {
                 }
                 return unit;
             default:
-                P0.r_2 $this$SettingsButton2 = (P0.r_2) arg1;
+                androidx.compose.ui.Modifier $this$SettingsButton2 = (androidx.compose.ui.Modifier) arg1;
                 D0.u_2 $composer8 = D0.u_2.of(arg2);
                 ((Number) arg3).intValue();
                 w0.Q_2 spec = (w0.Q_2) target;
@@ -195,7 +195,7 @@ public final class SettingsComposables implements A4.f_2 {
                 }
                 A4.c_2 it13 = (A4.c_2) it12;
                 X.m_2 shapes = w0.C_2.a;
-                P0.r_2 touchTarget = P0.a_2.a($this$SettingsButton2, new Z.T_2(3, it11, it13));
+                androidx.compose.ui.Modifier touchTarget = P0.a_2.a($this$SettingsButton2, new Z.T_2(3, it11, it13));
                 $composer8.p(false);
                 return touchTarget;
         }

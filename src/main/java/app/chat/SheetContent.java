@@ -33,15 +33,15 @@ public final class SheetContent implements A4.f_2 {
         D0.u_2 composer = D0.u_2.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         if (composer.R(changed & 1, (changed & 17) != 16)) {
-            P0.r_2 modifierPadded = androidx.compose.foundation.layout.a_2.l(P0.o_2.a, 20, 0.0f, 2);
-            P0.r_2 modifierColumn = P0.a_2.a(androidx.compose.foundation.layout.a_2.n(modifierPadded, 0.0f, 0.0f, 0.0f, 24, 7), new e0.m0_2(1));
-            P0.r_2 modifierScroll = l5.l_2.E(e0.c_2.i(modifierColumn), l5.l_2.B(composer), true);
-            e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.g(12), P0.c_2.W, composer, 6);
+            androidx.compose.ui.Modifier modifierPadded = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, 20, 0.0f, 2);
+            androidx.compose.ui.Modifier modifierColumn = P0.a_2.a(androidx.compose.foundation.layout.a_2.n(modifierPadded, 0.0f, 0.0f, 0.0f, 24, 7), new e0.m0_2(1));
+            androidx.compose.ui.Modifier modifierScroll = l5.l_2.E(e0.c_2.i(modifierColumn), l5.l_2.B(composer), true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.q_2.a(e0.i_2.g(12), P0.c_2.W, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-            P0.r_2 modifierItems = P0.a_2.c(composer, modifierScroll);
+            androidx.compose.ui.Modifier modifierItems = P0.a_2.c(composer, modifierScroll);
             o1.k_2.J.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = o1.j_2.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -50,7 +50,7 @@ public final class SheetContent implements A4.f_2 {
             }
             D0.b_2.x(o1.j_2.f, composer, measurePolicy);
             D0.b_2.x(o1.j_2.e, composer, localMap);
-            o1.h_2 keyHashSetter = o1.j_2.g;
+            kotlin.jvm.functions.Function2 keyHashSetter = o1.j_2.g;
             if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                 ComposeFactory.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }

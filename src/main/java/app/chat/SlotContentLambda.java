@@ -13,7 +13,7 @@ public final class SlotContentLambda implements A4.f_2 {
     public final Object d(Object arg1, Object arg2, Object arg3) {
         switch (arity) {
             case 0: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -25,7 +25,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 1: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -37,7 +37,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 2: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -49,7 +49,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 3: {
-        e0.e0_2 outlinedButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
@@ -61,17 +61,17 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 4: {
-        e0.s_2 cardScope = (e0.s_2) arg1;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            P0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(P0.o_2.a, 18);
-            e0.r_2 measurePolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 18);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.q_2.a(e0.i_2.g(6), P0.c_2.W, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-            P0.r_2 materializedModifier = P0.a_2.c(composer, modifier);
-            o1.i_2 factory = o1.j_2.b;
+            androidx.compose.ui.Modifier materializedModifier = P0.a_2.c(composer, modifier);
+            kotlin.jvm.functions.Function0 factory = o1.j_2.b;
             composer.c0();
             if (composer.S) {
                 composer.k(factory);
@@ -80,17 +80,17 @@ public final class SlotContentLambda implements A4.f_2 {
             }
             D0.b_2.x(o1.j_2.f, composer, measurePolicy);
             D0.b_2.x(o1.j_2.e, composer, localMap);
-            o1.h_2 setKeyHash = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
             if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 A.t_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             D0.b_2.x(o1.j_2.d, composer, materializedModifier);
             String title = NotificationsKt.localize("Noch keine Beiträge");
-            D1.k_2 titleWeight = D1.k_2.O;
+            androidx.compose.ui.text.font.FontWeight titleWeight = D1.k_2.O;
             A0.X3.b(title, null, 0L, D.e_2.y(17), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x30c00, 0, 0x1ffd6);
             String hint = NotificationsKt.localize("Teile etwas mit deinen Kontakten – nur sie sehen es. Kein Algorithmus, keine Likes für alle, kein endloses Scrollen.");
             long hintSize = D.e_2.y(14);
-            A0.X3.b(hint, null, ((A0.o0_2) composer.j(A0.q0_2.a)).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 0x1fff2);
+            A0.X3.b(hint, null, (A0.o0_2.of(composer.j(A0.q0_2.a))).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 0x1fff2);
             composer.p(true);
         } else {
             composer.U();
@@ -98,7 +98,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 5: {
-        e0.e0_2 outlinedButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
@@ -110,7 +110,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 6: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -122,19 +122,19 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 7: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            A0.X3.b(NotificationsKt.localize("Löschen"), null, ((A0.o0_2) composer.j(A0.q0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffa);
+            A0.X3.b(NotificationsKt.localize("Löschen"), null, (A0.o0_2.of(composer.j(A0.q0_2.a))).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffa);
         } else {
             composer.U();
         }
         return Unit.INSTANCE;
     }
             case 8: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -146,7 +146,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 9: {
-        e0.e0_2 button = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(button, "$this$Button");
@@ -158,7 +158,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 10: {
-        e0.e0_2 button = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(button, "$this$Button");
@@ -170,7 +170,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 11: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -182,7 +182,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 12: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -194,7 +194,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 13: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -206,7 +206,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 14: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -218,7 +218,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 15: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -230,7 +230,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 16: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -242,7 +242,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 17: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -254,7 +254,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 18: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -266,7 +266,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 19: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -278,7 +278,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 20: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -290,7 +290,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 21: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -302,7 +302,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 22: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -314,7 +314,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 23: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -326,7 +326,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 24: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -338,7 +338,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 25: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -350,7 +350,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 26: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -362,7 +362,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 27: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -374,7 +374,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             case 28: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -386,7 +386,7 @@ public final class SlotContentLambda implements A4.f_2 {
         return Unit.INSTANCE;
     }
             default: {
-        e0.e0_2 textButton = (e0.e0_2) arg1;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) arg1;
         D0.u_2 composer = D0.u_2.of(arg2);
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");

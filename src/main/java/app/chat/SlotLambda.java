@@ -16,7 +16,7 @@ public final class SlotLambda implements Function2 {
         this.action = onDismiss;
     }
 
-    public SlotLambda(w0.k_2 painter, P0.r_2 modifier, long tint, int changed) { this.kind = 1; 
+    public SlotLambda(w0.k_2 painter, androidx.compose.ui.Modifier modifier, long tint, int changed) { this.kind = 1; 
         this.payload = painter;
         this.action = modifier;
         this.tint = tint;
@@ -45,7 +45,7 @@ public final class SlotLambda implements Function2 {
             }
             default: {
                 w0.k_2 icon = (w0.k_2) this.payload;
-                P0.r_2 modifier = (P0.r_2) this.action;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.action;
                 D0.u_2 composer2 = D0.u_2.of(composerArg);
                 ((Integer) changedArg).intValue();
                 int changedFlags = D0.b_2.z(1);

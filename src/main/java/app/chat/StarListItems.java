@@ -24,7 +24,7 @@ import app.layout.BoxKt;
 import app.layout.ColumnComposable;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.LazyItemScope;
 import app.node.ComposeLayoutNode;
 import app.node.ComposeNodeFactory;
@@ -34,7 +34,7 @@ import app.support.ComposeFactory;
 import app.text.TextWeight;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.util.Requirements;
 
@@ -191,7 +191,7 @@ public final class StarListItems implements FlowAction {
                     composer.end(true);
                     String detail = ApiJson.formatDetail(star.detail);
                     long detailSize = Colors.sp(12);
-                    Text.render(detail, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).secondaryText, detailSize, null, null, null, 0L, null, null, 0L, 0,
+                    Text.render(detail, null, (ColorScheme.of(composer.consume(ColorSchemeKey.LOCAL))).secondaryText, detailSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.end(true);
                 } else {

@@ -50,7 +50,7 @@ public final class StatusUpdater implements Function2 {
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    A0.X3.b(NotificationsKt.localize("{0} ist nicht mehr dabei.", viewModel.displayName(this.arg)), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(P0.o_2.a, 1.0f), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    A0.X3.b(NotificationsKt.localize("{0} ist nicht mehr dabei.", viewModel.displayName(this.arg)), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 } else {
                     composer.U();
                 }
@@ -68,7 +68,7 @@ public final class StatusUpdater implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                P0.r_2 modifier = (P0.r_2) this.target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 ((Integer) changedArg).intValue();
                 l0.e_2.b(modifier, composer, D0.b_2.z(1), this.arg);
@@ -77,7 +77,7 @@ public final class StatusUpdater implements Function2 {
         }
     }
 
-    public StatusUpdater(P0.r_2 modifier, int changed, int defaults) {
+    public StatusUpdater(androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.kind = 4;
         this.target = modifier;
         this.arg = defaults;

@@ -170,13 +170,13 @@ public final class TextLambda implements A4.e_2 {
             case 18:
                 return (R4.w_2) obj;
             case 19:
-                return Integer.valueOf(((Z.q0_2) obj2).a.g());
+                return Integer.valueOf(((androidx.compose.foundation.ScrollState) obj2).getValue());
             case 20:
                 int intValue9 = ((Integer) obj).intValue();
                 return Integer.valueOf(Math.round((1 + ((L1.m_2) obj2 != L1.m_2.Ltr ? -1.0f * -1 : -1.0f)) * (intValue9 / 2.0f)));
             case 21:
                 M0.a_2 scope3 = (M0.a_2) obj;
-                g0.q_2 listState = (g0.q_2) obj2;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) obj2;
                 return D4.a_2.L(Integer.valueOf((D0.q0_2.of(listState.e.b)).g()), Integer.valueOf((D0.q0_2.of(listState.e.c)).g()));
             case 22:
                 M0.a_2 scope4 = (M0.a_2) obj;

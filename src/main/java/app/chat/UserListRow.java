@@ -35,7 +35,7 @@ import app.state.AnswerMap;
 import app.ui.Alignment;
 import app.ui.Companion;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.VerticalAlignment;
 import app.geometry.Colors;
 import app.util.CompositeKeyHelper;
@@ -138,7 +138,7 @@ public final class UserListRow implements FlowAction {
             long statusColor;
             if (Intrinsics.a(onlineStatus.get(userId), Boolean.TRUE)) {
                 composer.Z(-646863971);
-                statusColor = ((ColorScheme) composer.j(ColorSchemeKey.a)).a;
+                statusColor = (ColorScheme.of(composer.j(ColorSchemeKey.a))).a;
                 composer.p(false);
             } else {
                 composer.Z(-646863366);

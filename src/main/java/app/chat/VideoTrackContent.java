@@ -6,10 +6,10 @@ public final class VideoTrackContent implements A4.e_2 {
    public final app.call.CallManager participant;
    public final VideoTrack videoTrack;
    public final boolean mirrored;
-   public final P0.r_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changedFlags;
 
-   public VideoTrackContent(app.call.CallManager participant, VideoTrack videoTrack, boolean mirrored, P0.r_2 modifier, int changedFlags) {
+   public VideoTrackContent(app.call.CallManager participant, VideoTrack videoTrack, boolean mirrored, androidx.compose.ui.Modifier modifier, int changedFlags) {
       this.participant = participant;
       this.videoTrack = videoTrack;
       this.mirrored = mirrored;
@@ -24,7 +24,7 @@ public final class VideoTrackContent implements A4.e_2 {
       app.call.CallManager participant = this.participant;
       VideoTrack videoTrack = this.videoTrack;
       boolean mirrored = this.mirrored;
-      P0.r_2 modifier = this.modifier;
+      androidx.compose.ui.Modifier modifier = this.modifier;
       byte defaultFlag = 1;
       int flags = D0.b_2.z(this.changedFlags | defaultFlag);
       CallScreenKt.VideoPreview(participant, videoTrack, mirrored, modifier, composer, flags);

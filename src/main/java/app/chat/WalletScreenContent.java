@@ -94,18 +94,18 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     ChatStyle myStyle = (ChatStyle) ((n4.i_2) rememberedStyle).L;
                     FillElement fillMaxSize = SizeKt.c;
-                    P0.r_2 padded = PaddingKt.i(fillMaxSize, contentPadding);
+                    androidx.compose.ui.Modifier padded = PaddingKt.i(fillMaxSize, contentPadding);
                     float gap = 6;
-                    P0.r_2 clipped = E.j_2.n(PaddingKt.l(padded, gap, 0.0F, 2), k0.e_2.b(22));
+                    androidx.compose.ui.Modifier clipped = E.j_2.n(PaddingKt.l(padded, gap, 0.0F, 2), k0.e_2.b(22));
                     W0.r_2 accent = ChatStyleStore.accentColor(myStyle, dark);
-                    P0.r_2 background = BackgroundKt.b(clipped, accent != null ? accent.a : dark ? Palette.darkBackground : Palette.lightBackground,
+                    androidx.compose.ui.Modifier background = BackgroundKt.b(clipped, accent != null ? accent.a : dark ? Palette.darkBackground : Palette.lightBackground,
                             W0.G_2.a);
-                    m1.L_2 boxPolicy = e0.n_2.d(P0.c_2.K, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.n_2.d(P0.c_2.K, false);
                     int keyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-                    P0.r_2 materialized = P0.a_2.c(composer, background);
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, background);
                     o1.k_2.J.getClass();
-                    o1.i_2 constructor = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -114,7 +114,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer, boxPolicy);
                     D0.b_2.x(o1.j_2.e, composer, locals);
-                    o1.h_2 setKeyHash = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), keyHash)) {
                         A.t_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -132,7 +132,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     // A dark accent color draws the pattern for a dark background.
                     AppearanceScreens.PatternBackground(pattern, patternAccent != null ? W0.G_2.q(patternAccent.a) < 0.25F : dark,
                             null, 0.0F, composer, 0, 12);
-                    long voiceTint = W0.r_2.c(0.9F, ((A0.o0_2) composer.j(A0.q0_2.a)).p);
+                    long voiceTint = W0.r_2.c(0.9F, (A0.o0_2.of(composer.j(A0.q0_2.a))).p);
                     ChatViewModel model = this.model;
                     N0.t_2 answers = model.answers;
                     N0.t_2 chatPrefs = model.chatPrefs;
@@ -161,7 +161,7 @@ public final class WalletScreenContent implements A4.f_2 {
                             }
                         }
                     }
-                    P0.r_2 listModifier = PaddingKt.n(SizeKt.c, 0.0F, gap, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier listModifier = PaddingKt.n(SizeKt.c, 0.0F, gap, 0.0F, 0.0F, 13);
                     boolean listChanged = composer.h(model) | composer.h(ctx) | composer.h(archived) | composer.e(voiceTint)
                             | composer.h(visible) | composer.h(view) | composer.f(edgeFade);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
@@ -184,45 +184,45 @@ public final class WalletScreenContent implements A4.f_2 {
                 Me me = (Me) this.context;
                 androidx.compose.runtime.MutableState amountState = (androidx.compose.runtime.MutableState) this.extra;
                 androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.extra2;
-                e0.s_2 cardScope = (e0.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 D0.u_2 composer = D0.u_2.of(rawComposer);
                 int changed = (Integer) rawChanged;
                 B4.k_2.e(cardScope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    P0.o_2 modifier = P0.o_2.a;
-                    P0.r_2 cardPadding = PaddingKt.j(modifier, 16);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier cardPadding = PaddingKt.j(modifier, 16);
                     float spacing = 8;
-                    e0.g_2 spaced = e0.i_2.g(spacing);
-                    P0.h_2 start = P0.c_2.W;
-                    e0.r_2 columnPolicy = e0.q_2.a(spaced, start, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = e0.i_2.g(spacing);
+                    androidx.compose.ui.Alignment.Horizontal start = P0.c_2.W;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(spaced, start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-                    P0.r_2 materialized = P0.a_2.c(composer, cardPadding);
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, cardPadding);
                     o1.k_2.J.getClass();
-                    o1.i_2 constructor = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
                     } else {
                         composer.m0();
                     }
-                    o1.h_2 setMeasurePolicy = o1.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = o1.j_2.f;
                     D0.b_2.x(setMeasurePolicy, composer, columnPolicy);
-                    o1.h_2 setLocals = o1.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = o1.j_2.e;
                     D0.b_2.x(setLocals, composer, locals);
-                    o1.h_2 setKeyHash = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), keyHash)) {
                         A.t_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    o1.h_2 setModifier = o1.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                     D0.b_2.x(setModifier, composer, materialized);
                     // Balance row: wallet on the left, giro account on the right.
                     e0.H_2 rowArrangement = e0.i_2.a;
-                    P0.i_2 top = P0.c_2.T;
-                    e0.d0_2 rowPolicy = e0.c0_2.a(rowArrangement, top, composer, 0);
+                    androidx.compose.ui.Alignment.Vertical top = P0.c_2.T;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(rowArrangement, top, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
-                    P0.r_2 rowModifier = P0.a_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier rowModifier = P0.a_2.c(composer, modifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -236,12 +236,12 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     D0.b_2.x(setModifier, composer, rowModifier);
                     e0.f0_2 rowScope = e0.f0_2.a;
-                    P0.r_2 weighted = rowScope.a(modifier);
+                    androidx.compose.ui.Modifier weighted = rowScope.a(modifier);
                     e0.d_2 columnArrangement = e0.i_2.c;
-                    e0.r_2 walletPolicy = e0.q_2.a(columnArrangement, start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy walletPolicy = e0.q_2.a(columnArrangement, start, composer, 0);
                     int walletKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap walletLocals = composer.l();
-                    P0.r_2 walletModifier = P0.a_2.c(composer, weighted);
+                    androidx.compose.ui.Modifier walletModifier = P0.a_2.c(composer, weighted);
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -257,17 +257,17 @@ public final class WalletScreenContent implements A4.f_2 {
                     String walletTitle = NotificationsKt.localize("DIGITALE GELDBÖRSE");
                     long walletTitleSize = D.e_2.y(11);
                     androidx.compose.runtime.CompositionLocal colorSchemeLocal = A0.q0_2.a;
-                    A0.X3.b(walletTitle, null, ((A0.o0_2) composer.j(colorSchemeLocal)).s, walletTitleSize, null, null, null, 0L, null,
+                    A0.X3.b(walletTitle, null, (A0.o0_2.of(composer.j(colorSchemeLocal))).s, walletTitleSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     String walletAmount = PaymentScreens.formatAmount(me != null ? me.wallet : 0L);
                     long walletAmountSize = D.e_2.y(32);
-                    A0.X3.b(walletAmount, null, ((A0.o0_2) composer.j(colorSchemeLocal)).f, walletAmountSize, null, null, D1.q_2.c, 0L,
+                    A0.X3.b(walletAmount, null, (A0.o0_2.of(composer.j(colorSchemeLocal))).f, walletAmountSize, null, null, D1.q_2.c, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                     composer.p(true);
-                    e0.r_2 giroPolicy = e0.q_2.a(columnArrangement, P0.c_2.Y, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy giroPolicy = e0.q_2.a(columnArrangement, P0.c_2.Y, composer, 48);
                     int giroKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap giroLocals = composer.l();
-                    P0.r_2 giroModifier = P0.a_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier giroModifier = P0.a_2.c(composer, modifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -281,18 +281,18 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     D0.b_2.x(setModifier, composer, giroModifier);
                     long giroTitleSize = D.e_2.y(11);
-                    A0.X3.b("GIROKONTO", null, ((A0.o0_2) composer.j(colorSchemeLocal)).s, giroTitleSize, null, null, null, 0L, null,
+                    A0.X3.b("GIROKONTO", null, (A0.o0_2.of(composer.j(colorSchemeLocal))).s, giroTitleSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     A0.X3.b(PaymentScreens.formatAmount(me != null ? me.bank : 0L), null, 0L, D.e_2.y(18), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     composer.p(true);
                     composer.p(true);
                     // Send, request and scan buttons.
-                    P0.r_2 buttonRowPadding = PaddingKt.l(SizeKt.d(modifier, 1.0F), 0.0F, 6, 1);
-                    e0.d0_2 buttonRowPolicy = e0.c0_2.a(e0.i_2.g(10), top, composer, 6);
+                    androidx.compose.ui.Modifier buttonRowPadding = PaddingKt.l(SizeKt.d(modifier, 1.0F), 0.0F, 6, 1);
+                    androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = e0.c0_2.a(e0.i_2.g(10), top, composer, 6);
                     int buttonRowKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.l();
-                    P0.r_2 buttonRowModifier = P0.a_2.c(composer, buttonRowPadding);
+                    androidx.compose.ui.Modifier buttonRowModifier = P0.a_2.c(composer, buttonRowPadding);
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -306,7 +306,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     D0.b_2.x(setModifier, composer, buttonRowModifier);
                     String sendLabel = NotificationsKt.localize("Senden");
-                    P0.r_2 sendModifier = rowScope.a(modifier);
+                    androidx.compose.ui.Modifier sendModifier = rowScope.a(modifier);
                     Object sendClick = composer.O();
                     androidx.compose.runtime.MutableState sheetState = this.showEnabled;
                     Object empty = D0.n_2.a;
@@ -316,7 +316,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     PaymentScreens.TitledButton("↑", sendLabel, sendModifier, (A4.a_2) sendClick, composer, 3078);
                     String requestLabel = NotificationsKt.localize("Anfordern");
-                    P0.r_2 requestModifier = rowScope.a(modifier);
+                    androidx.compose.ui.Modifier requestModifier = rowScope.a(modifier);
                     Object requestClick = composer.O();
                     if (requestClick == empty) {
                         requestClick = new ChatFormReset(sheetState, 15);
@@ -324,7 +324,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     PaymentScreens.TitledButton("↓", requestLabel, requestModifier, (A4.a_2) requestClick, composer, 3078);
                     String scanLabel = NotificationsKt.localize("Scannen");
-                    P0.r_2 scanModifier = rowScope.a(modifier);
+                    androidx.compose.ui.Modifier scanModifier = rowScope.a(modifier);
                     Object scanClick = composer.O();
                     if (scanClick == empty) {
                         scanClick = new ChatFormReset(this.scanState, 16);
@@ -348,14 +348,14 @@ public final class WalletScreenContent implements A4.f_2 {
                         composer.j0(progressValue);
                     }
                     A4.a_2 progress = (A4.a_2) progressValue;
-                    P0.r_2 progressModifier = SizeKt.d(modifier, 1.0F);
-                    long progressColor = ((A0.o0_2) composer.j(colorSchemeLocal)).f;
+                    androidx.compose.ui.Modifier progressModifier = SizeKt.d(modifier, 1.0F);
+                    long progressColor = (A0.o0_2.of(composer.j(colorSchemeLocal))).f;
                     Object[] limitArgs = new Object[1];
                     A0.y2_2.a(progress, progressModifier, progressColor, 0L, 0, 0.0F, null, composer, 48, 120);
                     limitArgs[0] = PaymentScreens.formatAmount(limit);
                     String limitText = NotificationsKt.localize("Haltelimit {0} (Annahme) · Spielgeld, simuliert", limitArgs);
                     long limitTextSize = D.e_2.y(12);
-                    A0.X3.b(limitText, null, ((A0.o0_2) composer.j(colorSchemeLocal)).s, limitTextSize, null, null, null, 0L, null, null,
+                    A0.X3.b(limitText, null, (A0.o0_2.of(composer.j(colorSchemeLocal))).s, limitTextSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     String amount = (String) amountState.getValue();
                     Object amountSetter = composer.O();
@@ -370,15 +370,15 @@ public final class WalletScreenContent implements A4.f_2 {
                         composer.p(false);
                     } else {
                         composer.Z(1812234980);
-                        A0.X3.b(error, null, ((A0.o0_2) composer.j(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        A0.X3.b(error, null, (A0.o0_2.of(composer.j(colorSchemeLocal))).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                     // Transfer buttons between wallet and account.
-                    e0.d0_2 transferPolicy = e0.c0_2.a(e0.i_2.g(spacing), top, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy transferPolicy = e0.c0_2.a(e0.i_2.g(spacing), top, composer, 6);
                     int transferKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap transferLocals = composer.l();
-                    P0.r_2 transferModifier = P0.a_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier transferModifier = P0.a_2.c(composer, modifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -423,18 +423,18 @@ public final class WalletScreenContent implements A4.f_2 {
                 Context ctx = (Context) this.context;
                 A4.c_2 onResult = (A4.c_2) this.extra2;
                 androidx.compose.runtime.MutableState pendingQrPayload = (androidx.compose.runtime.MutableState) this.extra;
-                e0.s_2 cardScope = (e0.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 D0.u_2 composer = D0.u_2.of(rawComposer);
                 int changed = (Integer) rawChanged;
                 B4.k_2.e(cardScope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    P0.r_2 cardPadding = PaddingKt.j(P0.o_2.a, 16);
-                    e0.r_2 columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
+                    androidx.compose.ui.Modifier cardPadding = PaddingKt.j(androidx.compose.ui.Modifier.Companion, 16);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.q_2.a(e0.i_2.g(10), P0.c_2.W, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-                    P0.r_2 materialized = P0.a_2.c(composer, cardPadding);
+                    androidx.compose.ui.Modifier materialized = P0.a_2.c(composer, cardPadding);
                     o1.k_2.J.getClass();
-                    o1.i_2 constructor = o1.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = o1.j_2.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -443,20 +443,20 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     D0.b_2.x(o1.j_2.f, composer, columnPolicy);
                     D0.b_2.x(o1.j_2.e, composer, locals);
-                    o1.h_2 setKeyHash = o1.j_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = o1.j_2.g;
                     if (composer.S || !B4.k_2.a(composer.O(), keyHash)) {
                         A.t_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     D0.b_2.x(o1.j_2.d, composer, materialized);
                     String title = NotificationsKt.localize("Rechnung bezahlen");
-                    D1.k_2 bold = D1.k_2.O;
+                    androidx.compose.ui.text.font.FontWeight bold = D1.k_2.O;
                     A0.X3.b(title, null, 0L, D.e_2.y(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             199680, 0, 131030);
                     String hint = NotificationsKt.localize("Scanne den QR-Code „Zahlen mit Code“ auf deiner Rechnung (z. B. Strom, Internet) oder gib die Daten selbst ein. Spielgeld: Es wird kein echtes Geld überwiesen.");
                     long hintSize = D.e_2.y(13);
-                    A0.X3.b(hint, null, ((A0.o0_2) composer.j(A0.q0_2.a)).s, hintSize, null, null, null, 0L, null, null, 0L, 0,
+                    A0.X3.b(hint, null, (A0.o0_2.of(composer.j(A0.q0_2.a))).s, hintSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058);
-                    boolean scopeChanged = composer.f(e0.s_2.a);
+                    boolean scopeChanged = composer.f(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean dirty = scopeChanged | composer.h(scope);
                     ChatViewModel model = this.model;

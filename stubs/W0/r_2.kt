@@ -1,0 +1,47 @@
+// Adapter: W0.r_2 = androidx.compose.ui.graphics.Color as Java boxes it (a = packed value; statics = Color.Companion colours).
+package W0
+
+import androidx.compose.ui.graphics.Color
+
+class r_2(@JvmField val a: Long) {
+    /** The real Color. */
+    fun real(): Color = Color(a.toULong())
+
+    override fun equals(other: Any?): Boolean = other is r_2 && real() == other.real()
+    override fun hashCode(): Int = real().hashCode()
+    override fun toString(): String = real().toString()
+
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val c: Long = Color.Gray.value.toLong()
+        @JvmField val d: Long = Color.White.value.toLong()
+        @JvmField val g: Long = Color.Transparent.value.toLong()
+        @JvmField val h: Long = Color.Unspecified.value.toLong()
+        /** The class's stability marker ($stable), which the compiler reads in hashCode. */
+        @JvmField val i: Int = 0
+
+        /** Wraps a real boxed Color (or returns an adapter as it is). */
+        @JvmStatic
+        fun of(o: Any?): r_2 = when (o) {
+            is r_2 -> o
+            is Color -> r_2(o.value.toLong())
+            else -> throw ClassCastException("not a Color: $o")
+        }
+
+        /** The real Color of a boxed colour from Java (adapter or real). */
+        @JvmStatic
+        fun toReal(o: Any?): Color = of(o).real()
+
+        /** Color.copy(alpha = alpha). */
+        @JvmStatic
+        fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Color equality of two packed values. */
+        @JvmStatic
+        fun d(x: Long, y: Long): Boolean = Color(x.toULong()) == Color(y.toULong())
+
+        /** Color.toString(). */
+        @JvmStatic
+        fun j(v: Long): String = Color(v.toULong()).toString()
+    }
+}

@@ -1,0 +1,11 @@
+// Adapter: androidx.compose.ui.node.ComposeUiNode (its Companion, field J as R8 names it)
+package app.node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeLayoutNode {
+    private ComposeLayoutNode() {}
+
+    /** ComposeUiNode.Companion */
+    public static final ComposeUiNode.Companion J = ComposeUiNode.Companion;
+}
