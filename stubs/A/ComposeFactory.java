@@ -1,4 +1,5 @@
-// Adapter: R8-outlined helpers under a made-up name: hashCode steps and toString concatenation (see A.t_2).
+// Adapter: R8-outlined helpers under a made-up name: hashCode steps, string concatenation and Compose's
+// Updater.set(compositeKeyHash, SetCompositeKeyHash) step (see A.t_2).
 package A;
 
 public final class ComposeFactory {
@@ -11,6 +12,26 @@ public final class ComposeFactory {
 
     public static int hashLong(long value, int hash, int multiplier) {
         return t_2.c(value, hash, multiplier);
+    }
+
+    public static String concat(String first, Object second) {
+        return t_2.g(first, second);
+    }
+
+    public static String join(String first, String second, String third) {
+        return t_2.h(first, second, third);
+    }
+
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        t_2.p(hash, composer, value, block);
+    }
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        t_2.p(hash, composer, value, block);
+    }
+
+    public static void createNode(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        t_2.p(hash, composer, value, block);
     }
 
     public static void appendPairs(StringBuilder builder, String first, Object firstValue, String second, Object secondValue) {

@@ -9,6 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Throwable.addSuppressed through Kotlin's ExceptionsKt. */
+    public static void a(Throwable target, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(target, exception);
+    }
+
     public static Object b(Throwable exception) {
         return new k_2(exception);
     }

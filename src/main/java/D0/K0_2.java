@@ -177,7 +177,7 @@ public final class K0_2 implements Function0 {
             case 9:
                 {
                     Context context = (Context) receiver;
-                    a5.z_2 json = (a5.z_2) argument;
+                    kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) argument;
                     try {
                         Uri uri = Uri.parse(ChatUtils.optString(json, "url"));
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));

@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 
-public final class StateValueReference extends B4.n_2 implements H4.c_2 {
+public final class StateValueReference extends kotlin.jvm.internal.PropertyReference0Impl implements H4.c_2 {
     @Override
     public final Object get() {
         return ((MutableState) L).getValue();

@@ -68,7 +68,7 @@ public final class TextStyleLerpLambda extends Lambda implements Function2 {
                     }
                     else {
                         if (!(brush instanceof W0.I_2)) {
-                            throw new M4.p_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         W0.I_2 shaderBrush = (W0.I_2) brush;
                         foreground = new K1.b_2(shaderBrush, alpha);

@@ -51,7 +51,7 @@ public final class ComposeLambda implements A4.e_2 {
         this.second = second;
     }
 
-    public ComposeLambda(final a5.z_2 jsonObject, final A4.a_2 action, final int extra, final int offset) {
+    public ComposeLambda(final kotlinx.serialization.json.JsonObject jsonObject, final A4.a_2 action, final int extra, final int offset) {
         this.kind = 6;
         this.first = jsonObject;
         this.second = action;
@@ -185,7 +185,7 @@ public final class ComposeLambda implements A4.e_2 {
                 return n4.y.a;
             }
             case 6: {
-                final a5.z_2 jsonObject = (a5.z_2) this.first;
+                final kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) this.first;
                 final A4.a_2 action = (A4.a_2) this.second;
                 final u_2 composer = u_2.of(composerObject);
                 ((Integer) changedObject).getClass();

@@ -7,15 +7,15 @@ import androidx.compose.runtime.MutableState;
  */
 public final class DelegatingState implements MutableState, kotlinx.coroutines.CoroutineScope {
     public final MutableState delegate;
-    public final r4.h_2 policy;
+    public final kotlin.coroutines.CoroutineContext policy;
 
-    public DelegatingState(MutableState delegate, r4.h_2 policy) {
+    public DelegatingState(MutableState delegate, kotlin.coroutines.CoroutineContext policy) {
         this.delegate = delegate;
         this.policy = policy;
     }
 
     @Override
-    public final r4.h_2 e() {
+    public final kotlin.coroutines.CoroutineContext e() {
         return policy;
     }
 

@@ -242,9 +242,9 @@ public final class J0_2 implements A4.c_2 {
                 if (placements != null) {
                     int size = placements.size();
                     for (int i = 0; i < size; i++) {
-                        n4.i_2 placement = (n4.i_2) placements.get(i);
-                        m1.Y_2 placeable = (m1.Y_2) placement.K;
-                        A4.a_2 offsetProvider = (A4.a_2) placement.L;
+                        kotlin.Pair placement = (kotlin.Pair) placements.get(i);
+                        m1.Y_2 placeable = (m1.Y_2) placement.getFirst();
+                        A4.a_2 offsetProvider = (A4.a_2) placement.getSecond();
                         m1.X_2.i(placeScope, placeable, offsetProvider != null ? ((L1.j_2) offsetProvider.a()).a : 0L);
                     }
                 }
@@ -286,7 +286,7 @@ public final class J0_2 implements A4.c_2 {
                     }
                 }
                 Object combinedStyle = mergedAgain != null ? mergedAgain.c(lastStyle) : lastStyle;
-                B4.r_2 ref = new B4.r_2();
+                kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                 z1.g_2 text = builder.a;
                 TaggedFunction mapper = new TaggedFunction(ref, range, combinedStyle, 11);
                 z1.d_2 textBuilder = new z1.d_2(text);

@@ -17,7 +17,7 @@ public final class ActivityValueSetter implements A4.c_2 {
     @Override
     public final Object f(Object o) {
         int caseIndex = this.index;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         MainActivity mainActivity = this.activity;
         switch (caseIndex) {
             case 0: {

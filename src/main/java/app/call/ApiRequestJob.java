@@ -1,22 +1,22 @@
 package app.call;
 
 import A0.ActionCoroutine;
-import A4.Function2;
+import kotlin.jvm.functions.Function2;
 import B4.Intrinsics;
-import J4.Charsets;
+import kotlin.text.Charsets;
 import M4.BuildersKt;
-import M4.CoroutineScope;
-import a5.JsonElement;
-import a5.JsonNull;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import at.elravio.app.MomentItem;
 import at.elravio.app.Post;
 import i1.ActionSession;
 import l0.SettingsHolder;
 import l0.SettingsSyncJob;
-import n4.ResultKt;
-import n4.Unit;
-import r4.Continuation;
-import t4.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w0.ActionSpec;
 
 import java.io.Serializable;

@@ -1,26 +1,26 @@
 package app.call;
 
-import A4.Function2;
+import kotlin.jvm.functions.Function2;
 import B4.Intrinsics;
-import J4.Charsets;
-import J4.RegexOption;
+import kotlin.text.Charsets;
+import kotlin.text.RegexOption;
 import J4.StringsKt;
 import M4.BuildersKt;
-import M4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import V.JsonBuilder;
-import a5.JsonElementKt;
+import kotlinx.serialization.json.JsonElementKt;
 import app.actions2.MenuAction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.chat.LinkPreview;
 import at.elravio.app.MainActivity;
-import n4.Failure;
-import n4.Pair;
-import n4.ResultKt;
-import n4.Triple;
-import n4.Unit;
-import r4.Continuation;
-import t4.SuspendLambda;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import u0.AtomicSlot;
 import u0.SlotCancelJob;
 import y4.FilesKt;
@@ -215,11 +215,11 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     String url = (String) obj22;
                     Object preview;
                     try {
-                        n4.n_2 lazyValue = LinkPreview.lazyValue;
+                        kotlin.Lazy lazyValue = LinkPreview.lazyValue;
                         Pair response = LinkPreview.fetch(524288, url, "text/html,application/xhtml+xml");
                         if (response != null) {
-                            String contentType = (String) response.first;
-                            byte[] bytes = (byte[]) response.second;
+                            String contentType = (String) response.getFirst();
+                            byte[] bytes = (byte[]) response.getSecond();
                             if (StringsKt.f0(contentType, "html")) {
                                 String html = new String(bytes, Charsets.UTF_8);
                                 String title = LinkPreview.metaContent(html, "og:title", "twitter:title");
@@ -239,7 +239,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                     Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                                     J4.j_2 match = a.a_2.h(matcher, 0, html);
                                     if (match != null) {
-                                        String rawTitle = (String) ((J4.i_2) match.a()).get(1);
+                                        String rawTitle = (String) ((java.util.List) match.a()).get(1);
                                         if (rawTitle != null) {
                                             Pattern whitespace = Pattern.compile("\\s+");
                                             Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
@@ -307,9 +307,9 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     AtomicSlot atomicSlot = (AtomicSlot) obj22;
-                    M4.Y_2 previous = (M4.Y_2) atomicSlot.current.getAndSet(null);
+                    kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) atomicSlot.current.getAndSet(null);
                     AtomicReference current = atomicSlot.current;
-                    M4.n0_2 job = BuildersKt.s(scope, null, new SlotCancelJob(previous, atomicSlot, null, 1), 3);
+                    kotlinx.coroutines.Job job = BuildersKt.s(scope, null, new SlotCancelJob(previous, atomicSlot, null, 1), 3);
                     while (true) {
                         if (current.compareAndSet(null, job)) {
                             stored = true;

@@ -32,7 +32,7 @@ public final class BottomBarContent implements A4.f_2 {
     @Override
     public final Object d(Object o, Object o2, Object o3) {
         final int caseIndex = this.index;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         final Object empty = D0.n_2.a;
         ChatViewModel outer = this.owner;
         androidx.compose.runtime.MutableState mutableState = this.state;

@@ -25,9 +25,9 @@ public final class CacheProvider implements A4.a_2 {
             case 1: {
                 BackupSync backupSync = (BackupSync) this.client.backupSync.getValue();
                 if (!backupSync.stopped && backupSync.settings.isEnabled()) {
-                    M4.g0_2 job = backupSync.job;
+                    kotlinx.coroutines.Job job = backupSync.job;
                     if (job != null) {
-                        job.d(null);
+                        job.cancel(null);
                     }
                     backupSync.job = M4.y.s(backupSync.scope, null, new LaunchBlock(backupSync, null, 1), 3);
                 }

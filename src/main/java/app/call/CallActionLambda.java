@@ -3,7 +3,7 @@ package app.call;
 import at.elravio.app.ElravioApp;
 import at.elravio.app.MainActivity;
 import androidx.compose.runtime.MutableState;
-import A4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Intrinsics;
 import M4.BuildersKt;
 import kotlin.Pair;

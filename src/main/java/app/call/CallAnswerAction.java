@@ -15,12 +15,12 @@ public final class CallAnswerAction implements A4.a_2 {
     @Override
     public final Object a() {
         int i = this.$r8$classId;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         ElravioApp app = this.app;
         switch (i) {
             case 0:
                 AppAccess companion = ElravioApp.Companion;
-                T4.e_2 dispatcher = M4.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = M4.G_2.a;
                 M4.y.s(M4.y.b(R4.n_2.a), null, new CallInitializer(app, null, 0), 3);
                 return unit;
             default:
@@ -33,9 +33,9 @@ public final class CallAnswerAction implements A4.a_2 {
                         manager.showToast(LocalizedStrings.localize("Für Anrufe braucht Elravio das Mikrofon."));
                     } else {
                         manager.stopRinging();
-                        M4.g0_2 job = call.pendingJob;
+                        kotlinx.coroutines.Job job = call.pendingJob;
                         if (job != null) {
-                            job.d(null);
+                            job.cancel(null);
                         }
                         call.callPhaseState.setValue(CallPhase.CONNECTING);
                         // Removes the incoming call notification (peer + 5000).

@@ -25,8 +25,8 @@ public final class CallSession {
     public AudioSource audioSource;
     public AudioTrack audioTrack;
     public VideoSource videoSource;
-    public M4.n0_2 localRenderer;
-    public M4.n0_2 remoteRenderer;
+    public kotlinx.coroutines.Job localRenderer;
+    public kotlinx.coroutines.Job remoteRenderer;
     public PeerConnection.RTCConfiguration rtcConfig;
     public String sessionId;
     public int retryCount;
@@ -34,7 +34,7 @@ public final class CallSession {
     public boolean restarting;
     public long connectedSince;
     public int networkQuality;
-    public volatile M4.m_2 pendingJob;
+    public volatile kotlinx.coroutines.CompletableDeferred pendingJob;
     public SurfaceTextureHelper surfaceHelper;
     public CameraVideoCapturer cameraCapturer;
     public final U4.c_2 eventChannel;

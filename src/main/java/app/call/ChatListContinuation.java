@@ -1,6 +1,6 @@
 package app.call;
 
-public final class ChatListContinuation extends app.coroutines.ContinuationImpl {
+public final class ChatListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ChatViewModel outer;
     public Object result;
@@ -9,7 +9,7 @@ public final class ChatListContinuation extends app.coroutines.ContinuationImpl 
     public MessageItem pendingState;
     public Integer pendingIndex;
 
-    public ChatListContinuation(ChatViewModel outer, app.coroutines.ContinuationImpl actionContinuation) {
+    public ChatListContinuation(ChatViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl actionContinuation) {
         this.outer = outer;
         super(actionContinuation);
     }

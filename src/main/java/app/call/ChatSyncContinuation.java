@@ -1,12 +1,12 @@
 package app.call;
 
-public final class ChatSyncContinuation extends app.coroutines.ContinuationImpl {
+public final class ChatSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ChatViewModel outer;
     public Object result;
     public int label;
 
-    public ChatSyncContinuation(ChatViewModel outer, app.coroutines.ContinuationImpl action) {
+    public ChatSyncContinuation(ChatViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl action) {
         this.outer = outer;
         super(action);
     }

@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements A4.e_2 {
         this.second = extra;
     }
 
-    public ComposeContentLambda(Object value, Object other, n4.e_2 callback, int flags, int variant) {
+    public ComposeContentLambda(Object value, Object other, kotlin.Function callback, int flags, int variant) {
         this.variant = variant;
         this.first = value;
         this.third = other;
@@ -217,14 +217,14 @@ public final class ComposeContentLambda implements A4.e_2 {
     }
 
     private final Object applyScrollDelta(Object p1, Object p2) {
-        B4.s_2 consumed = (B4.s_2) first;
+        kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) first;
         b0.w0_2 scrollState = (b0.w0_2) third;
         b0.u0_2 scope = (b0.u0_2) second;
         float value = (Float) p1;
-        long delta = scrollState.h(scrollState.d(value - consumed.K));
+        long delta = scrollState.h(scrollState.d(value - consumed.element));
         b0.w0_2 inner = scope.a;
         float used = scrollState.d(scrollState.g(inner.c(inner.k, delta, 1)));
-        consumed.K += used;
+        consumed.element += used;
         return n4.y.a;
     }
 
@@ -233,7 +233,7 @@ public final class ComposeContentLambda implements A4.e_2 {
         String fallbackName = "";
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = D0.n_2.a;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         switch (variant) {
             case 0: {
                 MainActivity activity = (MainActivity) first;
@@ -245,7 +245,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 pending.setValue(null);
                 activity.openChat.setValue(chatId);
                 if (createdValue != 0) {
-                    n4.i_2 pair = new n4.i_2(chatId, created);
+                    kotlin.Pair pair = new kotlin.Pair(chatId, created);
                     state.lastOpenedChat.setValue(pair);
                 }
                 return unit;
@@ -575,9 +575,9 @@ public final class ComposeContentLambda implements A4.e_2 {
                                 } else {
                                     composer.Z(196315975);
                                     Object answer = answers.get(question.id);
-                                    a5.D_2 primitive = answer instanceof a5.D_2 ? (a5.D_2) answer : null;
+                                    kotlinx.serialization.json.JsonPrimitive primitive = answer instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) answer : null;
                                     String answerText;
-                                    if (primitive == null || (answerText = primitive.a()) == null) {
+                                    if (primitive == null || (answerText = primitive.getContent()) == null) {
                                         answerText = "";
                                     }
                                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -601,9 +601,9 @@ public final class ComposeContentLambda implements A4.e_2 {
                             } else {
                                 composer.Z(196315975);
                                 Object answer = answers.get(question.id);
-                                a5.D_2 primitive = answer instanceof a5.D_2 ? (a5.D_2) answer : null;
+                                kotlinx.serialization.json.JsonPrimitive primitive = answer instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) answer : null;
                                 String answerText;
-                                if (primitive == null || (answerText = primitive.a()) == null) {
+                                if (primitive == null || (answerText = primitive.getContent()) == null) {
                                     answerText = "";
                                 }
                                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -627,9 +627,9 @@ public final class ComposeContentLambda implements A4.e_2 {
                         } else {
                             composer.Z(196315975);
                             Object answer = answers.get(question.id);
-                            a5.D_2 primitive = answer instanceof a5.D_2 ? (a5.D_2) answer : null;
+                            kotlinx.serialization.json.JsonPrimitive primitive = answer instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) answer : null;
                             String answerText;
-                            if (primitive == null || (answerText = primitive.a()) == null) {
+                            if (primitive == null || (answerText = primitive.getContent()) == null) {
                                 answerText = "";
                             }
                             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -860,17 +860,17 @@ public final class ComposeContentLambda implements A4.e_2 {
             }
             case 17: {
                 b0.G_2 node = (b0.G_2) first;
-                B4.u_2 lastPosition = (B4.u_2) third;
+                kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) third;
                 O.g_2 tracker = (O.g_2) second;
                 i1.s_2 change = (i1.s_2) p1;
                 V0.b_2 dragAmount = (V0.b_2) p2;
                 long position = o1.f_2.w(node).d(0L);
                 // Compensate the accumulated offset when the node itself moved since the last event.
-                if (!V0.b_2.b(position, lastPosition.K)) {
-                    long moved = V0.b_2.f(position, lastPosition.K);
+                if (!V0.b_2.b(position, lastPosition.element)) {
+                    long moved = V0.b_2.f(position, lastPosition.element);
                     node.h0 = V0.b_2.g(node.h0, moved);
                 }
-                lastPosition.K = position;
+                lastPosition.element = position;
                 l5.l_2.d(tracker, change, node.h0);
                 O4.r_2 channel = node.e0;
                 if (channel != null) {

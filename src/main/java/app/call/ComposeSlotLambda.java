@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Composable slot bodies; {@link #kind} selects which one {@link #invoke} renders. */
-public final class ComposeSlotLambda implements app.core.Action3 {
+public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
 

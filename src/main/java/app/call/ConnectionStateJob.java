@@ -56,9 +56,9 @@ public final class ConnectionStateJob extends SuspendLambda implements Function2
                     return unit;
                 }
             } else {
-                M4.g0_2 connectJob = session.connectJob;
+                kotlinx.coroutines.Job connectJob = session.connectJob;
                 if (connectJob != null) {
-                    connectJob.d(null);
+                    connectJob.cancel(null);
                 }
                 session.connectJob = null;
                 session.lastError.setValue(null);

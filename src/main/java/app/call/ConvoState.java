@@ -4,17 +4,17 @@ import at.elravio.app.Msg;
 
 public final class ConvoState {
     public final Msg last;
-    public final a5.z_2 conversation;
+    public final kotlinx.serialization.json.JsonObject conversation;
     public final int unread;
 
-    public ConvoState(Msg msg, a5.z_2 jsonObject, int i) {
+    public ConvoState(Msg msg, kotlinx.serialization.json.JsonObject jsonObject, int i) {
         B4.k_2.e(msg, "last");
         this.last = msg;
         this.conversation = jsonObject;
         this.unread = i;
     }
 
-    public static ConvoState copy$default(ConvoState convoState, a5.z_2 jsonObject, int i, int i2) {
+    public static ConvoState copy$default(ConvoState convoState, kotlinx.serialization.json.JsonObject jsonObject, int i, int i2) {
         Msg msg = convoState.last;
         if ((i2 & 2) != 0) {
             jsonObject = convoState.conversation;
@@ -43,7 +43,7 @@ public final class ConvoState {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.unread) + ((this.conversation.K.hashCode() + (this.last.hashCode() * 31)) * 31);
+        return Integer.hashCode(this.unread) + ((this.conversation.hashCode() + (this.last.hashCode() * 31)) * 31);
     }
 
     @Override

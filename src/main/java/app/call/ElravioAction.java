@@ -18,11 +18,11 @@ public final class ElravioAction implements A4.c_2 {
     @Override
     public final Object f(Object dt) {
         int i = this.$r8$classId;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         ElravioApp app = this.app;
         switch (i) {
             case 0:
-                a5.z_2 sig = (a5.z_2) dt;
+                kotlinx.serialization.json.JsonObject sig = (kotlinx.serialization.json.JsonObject) dt;
                 AppAccess companion = ElravioApp.Companion;
                 B4.k_2.e(sig, "it");
                 app.getCalls().handleSignal(sig);
@@ -31,7 +31,7 @@ public final class ElravioAction implements A4.c_2 {
                 String token = (String) dt;
                 app.mode = "fcm";
                 app.stopService(new Intent(app, LiveService.class));
-                T4.e_2 dispatcher = M4.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = M4.G_2.a;
                 M4.y.s(M4.y.b(T4.d_2.M), null, new ActionCoroutine(app, token, null, 7), 3);
                 return unit;
         }

@@ -1,7 +1,7 @@
 package app.call;
 
-import a5.JsonObject;
-import t4.ContinuationImpl;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FeedAnswersContinuation extends ContinuationImpl {
     public String key;

@@ -1,8 +1,8 @@
 package app.call;
 
 import at.elravio.app.Feed;
-import a5.Json;
-import t4.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FeedLoadContinuation extends ContinuationImpl {
     public ChatViewModel feedState;

@@ -1,7 +1,7 @@
 package app.call;
 
-import a5.Json;
-import t4.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FeedSummaryContinuation extends ContinuationImpl {
     public Json summary;

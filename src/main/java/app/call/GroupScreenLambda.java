@@ -70,7 +70,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 ComposeContentObserver.Content(apiClient2, callSession, answerRequest, function0, composer2, D0.b_2.z(577));
                 return n4.y.a;
             case 2:
-                a5.z_2 entry2 = (a5.z_2) this.second;
+                kotlinx.serialization.json.JsonObject entry2 = (kotlinx.serialization.json.JsonObject) this.second;
                 androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.third;
                 String value2 = (String) this.first;
                 androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.fourth;
@@ -500,7 +500,7 @@ public final class GroupScreenLambda implements A4.e_2 {
         }
     }
 
-    public GroupScreenLambda(ApiClient apiClient, Object obj, Object obj2, n4.e_2 function, int i, int kind) {
+    public GroupScreenLambda(ApiClient apiClient, Object obj, Object obj2, kotlin.Function function, int i, int kind) {
         this.kind = kind;
         this.first = apiClient;
         this.second = obj;
@@ -516,7 +516,7 @@ public final class GroupScreenLambda implements A4.e_2 {
         this.first = errorState;
     }
 
-    public GroupScreenLambda(a5.z_2 entry, androidx.compose.runtime.MutableState mutableState, String value, androidx.compose.runtime.MutableState mutableState2) {
+    public GroupScreenLambda(kotlinx.serialization.json.JsonObject entry, androidx.compose.runtime.MutableState mutableState, String value, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 2;
         this.second = entry;
         this.third = mutableState;

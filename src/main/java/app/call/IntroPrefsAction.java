@@ -17,7 +17,7 @@ public final class IntroPrefsAction implements A4.a_2 {
     @Override
     public final Object a() {
         int index = this.index;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         androidx.compose.runtime.MutableState mutableState = this.state;
         ChatViewModel chatViewModel = this.owner;
         switch (index) {

@@ -1,6 +1,6 @@
 package app.call;
 
-import t4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadFeedContinuation extends ContinuationImpl {
     public int page;

@@ -185,12 +185,12 @@ public abstract class LocalizedStrings {
         replyBuilder.d = true;
         replyBuilder.b = 1;
         replyBuilder.c = false;
-        S1.e_2 replyAction = replyBuilder.b();
+        androidx.core.app.NotificationCompat.Action replyAction = replyBuilder.b();
         builder.b.add(replyAction);
         S1.d_2 readBuilder = new S1.d_2(localize("Als gelesen markieren"), actionPendingIntent(elravioApp, peer, "at.elravio.READ", false));
         readBuilder.b = 2;
         readBuilder.c = false;
-        S1.e_2 readAction = readBuilder.b();
+        androidx.core.app.NotificationCompat.Action readAction = readBuilder.b();
         builder.b.add(readAction);
         Notification notification = builder.a();
         B4.k_2.d(notification, "build(...)");

@@ -17,7 +17,7 @@ public final class NavigationPairAction implements A4.e_2 {
     @Override
     public final Object e(Object o, Object o2) {
         int caseIndex = this.index;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         androidx.compose.runtime.MutableState mutableState = this.state;
         ChatViewModel chatViewModel = this.owner;
         switch (caseIndex) {
@@ -39,7 +39,7 @@ public final class NavigationPairAction implements A4.e_2 {
                 second.getClass();
                 Boolean closed = false;
                 mutableState.setValue(closed);
-                n4.i_2 pair = new n4.i_2(first, second);
+                kotlin.Pair pair = new kotlin.Pair(first, second);
                 chatViewModel.selectedPair.setValue(pair);
                 return unit;
             }
@@ -50,7 +50,7 @@ public final class NavigationPairAction implements A4.e_2 {
                 second.getClass();
                 Boolean closed = false;
                 mutableState.setValue(closed);
-                n4.i_2 pair = new n4.i_2(first, second);
+                kotlin.Pair pair = new kotlin.Pair(first, second);
                 chatViewModel.selectedPair.setValue(pair);
                 return unit;
             }

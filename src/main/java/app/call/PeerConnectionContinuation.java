@@ -5,7 +5,7 @@ import org.webrtc.PeerConnection;
 public final class PeerConnectionContinuation extends t4.c_2 {
     public CallSession session;
     public PeerConnection connection;
-    public M4.l_2 waiter;
+    public kotlinx.coroutines.CancellableContinuation waiter;
     public CallManager manager;
     public PeerConnection peerConnection;
     public int counter;

@@ -75,9 +75,9 @@ public final class PeerObserver implements PeerConnection.Observer {
     @Override // org.webrtc.PeerConnection.Observer
     public void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
         if (iceGatheringState == PeerConnection.IceGatheringState.COMPLETE) {
-            M4.g0_2 pending = this.session.pendingJob;
+            kotlinx.coroutines.CompletableDeferred pending = this.session.pendingJob;
             if (pending != null) {
-                pending.R(Unit.INSTANCE);
+                pending.complete(Unit.INSTANCE);
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.call;
 
-import A4.Function2;
-import J4.Charsets;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import M4.BuildersKt;
-import M4.CoroutineScope;
-import a5.Json;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 import i1.ActionSession;
 import l0.SettingsHolder;
 import l0.SettingsSyncJob;
-import n4.ResultKt;
-import n4.Unit;
-import r4.Continuation;
-import t4.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import at.elravio.app.FileResp;
 

@@ -9,10 +9,10 @@ public final class QrCodeDecoder {
 
     public QrCodeDecoder() {
         O3.i_2 r = new O3.i_2();
-        n4.i_2[] hints = new n4.i_2[2];
+        kotlin.Pair[] hints = new kotlin.Pair[2];
         List formats = D4.a_2.K(O3.a_2.QR_CODE);
-        hints[0] = new n4.i_2(O3.d_2.POSSIBLE_FORMATS, formats);
-        hints[1] = new n4.i_2(O3.d_2.CHARACTER_SET, "UTF-8");
+        hints[0] = new kotlin.Pair(O3.d_2.POSSIBLE_FORMATS, formats);
+        hints[1] = new kotlin.Pair(O3.d_2.CHARACTER_SET, "UTF-8");
         r.c(o4.w_2.R(hints));
         reader = r;
     }

@@ -12,7 +12,7 @@ public final class ScreenContent implements A4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        n4.y unit2 = n4.y.a;
+        kotlin.Unit unit2 = n4.y.a;
         switch (this.index) {
             case 0: {
                 D0.u_2 composer = D0.u_2.of(obj);

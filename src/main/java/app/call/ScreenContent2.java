@@ -1,9 +1,9 @@
 package app.call;
 
 import A.ComposeFactory;
-import A4.Function0;
-import A4.Function1;
-import A4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import B4.Intrinsics;
 import D1.FontWeight;
 import J4.NumberParser;
@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier;
 import P0.ModifierCompanion;
 import P0.VerticalAlignment;
 import a5.AttributeParser;
-import a5.JsonArray;
-import a5.JsonElement;
-import a5.JsonNull;
-import a5.JsonObject;
-import a5.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.foundation.layout.c_2;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
@@ -46,7 +46,7 @@ import o1.ComposeLayoutNode;
 import o1.ComposeNodeFactory;
 import o1.ComposeNodeFactory2;
 import o1.ComposeNodeKey;
-import o4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Arrays;

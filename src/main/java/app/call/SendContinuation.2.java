@@ -1,6 +1,6 @@
 package app.call;
 
-import t4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SendContinuation extends ContinuationImpl {
     public a5.s_2 token;

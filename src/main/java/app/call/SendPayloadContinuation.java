@@ -9,7 +9,7 @@ public final class SendPayloadContinuation extends t4.c_2 {
     public byte[] bytes0;
     public String text0;
     public List items;
-    public a5.z_2 conversation;
+    public kotlinx.serialization.json.JsonObject conversation;
     public String text1;
     public boolean flag;
     public Integer count;

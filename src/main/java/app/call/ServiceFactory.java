@@ -27,7 +27,7 @@ public final class ServiceFactory implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         switch (this.kind) {
             case 0: {
                 Person.Companion companion = Person.Companion;

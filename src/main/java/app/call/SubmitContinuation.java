@@ -1,7 +1,7 @@
 package app.call;
 
 public final class SubmitContinuation extends t4.c_2 {
-    public a5.z_2 value;
+    public kotlinx.serialization.json.JsonObject value;
     public Object result;
     public int label;
     public final ApiClient owner;

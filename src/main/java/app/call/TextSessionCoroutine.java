@@ -75,7 +75,7 @@ public final class TextSessionCoroutine extends SuspendLambda implements Functio
                 String widgetType;
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
-                        throw new M4.p_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     widgetType = "textview";
                 } else {

@@ -3,7 +3,7 @@ package app.call;
 public final class UpdateConversationContinuation extends t4.c_2 {
     public int arg0;
     public a5.s_2 state;
-    public a5.z_2 conversation;
+    public kotlinx.serialization.json.JsonObject conversation;
     public boolean flag0;
     public boolean flag1;
     public boolean flag2;

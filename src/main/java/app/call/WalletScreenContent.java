@@ -30,7 +30,7 @@ public final class WalletScreenContent implements A4.f_2 {
     public final Object d(Object scope, Object composer, Object changed) {
         int caseIndex = this.caseIndex;
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         ChatViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0: {
@@ -144,26 +144,26 @@ public final class WalletScreenContent implements A4.f_2 {
                     composer2.Z(1116373928);
                     for (Tx tx : (List<Tx>) transactions.getValue()) {
                         String kind = tx.kind;
-                        n4.i_2 pair;
+                        kotlin.Pair pair;
                         if (B4.k_2.a(kind, "topup"))
-                            pair = new n4.i_2(LocalizedStrings.translate("Vom Konto aufgeladen"), positive);
+                            pair = new kotlin.Pair(LocalizedStrings.translate("Vom Konto aufgeladen"), positive);
                         else if (B4.k_2.a(kind, "withdraw"))
-                            pair = new n4.i_2(LocalizedStrings.translate("Aufs Konto übertragen"), negative);
+                            pair = new kotlin.Pair(LocalizedStrings.translate("Aufs Konto übertragen"), negative);
                         else if (B4.k_2.a(kind, "bill")) {
                             Bill bill = tx.bill;
                             String payee;
                             if (bill == null || (payee = bill.payee) == null) payee = LocalizedStrings.translate("Empfänger");
-                            pair = new n4.i_2(LocalizedStrings.translate("Rechnung: {0}", payee), negative);
+                            pair = new kotlin.Pair(LocalizedStrings.translate("Rechnung: {0}", payee), negative);
                         } else if (tx.incoming) {
-                            pair = new n4.i_2(LocalizedStrings.translate("Von {0}",
+                            pair = new kotlin.Pair(LocalizedStrings.translate("Von {0}",
                                     viewModel.displayName(tx.from)), positive);
                         } else {
                             Integer toId = tx.to;
-                            pair = new n4.i_2(LocalizedStrings.translate("An {0}",
+                            pair = new kotlin.Pair(LocalizedStrings.translate("An {0}",
                                     viewModel.displayName(toId != null ? toId.intValue() : 0)), negative);
                         }
-                        String label = (String) pair.K;
-                        int direction = ((Number) pair.L).intValue();
+                        String label = (String) pair.getFirst();
+                        int direction = ((Number) pair.getSecond()).intValue();
                         androidx.compose.ui.Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 6, 1);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = e0.c0_2.a(e0.i_2.a, P0.c_2.T, composer2, 0);

@@ -1,13 +1,13 @@
 package app.chat;
 
-import A4.Function1;
-import B4.BooleanRef;
-import B4.FloatRef;
-import B4.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.Context;
 import android.net.Uri;
 import app.call.UploadCallback;
-import n4.Unit;
+import kotlin.Unit;
 
 public final class ActionLambda implements Function1 {
 

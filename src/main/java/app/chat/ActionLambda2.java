@@ -74,7 +74,7 @@ public final class ActionLambda2 implements A4.a_2 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) this.state;
                 MainViewModel model = (MainViewModel) this.viewModel;
-                a5.z_2 target = (a5.z_2) this.value;
+                kotlinx.serialization.json.JsonObject target = (kotlinx.serialization.json.JsonObject) this.value;
                 String text = (String) this.label;
                 Context ctx = (Context) this.context;
                 flag.setValue(Boolean.TRUE);

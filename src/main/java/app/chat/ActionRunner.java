@@ -1,7 +1,7 @@
 package app.chat;
 
-import A4.Function0;
-import n4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionRunner implements Function0 {
 

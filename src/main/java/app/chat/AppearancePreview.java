@@ -16,15 +16,15 @@ import app.call.ResultHandler;
 import app.checks.Preconditions;
 import app.compose.ComposeFactory;
 import app.concurrent.ComposeItems;
-import app.core.Tuple2;
-import app.core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.flow.BottomSheet;
 import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;
 import app.flow.Text;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geometry.Colors;
 import app.graphics.Brush;
 import app.graphics.Color2;
@@ -61,7 +61,7 @@ import app.ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -549,14 +549,14 @@ public final class AppearancePreview implements Function2 {
                     196608,
                     0,
                     131038);
-            Tuple2[] options = new Tuple2[3];
+            Pair[] options = new Pair[3];
             String autoLabel = NotificationsKt.localize("Automatisch");
             String str = "auto";
-            options[0] = new Tuple2("auto", autoLabel);
+            options[0] = new Pair("auto", autoLabel);
             String lightLabel = NotificationsKt.localize("Hell");
-            options[1] = new Tuple2("light", lightLabel);
+            options[1] = new Pair("light", lightLabel);
             String darkLabel = NotificationsKt.localize("Dunkel");
-            options[2] = new Tuple2("dark", darkLabel);
+            options[2] = new Pair("dark", darkLabel);
             List asList = ArrowIcons.asList(options);
             String themeMode = (String) this.themeModeState.getValue();
             if (themeMode != null) {
@@ -1060,6 +1060,6 @@ public final class AppearancePreview implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

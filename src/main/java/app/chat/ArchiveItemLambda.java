@@ -13,7 +13,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
     public final int kind;
     public final Object list;
 
-    public ArchiveItemLambda(long j, a5.m_2 jsonElement, androidx.compose.runtime.MutableState mutableState) {
+    public ArchiveItemLambda(long j, kotlinx.serialization.json.JsonElement jsonElement, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.amount = j;
         this.list = jsonElement;
@@ -24,7 +24,7 @@ public final class ArchiveItemLambda implements A4.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                a5.m_2 jsonElement = (a5.m_2) this.list;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) this.list;
                 androidx.compose.foundation.layout.RowScope boxScope = (androidx.compose.foundation.layout.RowScope) obj;
                 D0.u_2 n = D0.u_2.of(obj2);
                 int iIntValue = ((Integer) obj3).intValue();

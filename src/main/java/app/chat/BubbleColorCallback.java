@@ -1,7 +1,7 @@
 package app.chat;
 
-import A4.Function1;
-import n4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Stores the picked color as hex in the state chosen by key.
 public final class BubbleColorCallback implements Function1 {
@@ -32,7 +32,7 @@ public final class BubbleColorCallback implements Function1 {
          if (hash != 3020628) {
             if (hash == 3035060 && key.equals("bubC")) {
                this.textColorState.setValue(hex);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          } else if (key.equals("bgC2")) {
             this.bubbleState.setValue(hex);
@@ -41,12 +41,12 @@ public final class BubbleColorCallback implements Function1 {
             }
 
             ChatDialogs.setStateBoolean(this.bgColor2State, false);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       } else if (key.equals("bgC")) {
          this.bgColor1State.setValue(hex);
          ChatDialogs.setStateBoolean(this.bgColor2State, false);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       this.accentState.setValue(hex);
@@ -54,6 +54,6 @@ public final class BubbleColorCallback implements Function1 {
          this.textColorState.setValue(ColorUiKt.toHexString(this.color));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,11 +7,11 @@ import app.actions2.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import app.call.ChatViewModel;
 import app.call.MessageItem;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.BottomSheet;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ButtonRow implements Function2 {
     public final Function0 action;

@@ -24,7 +24,7 @@ import app.call.ChatViewModel;
 import app.call.ScreenRestartLambda;
 import app.call.Strings;
 import app.checks.Preconditions;
-import app.coroutines.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.draw.Clip;
 import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;

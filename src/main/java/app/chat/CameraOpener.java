@@ -14,7 +14,7 @@ public final class CameraOpener implements Runnable {
 
     public final ExecutorService executor;
 
-    public final androidx.lifecycle.u_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public final A4.c_2 onError;
 
@@ -30,7 +30,7 @@ public final class CameraOpener implements Runnable {
 
     public final androidx.compose.runtime.MutableState cameraState;
 
-    public CameraOpener(F.b_2 providerFuture, ExecutorService executor, androidx.lifecycle.u_2 lifecycleOwner, A4.c_2 onError, Q.k_2 previewView, QrCodeDecoder decoder, Context context, A4.c_2 onDecoded, androidx.compose.runtime.MutableState decodeState, androidx.compose.runtime.MutableState cameraState) {
+    public CameraOpener(F.b_2 providerFuture, ExecutorService executor, androidx.lifecycle.LifecycleOwner lifecycleOwner, A4.c_2 onError, Q.k_2 previewView, QrCodeDecoder decoder, Context context, A4.c_2 onDecoded, androidx.compose.runtime.MutableState decodeState, androidx.compose.runtime.MutableState cameraState) {
         this.providerFuture = providerFuture;
         this.executor = executor;
         this.lifecycleOwner = lifecycleOwner;

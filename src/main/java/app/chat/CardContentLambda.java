@@ -14,23 +14,23 @@ import androidx.compose.runtime.MutableState;
 import app.actions2.Updater;
 import app.call.ChatViewModel;
 import app.call.NotificationsKt;
-import app.check.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import app.collections.ArraysUtilKt;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;
 import app.flow.SheetKt;
 import app.flow.TextFieldKt;
 import app.flow.TextKt;
-import app.functions.Action3;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Color;
 import app.graphics.LinearGradient;
 import app.input.KeyboardOptions;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdaKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.CardScope;
 import app.layout.ColumnKt;
@@ -54,7 +54,7 @@ import at.elravio.app.Moments;
 import java.io.File;
 import java.util.List;
 
-public final class CardContentLambda implements Action3 {
+public final class CardContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -191,7 +191,7 @@ public final class CardContentLambda implements Action3 {
                     Updater.set(setModifier, composer, rowModifier);
                     String code = (String) codeText.getValue();
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(1, 126);
@@ -272,7 +272,7 @@ public final class CardContentLambda implements Action3 {
                     NodeSetter setModifier = NodeSetters.SetModifier;
                     Updater.set(setModifier, composer, materialized);
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);

@@ -1,9 +1,9 @@
 package app.chat;
 
 import A.ComposeFactory;
-import A4.Function0;
-import A4.Function1;
-import A4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
@@ -25,8 +25,8 @@ import app.geometry.Colors;
 import e0.Arrangement;
 import e0.ColumnLayout;
 import e0.MeasurePolicy2;
-import n4.Pair;
-import n4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import o1.ComposeLayoutNode;
 import o1.ComposeNodeFactory;
 import o1.ComposeNodeFactory2;

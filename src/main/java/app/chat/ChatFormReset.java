@@ -1,9 +1,9 @@
 package app.chat;
 
-import A4.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import D2.BillDraft;
-import n4.Unit;
+import kotlin.Unit;
 
 public final class ChatFormReset implements Function0 {
     public final int kind;

@@ -2,12 +2,12 @@ package app.chat;
 
 import android.content.Context;
 
-public final class ChatFunctionReference extends B4.i_2 implements A4.c_2 {
+public final class ChatFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements A4.c_2 {
     public final int kind;
     public final Object receiver;
 
     public ChatFunctionReference(Context context) {
-        super(1, B4.j_2.class, "toast", "ChatScreen$toast(Landroid/content/Context;Ljava/lang/String;)V", 0);
+        super(1, Object.class, "toast", "ChatScreen$toast(Landroid/content/Context;Ljava/lang/String;)V", 0);
         this.kind = 0;
         this.receiver = context;
     }
@@ -34,7 +34,7 @@ public final class ChatFunctionReference extends B4.i_2 implements A4.c_2 {
     }
 
     public ChatFunctionReference(u0.k_2 inputAdapter) {
-        super(1, B4.j_2.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        super(1, Object.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.kind = 1;
         this.receiver = inputAdapter;
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import A4.Action3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import app.actions2.Composer;
 import app.call.NotificationsKt;
@@ -8,10 +8,10 @@ import app.flow.Text;
 import e0.BoxScope;
 import e0.ColumnComposable;
 import g0.LazyItemScope;
-import n4.Unit;
+import kotlin.Unit;
 import P0.ModifierCompanion;
 
-public final class ChatItemContent implements Action3 {
+public final class ChatItemContent implements Function3 {
     public final int tag;
 
     public ChatItemContent(int tag) {

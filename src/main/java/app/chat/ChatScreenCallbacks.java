@@ -4,10 +4,10 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.call.ChatViewModel;
 import checks.Intrinsics;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 

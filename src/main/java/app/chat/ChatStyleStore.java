@@ -14,8 +14,8 @@ import D4.Lists;
 import W0.Color;
 import W0.LinearGradient;
 import X2.ColorMath;
-import n4.Pair;
-import o4.ArraysKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 public abstract class ChatStyleStore {
     public static final SnapshotMutableIntStateImpl revision = new SnapshotMutableIntStateImpl(0);

@@ -80,14 +80,14 @@ public final class ColorSettingsContent implements A4.e_2 {
          );
          A0.X3.b(ColorUiKt.toHexString(color), null, 0L, D.e_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
          composer.p(true);
-         G4.b_2 hueSteps = new G4.d_2(0, 6, 1);
+         kotlin.ranges.IntProgression hueSteps = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, 6, 1);
          ArrayList hueColors = new ArrayList(o4.m_2.h0(hueSteps, 10));
          Iterator iterator = hueSteps.iterator();
 
          // one fully saturated color every 60 degrees of hue
          while (true) {
-            G4.c_2 stepIterator = (G4.c_2)iterator;
-            if (!stepIterator.M) {
+            kotlin.collections.IntIterator stepIterator = (kotlin.collections.IntIterator)iterator;
+            if (!stepIterator.hasNext()) {
                break;
             }
 
@@ -109,7 +109,7 @@ public final class ColorSettingsContent implements A4.e_2 {
          }
 
          A4.c_2 onHueChange = (A4.c_2)hueSetter;
-         G4.a_2 hueRange = new G4.a_2(0.0F, 359.0F);
+         kotlin.ranges.ClosedFloatingPointRange hueRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 359.0F);
          A0.y3_2.b(hue, onHueChange, null, false, hueRange, A0.o3_2.c(app.color.HsvColors.hsvToColor(hueState.g(), 1.0F, 1.0F), composer), null, composer, 48, 364);
          A0.X3.b(app.call.NotificationsKt.localize("S\u00e4ttigung"), null, 0L, D.e_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
          D0.p0_2 saturationState = this.saturationState;

@@ -1,7 +1,7 @@
 package app.chat;
 
-import A4.Function0;
-import A4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import B4.Intrinsics;
 import android.graphics.Color;
 import app.call.ComposeContentLambda;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
-import n4.Pair;
+import kotlin.Pair;
 
 public abstract class ColorUiKt {
    public static final long darkColor = W0.G_2.d(4279509022L);
@@ -66,12 +66,12 @@ public abstract class ColorUiKt {
          androidx.compose.ui.graphics.Brush fill;
          if (color == null) {
             // Without a chosen color the swatch shows a hue wheel.
-            G4.b_2 steps = new G4.d_2(0, 6, 1);
+            kotlin.ranges.IntProgression steps = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, 6, 1);
             ArrayList hues = new ArrayList<>(o4.m_2.h0(steps, 10));
             Iterator iterator = steps.iterator();
             while (true) {
-               G4.c_2 stepIterator = (G4.c_2)iterator;
-               if (!stepIterator.M) {
+               kotlin.collections.IntIterator stepIterator = (kotlin.collections.IntIterator)iterator;
+               if (!stepIterator.hasNext()) {
                   break;
                }
 
@@ -189,7 +189,7 @@ public abstract class ColorUiKt {
       } else if (Intrinsics.a(textMode, "dark")) {
          textColor = dark;
       } else {
-         textColor = (W0.r_2.of(bestContrastColor(background, secondBackground != null ? secondBackground.a : background).K)).a;
+         textColor = (W0.r_2.of(bestContrastColor(background, secondBackground != null ? secondBackground.a : background).getFirst())).a;
       }
 
       androidx.compose.ui.graphics.Brush brush;
@@ -288,11 +288,11 @@ public abstract class ColorUiKt {
 
       Object best = iterator.next();
       if (iterator.hasNext()) {
-         float bestRatio = ((Number)((Pair)best).L).floatValue();
+         float bestRatio = ((Number)((Pair)best).getSecond()).floatValue();
 
          do {
             Object next = iterator.next();
-            float ratio = ((Number)((Pair)next).L).floatValue();
+            float ratio = ((Number)((Pair)next).getSecond()).floatValue();
             if (Float.compare(bestRatio, ratio) < 0) {
                best = next;
                bestRatio = ratio;

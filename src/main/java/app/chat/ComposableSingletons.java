@@ -2,7 +2,7 @@ package app.chat;
 
 import app.actions2.Action2;
 import app.actions2.Function0;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.BottomSheet;
 import app.flow.Container;
 import app.lambdas.ComposableLambda;

@@ -107,9 +107,9 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                             : NotificationsKt.localize("Wird eingerichtet \u2026");
                     A0.X3.b(status, null, 0L, D.e_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 131062);
                     $composer2.Z(-1251273776);
-                    n4.i_2[] options = new n4.i_2[2];
-                    options[0] = new n4.i_2("auto", NotificationsKt.localize("Automatisch (Google, falls vorhanden)"));
-                    options[1] = new n4.i_2("live", NotificationsKt.localize("Immer eigene Verbindung (ohne Google)"));
+                    kotlin.Pair[] options = new kotlin.Pair[2];
+                    options[0] = new kotlin.Pair("auto", NotificationsKt.localize("Automatisch (Google, falls vorhanden)"));
+                    options[1] = new kotlin.Pair("live", NotificationsKt.localize("Immer eigene Verbindung (ohne Google)"));
                     Iterator it$iv = D4.a_2.L(options).iterator();
                     Object empty = D0.n_2.a;
                     // One switch row per delivery mode
@@ -117,9 +117,9 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                         if (!it$iv.hasNext()) {
                             break;
                         }
-                        n4.i_2 pair = (n4.i_2) it$iv.next();
-                        String mode = (String) pair.K;
-                        String label = (String) pair.L;
+                        kotlin.Pair pair = (kotlin.Pair) it$iv.next();
+                        String mode = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         androidx.compose.ui.Alignment.Vertical End = P0.c_2.U;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = e0.c0_2.a(e0.i_2.a, End, $composer2, 48);
                         int i2 = Long.hashCode($composer2.T);

@@ -25,7 +25,7 @@ public final class ContentLambda implements A4.f_2 {
     public final Object d(Object first, Object second, Object third) {
         int kind = this.kind;
         boolean handled = false;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         Object captured = this.captured;
         switch (kind) {
             case 0: {

@@ -10,7 +10,7 @@ public final class ContentLambda2 implements A4.e_2 {
     public final Object third;
     public final int flags;
 
-    public ContentLambda2(Object first, int number, Object second, n4.e_2 third, int flags, int kind) {
+    public ContentLambda2(Object first, int number, Object second, kotlin.Function third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.number = number;

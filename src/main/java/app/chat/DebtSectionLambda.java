@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import at.elravio.app.DebtClear;
 import at.elravio.app.DebtEntry;
@@ -15,8 +15,7 @@ import at.elravio.app.DebtEntry;
 import base.ComposeFactory;
 import border.BorderModifiers;
 import checks.Preconditions;
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import app.call.ChatViewModel;
 import app.call.I18n;
 import data.Languages;
@@ -259,12 +258,12 @@ public final class DebtSectionLambda implements Function3 {
                     arrayList2.add(element$iv$iv2);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             for (Object entry$iv$iv : arrayList2) {
                 DebtEntry entry2 = (DebtEntry) entry$iv$iv;
                 arrayList3.add(Integer.valueOf(entry2.fromId == vm.currentUserId() ? entry2.toId : entry2.fromId));
             }
-            List all = CollectionUtils.plus(nonNullItems, arrayList3);
+            List all = CollectionsKt.plus(nonNullItems, arrayList3);
             Iterable iterable2 = vm.debtState().clears;
             ArrayList destination$iv$iv = new ArrayList();
             for (Object element$iv$iv3 : iterable2) {
@@ -273,12 +272,12 @@ public final class DebtSectionLambda implements Function3 {
                     destination$iv$iv.add(element$iv$iv3);
                 }
             }
-            ArrayList arrayList4 = new ArrayList(IterableUtils.collectionSizeOrDefault(destination$iv$iv, 10));
+            ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination$iv$iv, 10));
             for (Object it5 : destination$iv$iv) {
                 arrayList4.add(Integer.valueOf(((DebtClear) it5).userId));
             }
-            List combined = CollectionUtils.plus(all, arrayList4);
-            List sorted = CollectionUtils.toList(new LinkedHashSet(combined));
+            List combined = CollectionsKt.plus(all, arrayList4);
+            List sorted = CollectionsKt.toList(new LinkedHashSet(combined));
             if (sorted.isEmpty()) {
                 p24.startReplaceableGroup(1590421490);
                 Text.Text(I18n.localize("Noch nichts eingetragen."), null, 0L, Units.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 3072, 0, 131062);

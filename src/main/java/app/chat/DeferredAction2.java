@@ -5,7 +5,7 @@ public final class DeferredAction2 implements A4.e_2 {
    public final long color;
    public final A4.a_2 onClick;
    public final Object label;
-   public final n4.e_2 content;
+   public final kotlin.Function content;
 
    public DeferredAction2(long color, A4.a_2 onClick, A4.a_2 firstAction, A4.a_2 secondAction, int changed) {
       this.kind = 1;

@@ -4,7 +4,7 @@ import app.call.ChatViewModel;
 
 public final class DispatchLambda implements A4.e_2 {
     public final int index;
-    public final n4.e_2 action;
+    public final kotlin.Function action;
     public final ChatViewModel item;
     public final int vi;
     public final int kind;

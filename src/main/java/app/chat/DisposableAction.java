@@ -15,7 +15,7 @@ import app.dialog.DialogEntry;
 import app.dialog.DialogHolder;
 import app.dialog.DialogState;
 import app.events.ListenerHolder;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Colors;
 import app.state.StateHolder;
 import app.ui.ConfigCallbacks;

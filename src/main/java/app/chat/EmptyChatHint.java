@@ -9,15 +9,15 @@ import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;
 import app.flow.Text;
 import checks.Intrinsics;
-import core.Unit;
-import functions.Action3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import lazy.LazyItemScope;
 import shape.PaddingDp;
 import shape.PaddingDpKt;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-public final class EmptyChatHint implements Action3 {
+public final class EmptyChatHint implements Function3 {
 
     public final boolean isGroup;
     public final long color;
@@ -28,7 +28,7 @@ public final class EmptyChatHint implements Action3 {
     }
 
     @Override
-    public final Object drawItem(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = Composer.of(obj2);
         int changed = (Integer) obj3;

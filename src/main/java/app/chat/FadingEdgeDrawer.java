@@ -23,13 +23,13 @@ public final class FadingEdgeDrawer implements A4.c_2 {
          fadePx = maxFade;
       }
 
-      n4.i_2[] stops = new n4.i_2[]{
-         new n4.i_2(0.0F, new W0.r_2(W0.r_2.g)),
-         new n4.i_2(fadePx / Float.intBitsToFloat((int)(drawScope.c() & 4294967295L)), new W0.r_2(W0.r_2.b)),
-         new n4.i_2(1.0F - fadePx / Float.intBitsToFloat((int)(drawScope.c() & 4294967295L)), new W0.r_2(W0.r_2.b)),
-         new n4.i_2(1.0F, new W0.r_2(W0.r_2.g))
+      kotlin.Pair[] stops = new kotlin.Pair[]{
+         new kotlin.Pair(0.0F, new W0.r_2(W0.r_2.g)),
+         new kotlin.Pair(fadePx / Float.intBitsToFloat((int)(drawScope.c() & 4294967295L)), new W0.r_2(W0.r_2.b)),
+         new kotlin.Pair(1.0F - fadePx / Float.intBitsToFloat((int)(drawScope.c() & 4294967295L)), new W0.r_2(W0.r_2.b)),
+         new kotlin.Pair(1.0F, new W0.r_2(W0.r_2.g))
       };
-      n4.i_2[] stopsCopy = Arrays.copyOf(stops, 4);
+      kotlin.Pair[] stopsCopy = Arrays.copyOf(stops, 4);
       long start = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L;
       long end = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L;
       int count = stopsCopy.length;
@@ -37,7 +37,7 @@ public final class FadingEdgeDrawer implements A4.c_2 {
       int index = 0;
 
       for (int i = 0; i < count; i++) {
-         long colorValue = (W0.r_2.of(stopsCopy[i].L)).a;
+         long colorValue = (W0.r_2.of(stopsCopy[i].getSecond())).a;
          colors.add(new W0.r_2(colorValue));
       }
 
@@ -45,7 +45,7 @@ public final class FadingEdgeDrawer implements A4.c_2 {
       ArrayList positions = new ArrayList(count);
 
       for (; index < count; index++) {
-         positions.add(Float.valueOf(((Number)stopsCopy[index].K).floatValue()));
+         positions.add(Float.valueOf(((Number)stopsCopy[index].getFirst()).floatValue()));
       }
 
       Y0.d_2.M(scope, new W0.z_2(colors, positions, start, end), 0L, 0L, 0.0F, null, 62);

@@ -5,7 +5,7 @@ public final class GraphicsAnimator implements A4.c_2 {
     public final Object source;
     public final float scale;
 
-    public GraphicsAnimator(float f, G4.a_2 range) {
+    public GraphicsAnimator(float f, kotlin.ranges.ClosedFloatingPointRange range) {
         this.mode = 2;
         this.scale = f;
         this.source = range;
@@ -20,7 +20,7 @@ public final class GraphicsAnimator implements A4.c_2 {
     @Override
     public final Object f(Object obj) {
         int i = this.mode;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         float f = this.scale;
         Object sourceValue = this.source;
         switch (i) {
@@ -50,7 +50,7 @@ public final class GraphicsAnimator implements A4.c_2 {
                 }
                 return unit;
             default:
-                G4.a_2 range = (G4.a_2) sourceValue;
+                kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) sourceValue;
                 w1.j_2 semantics = (w1.j_2) obj;
                 w1.f_2 rangeInfo = new w1.f_2(((Number) l5.d_2.m(f, range)).floatValue(), range);
                 H4.d_2[] properties = w1.u_2.a;

@@ -21,14 +21,14 @@ import app.call.StateResetAction;
 import app.check.Checks;
 import app.collections.CollectionsExt;
 import app.concurrent.ComposeItems;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.AppMenuContent;
 import app.flow.BottomSheet;
 import app.flow.Text;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geometry.FontWeight;
 import app.graphics.Brush;
 import app.lambdas.ComposableLambda;
@@ -335,6 +335,6 @@ public final class GroupMemberStatusRow implements Function2 {
         } else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ImageLoadHandler implements A4.c_2 {
         this.router = navHostController;
     }
 
-    public ImageLoadHandler(i1.v_2 coordinates, String str, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatViewModel navController, a5.z_2 client, Context context) {
+    public ImageLoadHandler(i1.v_2 coordinates, String str, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatViewModel navController, kotlinx.serialization.json.JsonObject client, Context context) {
         this.mode = 0;
         this.source = coordinates;
         this.secondary = str;
@@ -40,7 +40,7 @@ public final class ImageLoadHandler implements A4.c_2 {
         this.extra = context;
     }
 
-    public ImageLoadHandler(ExecutorService executorService, androidx.lifecycle.u_2 lifecycleOwner, A4.c_2 function1, CameraFuture cameraFuture, A4.c_2 function12, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public ImageLoadHandler(ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, A4.c_2 function1, CameraFuture cameraFuture, A4.c_2 function12, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.mode = 1;
         this.source = executorService;
         this.secondary = lifecycleOwner;
@@ -54,7 +54,7 @@ public final class ImageLoadHandler implements A4.c_2 {
     @Override
     public final Object f(Object obj) {
         int i = this.mode;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         Object routerValue = this.router;
         Object extraValue = this.extra;
         Object callbackValue = this.callback;
@@ -67,7 +67,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                 String str = (String) secondaryValue;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) targetValue;
                 ChatViewModel navHostController = (ChatViewModel) routerValue;
-                a5.z_2 client = (a5.z_2) callbackValue;
+                kotlinx.serialization.json.JsonObject client = (kotlinx.serialization.json.JsonObject) callbackValue;
                 Context context = (Context) extraValue;
                 // Horizontal position as a fraction of the width, clamped to [0, 1].
                 float fraction = l5.d_2.j(Float.intBitsToFloat((int) (((V0.b_2) obj).a >> 32)) / ((int) (((i1.F_2) coordinates).h0 >> 32)), 0.0f, 1.0f);
@@ -88,7 +88,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                 imageView.setScaleType(Q.i_2.FILL_CENTER);
                 P.d_2 cameraProvider = P.d_2.g;
                 F.b_2 providerFuture = D.e_2.u(context2);
-                providerFuture.a(new CameraBindListener(providerFuture, (ExecutorService) this.source, (androidx.lifecycle.u_2) this.secondary, (A4.c_2) this.target, imageView, (CameraFuture) this.router, context2, (A4.c_2) this.callback, this.state, (androidx.compose.runtime.MutableState) this.extra), T1.b_2.c(context2));
+                providerFuture.a(new CameraBindListener(providerFuture, (ExecutorService) this.source, (androidx.lifecycle.LifecycleOwner) this.secondary, (A4.c_2) this.target, imageView, (CameraFuture) this.router, context2, (A4.c_2) this.callback, this.state, (androidx.compose.runtime.MutableState) this.extra), T1.b_2.c(context2));
                 return imageView;
             default:
                 boolean includeSecond = ((Boolean) obj).booleanValue();

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import app.actions2.FloatState;
 import app.concurrent.DispatchRunnable;
-import app.math.IntRanges;
+import kotlin.ranges.RangesKt;
 import app.media.RecorderFactory;
 import app.range.IntRangeIterator;
 import kotlin.Pair;
@@ -101,7 +101,7 @@ public final class ImageLoader {
                 while (i < 48) {
                     final int from = amplitudeSamples.size() * i / 48;
                     i++;
-                    final IntRangeIterator indices = (IntRangeIterator) IntRanges.until(from,
+                    final IntRangeIterator indices = (IntRangeIterator) RangesKt.until(from,
                             Math.min(Math.max(from + 1, amplitudeSamples.size() * i / 48), amplitudeSamples.size())).iterator();
                     if (!indices.hasNext) {
                         throw new NoSuchElementException();

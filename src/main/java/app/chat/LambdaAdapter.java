@@ -94,8 +94,8 @@ public final class LambdaAdapter implements A4.c_2 {
                     // Take the code from a link if present, else use the cleaned-up raw text
                     l1: {
                         if (match != null) {
-                            CharSequence sequence = (CharSequence) ((J4.i_2) match.a()).get(1);
-                            code = (String) (sequence.length() == 0 ? (String) ((J4.i_2) match.a()).get(2) : sequence);
+                            CharSequence sequence = (CharSequence) ((java.util.List) match.a()).get(1);
+                            code = (String) (sequence.length() == 0 ? (String) ((java.util.List) match.a()).get(2) : sequence);
                             if (code != null) {
                                 break l1;
                             }
@@ -120,7 +120,7 @@ public final class LambdaAdapter implements A4.c_2 {
                     X.c_2 animatable = (X.c_2) first;
                     X.k_2 target = (X.k_2) second;
                     A4.c_2 block = (A4.c_2) third;
-                    B4.r_2 interrupted = (B4.r_2) fourth;
+                    kotlin.jvm.internal.Ref.BooleanRef interrupted = (kotlin.jvm.internal.Ref.BooleanRef) fourth;
                     X.i_2 animationScope = (X.i_2) argument;
                     X.d_2.n(animationScope, animatable.c);
                     androidx.compose.runtime.MutableState currentValue = animationScope.e;
@@ -132,7 +132,7 @@ public final class LambdaAdapter implements A4.c_2 {
                             block.f(animatable);
                         }
                         animationScope.a();
-                        interrupted.K = true;
+                        interrupted.element = true;
                     } else if (block != null) {
                         block.f(animatable);
                     }
@@ -140,14 +140,14 @@ public final class LambdaAdapter implements A4.c_2 {
                 }
             case 5:
                 {
-                    B4.s_2 previous = (B4.s_2) first;
+                    kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) first;
                     b0.s0_2 consumer = (b0.s0_2) second;
-                    B4.s_2 velocity = (B4.s_2) third;
+                    kotlin.jvm.internal.Ref.FloatRef velocity = (kotlin.jvm.internal.Ref.FloatRef) third;
                     X.i_2 animationScope = (X.i_2) argument;
-                    float delta = ((Number) animationScope.e.getValue()).floatValue() - previous.K;
+                    float delta = ((Number) animationScope.e.getValue()).floatValue() - previous.element;
                     float consumed = consumer.a(delta);
-                    previous.K = ((Number) animationScope.e.getValue()).floatValue();
-                    velocity.K = ((Number) animationScope.a.b.f(animationScope.f)).floatValue();
+                    previous.element = ((Number) animationScope.e.getValue()).floatValue();
+                    velocity.element = ((Number) animationScope.a.b.f(animationScope.f)).floatValue();
                     if (Math.abs(delta - consumed) > 0.5F) {
                         animationScope.a();
                     }
@@ -155,20 +155,20 @@ public final class LambdaAdapter implements A4.c_2 {
                 }
             case 6:
                 {
-                    B4.s_2 previous = (B4.s_2) first;
+                    kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) first;
                     b0.Z_2 scrollLogic = (b0.Z_2) second;
                     b0.u0_2 scrollScope = (b0.u0_2) third;
                     ScrollStopCheck stopCheck = (ScrollStopCheck) fourth;
                     X.i_2 animationScope = (X.i_2) argument;
-                    float delta = ((Number) animationScope.e.getValue()).floatValue() - previous.K;
+                    float delta = ((Number) animationScope.e.getValue()).floatValue() - previous.element;
                     if (!b0.T_2.a(delta)) {
                         if (!b0.T_2.a(delta - scrollLogic.c(scrollScope, delta))) {
                             animationScope.a();
                             return n4.y.a;
                         }
-                        previous.K += delta;
+                        previous.element += delta;
                     }
-                    if ((Boolean) stopCheck.f(previous.K)) {
+                    if ((Boolean) stopCheck.f(previous.element)) {
                         animationScope.a();
                     }
                     return n4.y.a;
@@ -192,13 +192,13 @@ public final class LambdaAdapter implements A4.c_2 {
                         A.s0_2 state = selection.d;
                         l0.v_2 onValueChange = selection.v;
                         l0.v_2 onAction = selection.w;
-                        B4.v_2 sessionRef = new B4.v_2();
+                        kotlin.jvm.internal.Ref.ObjectRef sessionRef = new kotlin.jvm.internal.Ref.ObjectRef();
                         SelectionLambda listener = new SelectionLambda(state, onValueChange, sessionRef, 12);
                         E1.r_2 platform = service.a;
                         platform.a(value, options, listener, onAction);
                         E1.C_2 session = new E1.C_2(service, platform);
                         service.b.set(session);
-                        sessionRef.K = session;
+                        sessionRef.element = session;
                         selection.e = session;
                     }
                     return new l0.E_2();

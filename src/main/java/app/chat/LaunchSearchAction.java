@@ -10,10 +10,10 @@ public final class LaunchSearchAction implements A4.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState state;
     public final ChatViewModel resources;
-    public final a5.z_2 json;
+    public final kotlinx.serialization.json.JsonObject json;
     public final Context context;
 
-    public LaunchSearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, a5.z_2 jsonObject, Context context) {
+    public LaunchSearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, kotlinx.serialization.json.JsonObject jsonObject, Context context) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -22,7 +22,7 @@ public final class LaunchSearchAction implements A4.a_2 {
         this.context = context;
     }
 
-    public LaunchSearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, Context context, ChatViewModel chatViewModel, a5.z_2 jsonObject) {
+    public LaunchSearchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, Context context, ChatViewModel chatViewModel, kotlinx.serialization.json.JsonObject jsonObject) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.state = mutableState;

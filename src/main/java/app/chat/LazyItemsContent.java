@@ -235,7 +235,7 @@ public final class LazyItemsContent implements A4.g_2
                     {
                         composerImpl.Z(338260780);
                         composerImpl.p(false);
-                        throw new M4.p_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
             }
         } else {

@@ -26,10 +26,10 @@ import J4.StringUtils;
 import X2.RegexOptions;
 import a.ArrayUtils;
 import a5.AttributeParser;
-import a5.JsonElement;
-import a5.JsonNull;
-import a5.JsonObject;
-import a5.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.actions2.ComposerHelper;
 import androidx.compose.runtime.MutableState;
 import app.call.AppState;
@@ -39,10 +39,10 @@ import d5.HttpClient;
 import d5.Response;
 import d5.ResponseBody;
 import h5.Subscription;
-import n4.Lazy;
-import n4.Pair;
-import n4.ResultKt;
-import o4.Collections;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import r5.Buffer;
 import r5.BufferedSource;
 import t.Concat;
@@ -94,8 +94,8 @@ public final class LinkPreview {
         if (pair == null) {
             return null;
         }
-        String contentType = (String) pair.first;
-        byte[] body = (byte[]) pair.second;
+        String contentType = (String) pair.getFirst();
+        byte[] body = (byte[]) pair.getSecond();
         if (StringPrefix.startsWith(contentType, "image/", false) && !StringUtils.contains(contentType, "svg")) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -126,7 +126,7 @@ public final class LinkPreview {
     }
 
     public static Pair fetchUrlBody(int maxBytes, String url, String accept) throws IOException {
-        if (!Collections.contains((Iterable) ArrayUtils.listOf(new String[]{"http", "https"}), Uri.parse(url).getScheme())) {
+        if (!CollectionsKt.contains((Iterable) ArrayUtils.listOf(new String[]{"http", "https"}), Uri.parse(url).getScheme())) {
             return null;
         }
         HttpClient client = (HttpClient) httpClient.getValue();

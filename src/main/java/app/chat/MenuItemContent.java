@@ -27,14 +27,14 @@ public final class MenuItemContent implements Function3 {
     public final Function1 onDelete;
     public final p1.c0_2 detail;
     public final String text;
-    public final a5.z_2 inputState;
+    public final kotlinx.serialization.json.JsonObject inputState;
     public final boolean isRecent;
     public final Function2 onConfirm;
     public final androidx.compose.runtime.MutableState expanded;
 
     public MenuItemContent(String kind, A.u0_2 labels, MessageItem msgState, ChatViewModel viewModel, CoroutineScope scope,
             int index, Function1 onSelect, Function1 onDelete, p1.c0_2 detail,
-            String text, a5.z_2 inputState, boolean isRecent, Function2 onConfirm, androidx.compose.runtime.MutableState expanded) {
+            String text, kotlinx.serialization.json.JsonObject inputState, boolean isRecent, Function2 onConfirm, androidx.compose.runtime.MutableState expanded) {
         this.kind = kind;
         this.labels = labels;
         this.msgState = msgState;
@@ -110,9 +110,9 @@ public final class MenuItemContent implements Function3 {
             composerObj.p(false);
             boolean isText = kindValue.equals("text");
             String textValue = text;
-            a5.z_2 inputLocal = inputState;
+            kotlinx.serialization.json.JsonObject inputLocal = inputState;
             androidx.compose.runtime.MutableState expandedTextState;
-            a5.z_2 inputStateOut;
+            kotlinx.serialization.json.JsonObject inputStateOut;
             if (isText) {
                 composerObj.Z(1532833816);
                 L0.d_2 textLambda = PaymentScreens.textItem;

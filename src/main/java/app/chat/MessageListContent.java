@@ -21,17 +21,17 @@ import app.anim.ExitTransition;
 import app.anim.SpecValue;
 import app.anim.TransitionSpec;
 import app.collections.Collections;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.concurrent.ComposeItems;
-import app.core.Lazy;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;
 import app.flow.FlowSurface;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.BitmapPainter;
 import app.graphics.Brush;
 import app.graphics.Color;
@@ -39,11 +39,11 @@ import app.graphics.GraphicsUtils;
 import app.graphics.TransformOrigin;
 import app.image.ImageComposables;
 import app.intrinsics.Intrinsics;
-import app.json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import app.json.JsonElements;
-import app.json.JsonNull;
-import app.json.JsonObject;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
 import app.layout.Arrangement;
@@ -545,7 +545,7 @@ public final class MessageListContent implements Function2 {
                JsonPrimitive urlPrimitive;
                String previewFor;
                if(urlElement != null && !((urlPrimitive = JsonElements.primitive(urlElement)) instanceof JsonNull)) {
-                  previewFor = urlPrimitive.a();
+                  previewFor = urlPrimitive.getContent();
                } else {
                   previewFor = null;
                }
@@ -582,7 +582,7 @@ public final class MessageListContent implements Function2 {
                mentionQuery = null;
             }
 
-            EmptyList emptyList = EmptyList.K;
+            EmptyList emptyList = EmptyList.INSTANCE;
             List suggestions;
             if(mentionQuery != null) {
                GroupInfo info = (GroupInfo)holder.groupInfos.get(-chatId);
@@ -643,6 +643,6 @@ public final class MessageListContent implements Function2 {
          composer.U();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

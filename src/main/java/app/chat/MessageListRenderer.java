@@ -1,9 +1,9 @@
 package app.chat;
 
 import checks.Intrinsics;
-import core.Unit;
-import coroutines.UnknownKindException;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import measure.LazyMeasureScope;
 import measure.LazyMeasuredItem;
 import strings.Formatter;
@@ -36,7 +36,7 @@ public final class MessageListRenderer implements Function1 {
                 if (masterStyle instanceof Msg2) {
                     return ((Msg2) masterStyle).item.message.id;
                 }
-                throw new UnknownKindException();
+                throw new NoWhenBranchMatchedException();
             case 1:
                 LazyMeasureScope receiver = (LazyMeasureScope) obj;
                 ArrayList list = this.items;

@@ -68,20 +68,20 @@ public final class ModerationListContent implements A4.e_2 {
                             A.t_2.p(columnHash, composer, columnHash, setCompositeKeyHash);
                         }
                         D0.b_2.x(o1.j_2.d, composer, columnModifier);
-                        a5.e_2 value = (a5.e_2) loading.getValue();
+                        kotlinx.serialization.json.JsonArray value = (kotlinx.serialization.json.JsonArray) loading.getValue();
                         if (value == null) {
                             composer.Z(-1886089818);
                             A0.X3.b(NotificationsKt.localize("Lädt …"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             composer.p(false);
                         } else {
-                            List reportList = value.K;
+                            List reportList = value;
                             if (reportList.isEmpty()) {
                                 composer.Z(-1886088080);
                                 A0.X3.b(NotificationsKt.localize("Keine Meldungen."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                                 composer.p(false);
                             } else {
                                 composer.Z(1660904356);
-                                for (a5.m_2 report : (List<a5.m_2>) reportList) {
+                                for (kotlinx.serialization.json.JsonElement report : (List<kotlinx.serialization.json.JsonElement>) reportList) {
                                     long targetId = PaymentScreens.readLong(report, "target");
                                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.q_2.a(e0.i_2.c, horizontalAlignment, composer, 0);
                                     int rowHash = Long.hashCode(composer.T);
@@ -187,7 +187,7 @@ public final class ModerationListContent implements A4.e_2 {
                         }
                         composer.p(false);
                         composer.Z(1866525007);
-                        for (a5.m_2 member : (Iterable<a5.m_2>) N0.r_2.e(removed).c) {
+                        for (kotlinx.serialization.json.JsonElement member : (Iterable<kotlinx.serialization.json.JsonElement>) N0.r_2.e(removed).c) {
                             long memberId = PaymentScreens.readLong(member, "id");
                             androidx.compose.ui.Alignment.Vertical rowAlignment = P0.c_2.U;
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, rowAlignment, composer, 48);

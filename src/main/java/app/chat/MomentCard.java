@@ -16,16 +16,16 @@ import app.compose.ComposeLayoutNode;
 import app.compose.ComposeNodeFactory;
 import app.compose.ComposeNodeFactory2;
 import app.compose.ComposeNodeKey;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.BottomSheet;
 import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;
 import app.flow.Text;
 import app.fonts.FontWeight;
-import app.functions.Action3;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Colors;
 import app.graphics.BitmapPainter;
 import app.graphics.RippleKt;
@@ -46,7 +46,7 @@ import app.ui.ModifierCompanion;
 
 import at.elravio.app.MomentItem;
 
-public final class MomentCard implements Action3 {
+public final class MomentCard implements Function3 {
     public final State bitmapState;
     public final CoroutineScope scope;
     public final ChatViewModel repository;
@@ -65,7 +65,7 @@ public final class MomentCard implements Action3 {
         this.onOpen = onOpen;
     }
 
-    @Override // Action3
+    @Override // Function3
     public final Object invoke(Object cardScope, Object composer, Object changed) {
         CardScope cardScope1 = (CardScope) cardScope;
         Composer composer1 = Composer.of(composer);

@@ -16,12 +16,12 @@ public abstract class OnboardingKt {
     public static final List pages;
 
     static {
-        n4.i_2[] pairArr = new n4.i_2[5];
-        pairArr[0] = new n4.i_2(NotificationsKt.localize("Willkommen bei Elravio"), NotificationsKt.localize("Die Idee: ein europäischer Messenger, in dem man auch bezahlen kann – wie WhatsApp und Bezahlen in einer App. Verschlüsselt, ohne Werbung, Server in Europa (Frankfurt).\n\nZwei Arten von Geld: Spielgeld zum gefahrlosen Ausprobieren – und echtes Geld unter Freunden: Ausgaben teilen und per Überweisung zurückzahlen.\n\nElravio ist ein Prototyp: Du hilfst mit, ihn zu testen."));
-        pairArr[1] = new n4.i_2(NotificationsKt.localize("Chatten und telefonieren"), NotificationsKt.localize("Nachrichten und Fotos sind Ende-zu-Ende-verschlüsselt – nicht einmal der Server kann mitlesen. Anrufe, Sprachnachrichten und Selbstlöschen gibt es schon in der Web-App und bald auch hier."));
-        pairArr[2] = new n4.i_2(NotificationsKt.localize("Spielgeld zum Ausprobieren"), NotificationsKt.localize("Du startest mit 50 € in der Geldbörse und 1.000 € am Konto – alles Spielgeld.\n\nProbier aus: im Chat auf € tippen und Geld senden oder anfordern. Es fließt kein echtes Geld. Die Geldbörse ist dem geplanten digitalen Euro nachempfunden (mit Haltelimit)."));
-        pairArr[3] = new n4.i_2(NotificationsKt.localize("Echt bezahlen unter Freunden"), NotificationsKt.localize("Pizza bezahlt, Tickets gekauft? Im Chat auf € → „Ausgabe teilen“: Elravio merkt sich, wer wem was schuldet.\n\nZurückgezahlt wird mit echtem Geld: Elravio zeigt Name, IBAN und Betrag zum Kopieren, du überweist mit deiner Banking-App und die andere Person bestätigt den Eingang. Deine IBAN hinterlegst du unter Geldbörse → „Meine Bankdaten“.\n\nElravio selbst hält oder bewegt kein Geld – dafür bräuchte es eine Bankkonzession."));
-        pairArr[4] = new n4.i_2(NotificationsKt.localize("Mach mit"), NotificationsKt.localize("Lade Freunde mit deinem persönlichen Link ein (Teilen-Symbol oben) – wer ihn öffnet, ist gleich dein Kontakt.\n\nNach einer Woche fragen wir dich kurz nach deiner Meinung – das hilft enorm, Elravio besser zu machen."));
+        kotlin.Pair[] pairArr = new kotlin.Pair[5];
+        pairArr[0] = new kotlin.Pair(NotificationsKt.localize("Willkommen bei Elravio"), NotificationsKt.localize("Die Idee: ein europäischer Messenger, in dem man auch bezahlen kann – wie WhatsApp und Bezahlen in einer App. Verschlüsselt, ohne Werbung, Server in Europa (Frankfurt).\n\nZwei Arten von Geld: Spielgeld zum gefahrlosen Ausprobieren – und echtes Geld unter Freunden: Ausgaben teilen und per Überweisung zurückzahlen.\n\nElravio ist ein Prototyp: Du hilfst mit, ihn zu testen."));
+        pairArr[1] = new kotlin.Pair(NotificationsKt.localize("Chatten und telefonieren"), NotificationsKt.localize("Nachrichten und Fotos sind Ende-zu-Ende-verschlüsselt – nicht einmal der Server kann mitlesen. Anrufe, Sprachnachrichten und Selbstlöschen gibt es schon in der Web-App und bald auch hier."));
+        pairArr[2] = new kotlin.Pair(NotificationsKt.localize("Spielgeld zum Ausprobieren"), NotificationsKt.localize("Du startest mit 50 € in der Geldbörse und 1.000 € am Konto – alles Spielgeld.\n\nProbier aus: im Chat auf € tippen und Geld senden oder anfordern. Es fließt kein echtes Geld. Die Geldbörse ist dem geplanten digitalen Euro nachempfunden (mit Haltelimit)."));
+        pairArr[3] = new kotlin.Pair(NotificationsKt.localize("Echt bezahlen unter Freunden"), NotificationsKt.localize("Pizza bezahlt, Tickets gekauft? Im Chat auf € → „Ausgabe teilen“: Elravio merkt sich, wer wem was schuldet.\n\nZurückgezahlt wird mit echtem Geld: Elravio zeigt Name, IBAN und Betrag zum Kopieren, du überweist mit deiner Banking-App und die andere Person bestätigt den Eingang. Deine IBAN hinterlegst du unter Geldbörse → „Meine Bankdaten“.\n\nElravio selbst hält oder bewegt kein Geld – dafür bräuchte es eine Bankkonzession."));
+        pairArr[4] = new kotlin.Pair(NotificationsKt.localize("Mach mit"), NotificationsKt.localize("Lade Freunde mit deinem persönlichen Link ein (Teilen-Symbol oben) – wer ihn öffnet, ist gleich dein Kontakt.\n\nNach einer Woche fragen wir dich kurz nach deiner Meinung – das hilft enorm, Elravio besser zu machen."));
         pages = D4.a_2.L(pairArr);
     }
 
@@ -103,10 +103,10 @@ public abstract class OnboardingKt {
             composer.Z(938297102);
             List pageList = pages;
             // Page indicator: the dot of the current page is wider and highlighted
-            Iterator iterator = new G4.d_2(0, pageList.size() - 1, 1).iterator();
+            Iterator iterator = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, pageList.size() - 1, 1).iterator();
             while (true) {
-                G4.c_2 rangeIterator = (G4.c_2) iterator;
-                if (!rangeIterator.M) {
+                kotlin.collections.IntIterator rangeIterator = (kotlin.collections.IntIterator) iterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 int index = rangeIterator.nextInt();
@@ -146,12 +146,12 @@ public abstract class OnboardingKt {
                 A.t_2.p(hashCode4, composer, hashCode4, composeNodeKey3);
             }
             D0.b_2.x(composeNodeKey4, composer, composed5);
-            String str = (String) ((n4.i_2) pageList.get(((Number) mutableState.getValue()).intValue())).K;
+            String str = (String) ((kotlin.Pair) pageList.get(((Number) mutableState.getValue()).intValue())).getFirst();
             long titleSize = D.e_2.y(28);
             androidx.compose.runtime.CompositionLocal compositionLocal = A0.q0_2.a;
             long textColor = (A0.o0_2.of(composer.j(compositionLocal))).o;
             A0.X3.b(str, null, textColor, titleSize, null, null, D1.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
-            A0.X3.b((String) ((n4.i_2) pageList.get(((Number) mutableState.getValue()).intValue())).L, null, (A0.o0_2.of(composer.j(compositionLocal))).o, D.e_2.y(17), null, null, null, 0L, null, null, D.e_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            A0.X3.b((String) ((kotlin.Pair) pageList.get(((Number) mutableState.getValue()).intValue())).getSecond(), null, (A0.o0_2.of(composer.j(compositionLocal))).o, D.e_2.y(17), null, null, null, 0L, null, null, D.e_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.p(true);
             androidx.compose.ui.Alignment.Vertical centerVertically = P0.c_2.U;
             androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);

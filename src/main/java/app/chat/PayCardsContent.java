@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PayCardsContent extends B4.i_2 implements Function1 {
+public final class PayCardsContent extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     // Selects which variant of the reference this instance is; both run the same handler.
     public final int kind;
     public final CoroutineScope scope;
@@ -20,7 +20,7 @@ public final class PayCardsContent extends B4.i_2 implements Function1 {
     public final MutableState selectionState;
 
     public PayCardsContent(CoroutineScope scope, MutableState state, MutableState errorState, Repo repo, Context context, Function1 onSelect, MutableState selectionState, int kind) {
-        super(1, B4.j_2.class, "handle", "PayCards$handle(Landroidx/compose/foundation/layout/ColumnScope;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lat/elravio/app/Repo;Landroid/content/Context;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        super(1, Object.class, "handle", "PayCards$handle(Landroidx/compose/foundation/layout/ColumnScope;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lat/elravio/app/Repo;Landroid/content/Context;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = kind;
         switch (this.kind) {
             case 0:

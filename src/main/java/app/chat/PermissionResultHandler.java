@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.runtime.MutableState;
 import app.call.NotificationsKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import at.elravio.app.Person;
 import kotlin.Unit;
 

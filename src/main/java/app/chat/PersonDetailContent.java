@@ -10,16 +10,16 @@ import app.actions2.MultiLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.call.ChatViewModel;
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.BottomSheet;
 import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;
 import app.flow.Text;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
@@ -67,7 +67,7 @@ public final class PersonDetailContent implements Function2 {
     }
 
     @Override
-    public final Object composeDetails(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = Composer.of(obj);
         int changed = (Integer) obj2;
         VerticalAlignment top = Alignment.TOP;

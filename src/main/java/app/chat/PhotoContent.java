@@ -15,7 +15,7 @@ public final class PhotoContent implements A4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         switch (this.variant) {
             case 0: {
                 D0.u_2 composer = D0.u_2.of(obj);

@@ -11,10 +11,10 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState state;
     public final MainViewModel viewModel;
-    public final a5.z_2 items;
+    public final kotlinx.serialization.json.JsonObject items;
     public final Context context;
 
-    public PointerHandler(String key, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, MainViewModel viewModel, a5.z_2 items, Context context) {
+    public PointerHandler(String key, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, MainViewModel viewModel, kotlinx.serialization.json.JsonObject items, Context context) {
         this.key = key;
         this.scope = scope;
         this.state = state;

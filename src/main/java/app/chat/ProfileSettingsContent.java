@@ -19,8 +19,8 @@ import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;
 import app.flow.DropdownItem;
 import app.flow.Text;
-import app.functions.Action3;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.geometry.Colors;
 import app.host.ActivityHost;
 import app.layout.Arrangement;
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Kind 0 draws the photo dropdown menu, kind 1 the profile card.
-public final class ProfileSettingsContent implements Action3 {
+public final class ProfileSettingsContent implements Function3 {
 
     public final int kind;
     public final ActivityHost onAction;

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.anim.MutationSink;
 import app.call.MessageItem;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Launcher;
 import app.flow.StateCollector;
 import kotlin.Unit;

@@ -1,15 +1,15 @@
 package app.chat;
 
-import A4.Function0;
-import A4.Function1;
-import A4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import B4.Intrinsics;
 import app.call.NotificationsKt;
 import app.call.QrCodeDecoder;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import n4.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.ExecutorService;
 
@@ -21,7 +21,7 @@ public final class QrScanScreen implements Function2 {
 
     public final Function1 onResult;
 
-    public final androidx.lifecycle.u_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public final Function1 onStatus;
 
@@ -33,7 +33,7 @@ public final class QrScanScreen implements Function2 {
 
     public final androidx.compose.runtime.MutableState torchState;
 
-    public QrScanScreen(ExecutorService executor, QrCodeDecoder decoder, Function1 onResult, androidx.lifecycle.u_2 lifecycleOwner, Function1 onStatus, androidx.compose.runtime.MutableState scanState, androidx.compose.runtime.MutableState camera, Function0 onClose, androidx.compose.runtime.MutableState torchState) {
+    public QrScanScreen(ExecutorService executor, QrCodeDecoder decoder, Function1 onResult, androidx.lifecycle.LifecycleOwner lifecycleOwner, Function1 onStatus, androidx.compose.runtime.MutableState scanState, androidx.compose.runtime.MutableState camera, Function0 onClose, androidx.compose.runtime.MutableState torchState) {
         this.executor = executor;
         this.decoder = decoder;
         this.onResult = onResult;
@@ -81,7 +81,7 @@ public final class QrScanScreen implements Function2 {
             boolean decoderChanged = executorChanged | composer.h(decoder);
             Function1 onResult = this.onResult;
             boolean resultChanged = decoderChanged | composer.f(onResult);
-            androidx.lifecycle.u_2 owner = this.lifecycleOwner;
+            androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
             boolean ownerChanged = resultChanged | composer.h(owner);
             Function1 onStatus = this.onStatus;
             boolean anyChanged = ownerChanged | composer.f(onStatus);

@@ -3,9 +3,9 @@ package app.chat;
 import app.actions2.Composer;
 import app.actions2.ComposerHelper;
 import app.call.ChatViewModel;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class RetryEffect implements Function2 {
     public final Function0 onRetry;

@@ -22,7 +22,7 @@ public final class SearchContentWrapper implements A4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.variant;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         D0.u_2 composer = D0.u_2.of(obj);
         ((Integer) obj2).getClass();
         switch (i) {

@@ -38,10 +38,10 @@ public final class SearchResultItem implements A4.g_2 {
             composer.U();
             return n4.y.a;
         }
-        n4.o_2 triple = (n4.o_2) this.results.get(index);
-        int chatId = ((Number) triple.K).intValue();
-        MessageItem messageItem = (MessageItem) triple.L;
-        String text = (String) triple.M;
+        kotlin.Triple triple = (kotlin.Triple) this.results.get(index);
+        int chatId = ((Number) triple.getFirst()).intValue();
+        MessageItem messageItem = (MessageItem) triple.getSecond();
+        String text = (String) triple.getThird();
         String lowerCase = text.toLowerCase(Locale.ROOT);
         B4.k_2.d(lowerCase, "toLowerCase(...)");
         String searchText = this.query;

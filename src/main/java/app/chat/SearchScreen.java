@@ -121,17 +121,17 @@ public final class SearchScreen implements A4.e_2 {
                             break;
                         }
                         MessageItem messageItem = (MessageItem) messageIterator.next();
-                        a5.z_2 payload = messageItem.payload;
+                        kotlinx.serialization.json.JsonObject payload = messageItem.payload;
                         Iterable keys = D4.a_2.L(new String[]{"text", "cap", "note", "name", "q"});
                         ArrayList fields = new ArrayList<>();
                         Iterator it4 = keys.iterator();
                         while (it4.hasNext()) {
                             Object value = null;
-                            a5.m_2 element = (a5.m_2) payload.get((String) it4.next());
+                            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) payload.get((String) it4.next());
                             if (element != null) {
-                                a5.D_2 primitive = a5.n_2.j(element);
-                                if (!(primitive instanceof a5.w_2)) {
-                                    value = primitive.a();
+                                kotlinx.serialization.json.JsonPrimitive primitive = a5.n_2.j(element);
+                                if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+                                    value = primitive.getContent();
                                 }
                             }
                             if (value != null) {
@@ -143,16 +143,16 @@ public final class SearchScreen implements A4.e_2 {
                         try {
                             Object opts = payload.get("opts");
                             B4.k_2.b(opts);
-                            a5.e_2 optionArray = a5.n_2.h((a5.m_2) opts);
+                            kotlinx.serialization.json.JsonArray optionArray = a5.n_2.h((kotlinx.serialization.json.JsonElement) opts);
                             ArrayList optionTexts = new ArrayList<>();
                             options = optionTexts;
-                            for (a5.m_2 option : (List<a5.m_2>) optionArray.K) {
-                                a5.D_2 primitive = a5.n_2.j(option);
+                            for (kotlinx.serialization.json.JsonElement option : (List<kotlinx.serialization.json.JsonElement>) optionArray) {
+                                kotlinx.serialization.json.JsonPrimitive primitive = a5.n_2.j(option);
                                 String optionText;
-                                if (primitive instanceof a5.w_2) {
+                                if (primitive instanceof kotlinx.serialization.json.JsonNull) {
                                     optionText = null;
                                 } else {
-                                    optionText = primitive.a();
+                                    optionText = primitive.getContent();
                                 }
                                 if (optionText != null) {
                                     optionTexts.add(optionText);
@@ -168,7 +168,7 @@ public final class SearchScreen implements A4.e_2 {
                         String joinedLower = joined.toLowerCase(Locale.ROOT);
                         B4.k_2.d(joinedLower, "toLowerCase(...)");
                         if (J4.n_2.f0(joinedLower, lowerCase)) {
-                            chatFound.add(new n4.o_2(Integer.valueOf(chatId), messageItem, joined));
+                            chatFound.add(new kotlin.Triple(Integer.valueOf(chatId), messageItem, joined));
                         }
                     }
                     o4.q_2.j0(chatFound, found);

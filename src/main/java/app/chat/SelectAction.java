@@ -9,11 +9,11 @@ public final class SelectAction implements A4.a_2 {
     public final ChatViewModel item;
     public final long entryId;
     public final androidx.compose.runtime.snapshots.SnapshotStateList repository;
-    public final a5.m_2 viewModel;
+    public final kotlinx.serialization.json.JsonElement viewModel;
     public final kotlinx.coroutines.CoroutineScope view;
     public final androidx.compose.runtime.MutableState state;
 
-    public SelectAction(long j, kotlinx.coroutines.CoroutineScope view, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, androidx.compose.runtime.snapshots.SnapshotStateList repository, a5.m_2 viewModel, Context context) {
+    public SelectAction(long j, kotlinx.coroutines.CoroutineScope view, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, androidx.compose.runtime.snapshots.SnapshotStateList repository, kotlinx.serialization.json.JsonElement viewModel, Context context) {
         this.entryId = j;
         this.view = view;
         this.state = mutableState;

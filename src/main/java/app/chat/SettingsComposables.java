@@ -19,7 +19,7 @@ public final class SettingsComposables implements A4.f_2 {
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
         q0.r_2 surfaces = q0.r_2.a;
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         Object emptyMarker = D0.n_2.a;
         Object target = this.value;
         switch (this.kind) {

@@ -1,12 +1,12 @@
 package app.chat;
 
-import A4.Function0;
-import A4.Function2;
-import M4.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import app.call.BillDraft;
 import app.call.ChatViewModel;
-import n4.Unit;
+import kotlin.Unit;
 
 public final class SheetContent2 implements Function2 {
    public final CoroutineScope scope;
@@ -86,6 +86,6 @@ public final class SheetContent2 implements Function2 {
          composer.U();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

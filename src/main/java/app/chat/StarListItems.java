@@ -8,16 +8,16 @@ import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.MultiLambda;
 import app.call.ChatViewModel;
-import app.checks.Intrinsics;
-import app.core.Callback;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.Unit;
 import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;
 import app.flow.Text;
-import app.functions.FlowAction;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geometry.Colors;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
@@ -43,13 +43,13 @@ import at.elravio.app.Star;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StarListItems implements FlowAction {
+public final class StarListItems implements Function4 {
     public final int variant;
     public final List entries;
-    public final Callback callback;
+    public final Function callback;
     public final ChatViewModel viewModel;
 
-    public StarListItems(List list, Callback callback, ChatViewModel viewModel, int i) {
+    public StarListItems(List list, Function callback, ChatViewModel viewModel, int i) {
         this.variant = i;
         this.entries = list;
         this.callback = callback;
@@ -57,7 +57,7 @@ public final class StarListItems implements FlowAction {
     }
 
     @Override
-    public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // variant 0 renders plain code rows, any other variant renders star rows
         switch (this.variant) {
             case 0: {

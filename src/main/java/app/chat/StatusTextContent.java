@@ -2,7 +2,7 @@ package app.chat;
 
 import app.actions2.Composer;
 import app.actions2.ComposerHelper;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class StatusTextContent implements Function2 {

@@ -1,9 +1,9 @@
 package app.chat;
 
-import A4.Function2;
+import kotlin.jvm.functions.Function2;
 import app.call.ChatViewModel;
 import app.call.NotificationsKt;
-import n4.Unit;
+import kotlin.Unit;
 
 public final class StatusUpdater implements Function2 {
 

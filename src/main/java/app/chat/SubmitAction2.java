@@ -1,13 +1,13 @@
 package app.chat;
 
-import A4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Intrinsics;
 import M4.BuildersKt;
-import M4.CoroutineScope;
-import a5.JsonElement;
-import a5.JsonNull;
-import a5.JsonObject;
-import a5.JsonPrimitive;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import android.content.Context;
 import android.view.View;
 import app.call.ChatViewModel;
@@ -17,7 +17,7 @@ import at.elravio.app.PrefsStore;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
-import n4.Unit;
+import kotlin.Unit;
 
 // Mode 0 sends the typed chat message, mode 1 validates and submits a poll.
 public final class SubmitAction2 implements Function0 {
@@ -84,7 +84,7 @@ public final class SubmitAction2 implements Function0 {
                JsonPrimitive primitive;
                String previewUrl;
                if (urlElement != null && !((primitive = a5.n_2.j(urlElement)) instanceof JsonNull)) {
-                  previewUrl = primitive.a();
+                  previewUrl = primitive.getContent();
                } else {
                   previewUrl = null;
                }
@@ -98,7 +98,7 @@ public final class SubmitAction2 implements Function0 {
             extraState.setValue(null);
             view.performHapticFeedback(3);
             BuildersKt.s(this.scope, null, new SubmitJob(this.viewModel, this.chatId, text, replyTo, preview, textState, this.context, null), 3);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             androidx.compose.runtime.snapshots.SnapshotStateList answers = (androidx.compose.runtime.snapshots.SnapshotStateList)this.viewOrAnswers;
@@ -132,7 +132,7 @@ public final class SubmitAction2 implements Function0 {
                BuildersKt.s(this.scope, null, new SubmitJob(this.viewModel, this.chatId, onDone, this.context, nonEmpty, questionState, this.previewOrBusyState, null), 3);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

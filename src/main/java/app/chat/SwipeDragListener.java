@@ -4,12 +4,12 @@ import android.view.View;
 import anim.MutationSink;
 import app.flow.AnimatableTask;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import input.SyncOptions;
-import util.FloatRangeKt;
+import kotlin.ranges.RangesKt;
 
 public final class SwipeDragListener implements Function2 {
     public final MutationSink offsetState;
@@ -30,7 +30,7 @@ public final class SwipeDragListener implements Function2 {
         float deltaX = ((Number) obj2).floatValue();
         Intrinsics.check(ch, "ch");
         float f = this.maxOffset;
-        float newOffset = FloatRangeKt.coerceIn(((Number) this.offsetState.value()).floatValue() + deltaX, 0.0f, f);
+        float newOffset = RangesKt.coerceIn(((Number) this.offsetState.value()).floatValue() + deltaX, 0.0f, f);
         if (newOffset > 0.0f) {
             ch.start();
         }

@@ -12,7 +12,7 @@ public final class TextLambda implements A4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        n4.y unit = n4.y.a;
+        kotlin.Unit unit = n4.y.a;
         switch (this.kind) {
             case 0:
                 D0.u_2 composer = D0.u_2.of(obj);
@@ -144,15 +144,15 @@ public final class TextLambda implements A4.e_2 {
                 M0.a_2 scope2 = (M0.a_2) obj;
                 return obj2;
             case 12:
-                return ((r4.h_2) obj).B((r4.f_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).B((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 13:
-                return ((r4.h_2) obj).B((r4.f_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).B((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 14:
                 return Boolean.valueOf(((Boolean) obj).booleanValue());
             case 15:
                 return Integer.valueOf(((Integer) obj).intValue() + 1);
             case 16:
-                r4.f_2 coroutineElement = (r4.f_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 if (coroutineElement instanceof M4.q0_2) {
                     Object obj4 = obj instanceof Integer ? obj : null;
                     Integer number = obj4 instanceof Integer ? (Integer) obj4 : null;
@@ -162,7 +162,7 @@ public final class TextLambda implements A4.e_2 {
                 return obj;
             case 17:
                 M4.q0_2 counterElement = (M4.q0_2) obj;
-                r4.f_2 coroutineElement2 = (r4.f_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element coroutineElement2 = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 if (counterElement == null) {
                     return coroutineElement2 instanceof M4.q0_2 ? (M4.q0_2) coroutineElement2 : null;
                 }
@@ -188,7 +188,7 @@ public final class TextLambda implements A4.e_2 {
                 return D4.a_2.L(Integer.valueOf(layoutState.a.g()), Boolean.valueOf(((b0.a0_2) layoutState.f.getValue()) == b0.a0_2.Vertical));
             case 24:
                 String str = (String) obj;
-                r4.f_2 element = (r4.f_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 B4.k_2.e(str, "acc");
                 B4.k_2.e(element, "element");
                 if (str.length() != 0) {
@@ -196,19 +196,19 @@ public final class TextLambda implements A4.e_2 {
                 }
                 return element.toString();
             case 25:
-                r4.h_2 acc = (r4.h_2) obj;
-                r4.f_2 element2 = (r4.f_2) obj2;
-                r4.h_2 result = element2;
+                kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) obj;
+                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext result = element2;
                 B4.k_2.e(acc, "acc");
                 B4.k_2.e(result, "element");
-                r4.h_2 context = acc.h(element2.getKey());
+                kotlin.coroutines.CoroutineContext context = acc.h(element2.getKey());
                 r4.i_2 emptyCoroutineContext = r4.i_2.K;
                 if (context != emptyCoroutineContext) {
                     r4.e_2 continuationInterceptor = (r4.e_2) context.H(r4.d_2.K);
                     if (continuationInterceptor == null) {
                         result = new r4.b_2(element2, context);
                     } else {
-                        r4.h_2 h = context.h(r4.d_2.K);
+                        kotlin.coroutines.CoroutineContext h = context.h(r4.d_2.K);
                         result = h == emptyCoroutineContext ? new r4.b_2(continuationInterceptor, result) : new r4.b_2(continuationInterceptor, new r4.b_2(element2, h));
                     }
                 }

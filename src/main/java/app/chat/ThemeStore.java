@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import B4.Intrinsics;
 import app.call.CacheProvider;
 import app.call.NotificationsKt;
-import n4.Pair;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.List;

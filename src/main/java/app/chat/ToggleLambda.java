@@ -6,9 +6,9 @@ import app.core.MainViewModel;
 public final class ToggleLambda implements A4.e_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final a5.z_2 state;
+    public final kotlinx.serialization.json.JsonObject state;
 
-    public ToggleLambda(MainViewModel viewModel, a5.z_2 state, int flags, int kind) {
+    public ToggleLambda(MainViewModel viewModel, kotlinx.serialization.json.JsonObject state, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;

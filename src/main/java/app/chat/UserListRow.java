@@ -10,13 +10,13 @@ import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.call.ChatViewModel;
 import app.call.Localizer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;
 import app.flow.Text;
-import app.functions.FlowAction;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.geometry.FontWeight;
 import app.graphics.Color;
 import app.lang.Intrinsics;
@@ -44,7 +44,7 @@ import at.elravio.app.User;
 
 import java.util.List;
 
-public final class UserListRow implements FlowAction {
+public final class UserListRow implements Function4 {
     public final List users;
     public final Function1 onUserClick;
     public final ChatViewModel viewModel;
@@ -153,6 +153,6 @@ public final class UserListRow implements FlowAction {
         } else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.chat;
 
 import app.controls.ControlsNode;
 import app.controls.ControlsState;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Matrix;
 import app.nodes.LayoutNode;
 import app.nodes.LayoutUtils;

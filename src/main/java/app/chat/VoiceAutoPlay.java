@@ -68,9 +68,9 @@ public final class VoiceAutoPlay implements Function1 {
                 }
                 MessageItem nextVoiceMessage = next2;
                 if (nextVoiceMessage != null) {
-                    a5.z_2 jsonObject = nextVoiceMessage.payload;
+                    kotlinx.serialization.json.JsonObject jsonObject = nextVoiceMessage.payload;
                     if (nextVoiceMessage.message.senderId != vm.currentUserId() && PaymentScreens.getAttributeText(jsonObject, "t").equals("file")) {
-                        a5.m_2 jsonElement = (a5.m_2) jsonObject.get("voice");
+                        kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) jsonObject.get("voice");
                         boolean booleanValue = jsonElement != null ? Intrinsics.areEqual(a5.n_2.d(a5.n_2.j(jsonElement)), Boolean.TRUE) : false;
                         if (booleanValue) {
                             M4.y.s(this.platform, null, new D0.N0_2(nextVoiceMessage, vm, null), 3);

@@ -92,7 +92,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         rememberedStyle = ChatStyleStore.findMyStyle(ctx, null);
                         composer.j0(rememberedStyle);
                     }
-                    ChatStyle myStyle = (ChatStyle) ((n4.i_2) rememberedStyle).L;
+                    ChatStyle myStyle = (ChatStyle) ((kotlin.Pair) rememberedStyle).getSecond();
                     FillElement fillMaxSize = SizeKt.c;
                     androidx.compose.ui.Modifier padded = PaddingKt.i(fillMaxSize, contentPadding);
                     float gap = 6;
@@ -392,12 +392,12 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     D0.b_2.x(setModifier, composer, transferModifier);
                     composer.Z(-1096658709);
-                    n4.i_2[] options = new n4.i_2[2];
-                    options[0] = new n4.i_2(Boolean.TRUE, NotificationsKt.localize("Vom Konto aufladen"));
-                    options[1] = new n4.i_2(Boolean.FALSE, NotificationsKt.localize("Aufs Konto"));
-                    for (n4.i_2 option : (List<n4.i_2>) D4.a_2.L(options)) {
-                        boolean intro = (Boolean) option.K;
-                        String label = (String) option.L;
+                    kotlin.Pair[] options = new kotlin.Pair[2];
+                    options[0] = new kotlin.Pair(Boolean.TRUE, NotificationsKt.localize("Vom Konto aufladen"));
+                    options[1] = new kotlin.Pair(Boolean.FALSE, NotificationsKt.localize("Aufs Konto"));
+                    for (kotlin.Pair option : (List<kotlin.Pair>) D4.a_2.L(options)) {
+                        boolean intro = (Boolean) option.getFirst();
+                        String label = (String) option.getSecond();
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.h(scope);
                         ChatViewModel model = this.model;

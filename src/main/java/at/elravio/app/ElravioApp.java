@@ -4,7 +4,7 @@ import A.E_2;
 import A.c_2;
 
 import B4.k_2;
-import B4.v_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.call.AppLifecycleObserver;
 import app.call.BiometricHelper;
@@ -177,7 +177,7 @@ public final class ElravioApp extends Application {
         BiometricHelper.lockAfter.setValue(lockAfter);
         boolean locked = BiometricHelper.shouldLock();
         BiometricHelper.locked.setValue(locked);
-        n4.n_2 linkPreviewCache = LinkPreview.cache;
+        kotlin.Lazy linkPreviewCache = LinkPreview.cache;
         boolean linkPreview = getSharedPreferences("look", 0).getBoolean("linkPreview", true);
         LinkPreview.enabled.setValue(linkPreview);
         VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
@@ -200,7 +200,7 @@ public final class ElravioApp extends Application {
         ChatViewModel networkRepo = getRepo();
         ConnectivityManager connectivityManager = networkRepo.context.getSystemService(ConnectivityManager.class);
         if (connectivityManager != null) {
-            v_2 callbackRef = new v_2();
+            ObjectRef callbackRef = new ObjectRef();
             Object result;
             try {
                 connectivityManager.registerDefaultNetworkCallback(new NetworkAvailabilityCallback(callbackRef, networkRepo));

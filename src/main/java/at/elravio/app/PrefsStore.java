@@ -9,7 +9,7 @@ import app.call.Placeholder;
 
 import a5.c_2;
 import a5.n_2;
-import a5.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 import android.content.SharedPreferences;
 
@@ -87,12 +87,12 @@ public final class PrefsStore {
         if (s != null) {
             try {
                 c_2 json = JsonHolder.json;
-                Iterable entries = n_2.i(json.d(s)).K.entrySet();
+                Iterable entries = n_2.i(json.d(s)).entrySet();
                 int capacity = w_2.Q(m_2.h0(entries, 10));
                 Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object element : entries) {
                     Map.Entry entry = (Map.Entry) element;
-                    destination.put(Integer.parseInt((String) entry.getKey()), n_2.j((a5.m_2) entry.getValue()).a());
+                    destination.put(Integer.parseInt((String) entry.getKey()), n_2.j((kotlinx.serialization.json.JsonElement) entry.getValue()).getContent());
                 }
                 obj = destination;
             } catch (Throwable e) {
@@ -122,7 +122,7 @@ public final class PrefsStore {
             Map.Entry entry = (Map.Entry) element;
             destination.put(String.valueOf(((Number) entry.getKey()).intValue()), n_2.b((String) entry.getValue()));
         }
-        editor.putString(key, new z_2(destination).toString()).apply();
+        editor.putString(key, new JsonObject(destination).toString()).apply();
     }
 
     public final void saveStars(List list) {

@@ -1,0 +1,14 @@
+// Adapter: Compose's Updater.set(compositeKeyHash, SetCompositeKeyHash) step, R8-outlined, under a made-up name (setIfChanged); hands on to A.t_2.p.
+package app.factory;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeFactory {
+    private ComposeFactory() {
+    }
+
+    public static void setIfChanged(int hash, Composer composer, int value, Function2 block) {
+        A.t_2.p(hash, composer, value, block);
+    }
+}
