@@ -8,7 +8,9 @@ import kotlinx.serialization.json.JsonElement
 
 class c_2 private constructor(val json: Json) {
     fun <T> b(string: String, deserializer: DeserializationStrategy<T>): T = json.decodeFromString(deserializer, string)
-    fun <T> c(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
+    @Suppress("UNCHECKED_CAST")
+    fun c(serializer: SerializationStrategy<*>, value: Any?): String =
+        json.encodeToString(serializer as SerializationStrategy<Any?>, value)
     fun d(string: String): JsonElement = json.parseToJsonElement(string)
 
     companion object {

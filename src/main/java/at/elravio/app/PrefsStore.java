@@ -86,7 +86,7 @@ public final class PrefsStore {
         String s = prefs2.getString(key, null);
         if (s != null) {
             try {
-                c_2 json = JsonHolder.json;
+                c_2 json = c_2.of(JsonHolder.json);
                 Iterable entries = n_2.i(json.d(s)).entrySet();
                 int capacity = w_2.Q(m_2.h0(entries, 10));
                 Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -128,7 +128,7 @@ public final class PrefsStore {
     public final void saveStars(List list) {
         k_2.e(list, "l");
         SharedPreferences.Editor editor = this.prefs.edit();
-        c_2 json = JsonHolder.json;
+        c_2 json = c_2.of(JsonHolder.json);
         KSerializer serializer = Star.Companion.serializer();
         k_2.e(serializer, "elementSerializer");
         String ser = json.c(new Z4.c_2(serializer), l_2.A0(list, 500));
@@ -159,7 +159,7 @@ public final class PrefsStore {
     public final List loadStars() {
         Object result;
         try {
-            c_2 json = JsonHolder.json;
+            c_2 json = c_2.of(JsonHolder.json);
             String string = this.prefs.getString("stars", "[]");
             k_2.b(string);
             result = (List) json.b(string, new Z4.c_2(Star.Companion.serializer()));
