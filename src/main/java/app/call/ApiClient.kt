@@ -64,6 +64,28 @@ class ApiClient(val baseUrl: String) {
             JsonHolder.json.parseToJsonElement(String(bytes))
         }
 
+    /** Offline-Cache der GET-Antworten aus PATH_PATTERN: (Pfad, Text) speichert, (Pfad, null) liest. */
+    var cache: ((String, String?) -> String?)? = null
+
+    /** Ohne Verbindung beantwortet der Cache die zwischengespeicherten GETs. */
+    var offline = false
+
+    /** Wie sendRequest; zwischenspeicherbare GETs kommen ohne Verbindung aus dem Cache. */
+    suspend fun request(method: String, path: String, body: JsonObject? = null): JsonElement {
+        val cacheable = method == "GET" && PATH_PATTERN.matches(path)
+        return try {
+            sendRequest(method, path, body).also {
+                offline = false
+                if (cacheable) cache?.invoke(path, it.toString())
+            }
+        } catch (e: ApiException) {
+            val cached = if (cacheable && e.code == 0) cache?.invoke(path, null) else null
+            if (cached == null) throw e
+            offline = true
+            JsonHolder.json.parseToJsonElement(cached)
+        }
+    }
+
     /** Bytes fuer Bilder/Animationen auf dem IO-Dispatcher. */
     suspend fun fetchBytes(path: String): ByteArray =
         withContext(Dispatchers.IO) {

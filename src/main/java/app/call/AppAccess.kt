@@ -4,5 +4,5 @@ import android.content.Context
 import at.elravio.app.ElravioApp
 
 internal object AppAccess {
-    fun repo(context: Context): ApiClient = (context.applicationContext as ElravioApp).repo
+    fun repo(context: Context): ChatViewModel = (context.applicationContext as ElravioApp).repo
 }

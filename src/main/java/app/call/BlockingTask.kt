@@ -5,7 +5,7 @@ import app.chat.showError
 import kotlinx.coroutines.delay
 
 internal class BlockingTask(
-    private val repo: ApiClient,
+    private val repo: ChatViewModel,
     private val code: Int
 ) {
 
@@ -26,7 +26,7 @@ internal class BlockingTask(
 }
 
 internal class RemoveTask(
-    private val repo: ApiClient,
+    private val repo: ChatViewModel,
     private val id: Int,
     private val context: Context
 ) {

@@ -101,7 +101,7 @@ public final class ServiceFactory implements A4.a_2 {
             }
             case 17: {
                 VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
-                D0.p0_2 rate = VoicePlayer.playbackRate;
+                D0.p0_2 rate = VoicePlayer.speedState;
                 // Cycle the playback rate 1.0 -> 1.5 -> 2.0 -> 1.0.
                 float current = rate.g();
                 float f = 1.0f;
@@ -117,7 +117,7 @@ public final class ServiceFactory implements A4.a_2 {
                 if (sharedPreferences != null && (edit = sharedPreferences.edit()) != null && (editPutFloat = edit.putFloat("rate", rate.g())) != null) {
                     editPutFloat.apply();
                 }
-                VoicePlayer.applyRate();
+                VoicePlayer.applySpeed();
                 return unit;
             }
             case 18: {

@@ -11,8 +11,8 @@ public final class ProgressSaver implements A4.a_2 {
 
     @Override
     public final Object a() {
-        FileUtils fileUtils = FileUtils.INSTANCE;
-        FileUtils.setProgress(this.key, this.progress);
+        VoicePlayer fileUtils = VoicePlayer.INSTANCE;
+        VoicePlayer.seekTo(this.key, this.progress);
         return n4.y.a;
     }
 }

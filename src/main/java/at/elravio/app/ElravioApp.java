@@ -12,7 +12,7 @@ import app.call.CallAnswerAction;
 import app.call.CallManager;
 import app.call.ChatViewModel;
 import app.call.ElravioAction;
-import core.GroschenAppCompanion;
+import app.call.AppAccess;
 import app.call.I18n;
 import app.call.NetworkAvailabilityCallback;
 import app.call.NotificationsKt;
@@ -51,7 +51,7 @@ import p3.f_2;
 import p3.i_2;
 
 public final class ElravioApp extends Application {
-    public static final GroschenAppCompanion Companion = new GroschenAppCompanion();
+    public static final AppAccess Companion = AppAccess.INSTANCE;
 
     public String mode = "";
 

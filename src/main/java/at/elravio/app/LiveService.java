@@ -43,7 +43,7 @@ public final class LiveService extends Service {
         } else {
             startForeground(77, notification);
         }
-        ChatViewModel chatViewModel = AppAccess.getCallService(this);
+        ChatViewModel chatViewModel = AppAccess.INSTANCE.repo(this);
         if (!chatViewModel.isReady()) {
             stopSelf();
             // START_NOT_STICKY

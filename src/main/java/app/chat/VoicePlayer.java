@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-public final class FileUtils {
+public final class VoicePlayer {
 
-    public static final FileUtils INSTANCE = new FileUtils();
+    public static final VoicePlayer INSTANCE = new VoicePlayer();
     public static android.media.MediaPlayer currentPlayer;
     public static final MutableState currentFid = ComposerHelper.mutableStateOf(null);
     public static final MutableState playingState = ComposerHelper.mutableStateOf(false);

@@ -1,0 +1,402 @@
+package app.call
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import at.elravio.app.ChatPref
+import at.elravio.app.GroupInfo
+import at.elravio.app.GroupMember
+import at.elravio.app.Me
+import at.elravio.app.Msg
+import at.elravio.app.PrefsStore
+import at.elravio.app.R
+import at.elravio.app.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.bouncycastle.math.ec.rfc7748.X25519
+import java.io.File
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+
+// ---------------------------------------------------------------------------
+// ChatViewModel: das Repository der App. Sitzung und Schluessel, Server-Anfragen mit Offline-Cache,
+// Live-Verbindung und der Zustand, den die Bildschirme lesen. Die Application legt es einmal an.
+
+class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app) {
+
+    @JvmField val context: Context = app
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    // Einstellungen: ein PrefsStore, unter den Namen, mit denen die Bildschirme ihn lesen.
+    @JvmField val prefs = prefs
+    @JvmField val prefsStore = prefs
+    @JvmField val store = prefs
+    @JvmField val settings = prefs
+
+    /** HTTP-Zugriff auf den Server; die Adresse ist eine Einstellung mit Vorgabe aus den Ressourcen. */
+    @JvmField val api = ApiClient(prefs.prefs.getString("server", null) ?: app.getString(R.string.server_url))
+    @JvmField val client = api
+
+    @JvmField val decoder: Base64.Decoder = Base64.getDecoder()
+    @JvmField val encoder: Base64.Encoder = Base64.getEncoder()
+
+    // Sitzung
+    private val session = mutableStateOf(prefs.prefs.getString("token", null))
+    private val meState = mutableStateOf<Me?>(null)
+    val me: Me? get() = meState.value
+
+    // Zustand, den die Bildschirme lesen
+    @JvmField val users = mutableStateMapOf<Int, User>()
+    @JvmField val groups = mutableStateMapOf<Int, GroupInfo>()
+    /** Chat-Id (negativ fuer Gruppen) -> letzte Nachricht: die Chatliste. */
+    @JvmField val answers = mutableStateMapOf<Int, MessageItem>()
+    @JvmField val chats = answers
+    @JvmField val chatPrefs = mutableStateMapOf<Int, ChatPref>()
+    @JvmField val groupMembers = mutableStateMapOf<Int, GroupMember>()
+    @JvmField val messagesByChat = mutableStateMapOf<Int, List<MessageItem>>()
+    @JvmField val messageMap = messagesByChat
+    @JvmField val messages = messagesByChat
+    val contacts = mutableStateMapOf<Int, User>()
+    @JvmField val offline = mutableStateOf(false)
+    @JvmField val connectionStatus = mutableStateOf<String?>(null)
+    @JvmField val errorState = mutableStateOf<String?>(null)
+    @JvmField val connected = mutableStateOf(false)
+
+    // Live-Verbindung
+    @JvmField var foreground = false
+    @JvmField var onMessage: ((JsonObject) -> Unit)? = null
+    @JvmField var onCall: (() -> Unit)? = null
+    /** Die laufende Live-Verbindung, falls eine besteht. */
+    @JvmField var connection: WebSocket? = null
+    var socket: WebSocket?
+        get() = connection
+        set(value) { connection = value }
+    val connectionHandle: WebSocket? get() = connection
+    /** Verbindung gewuenscht (App offen oder Live-Dienst); pause() nimmt den Wunsch zurueck. */
+    var active = true
+    /** Netz verfuegbar (NetworkAvailabilityCallback). */
+    var isConnected = true
+    private var pinger: Job? = null
+    private val liveClient = OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).build()
+
+    init {
+        api.token = session.value
+        api.cache = { path, value -> cacheEntry(path, value) }
+        api.onDisconnect = { up -> offline.value = !up }
+        AvatarCache.viewModel = this
+    }
+
+    // ------------------------------------------------------------------ Sitzung
+
+    fun hasSession(): Boolean = session.value != null
+    fun isSignedIn(): Boolean = session.value != null
+    fun isReady(): Boolean = hasSession()
+
+    fun me(): Me? = me
+    fun currentMe(): Me? = me
+    fun currentUser(): Me? = me
+    fun currentUserId(): Int = me?.id ?: prefs.prefs.getInt("uid", 0)
+    fun getOwnUserId(): Int = currentUserId()
+    fun myUserId(): Int = currentUserId()
+    fun ownUserId(): Int = currentUserId()
+    fun ownId(): Int = currentUserId()
+
+    /** Der Sicherungscode: mit ihm meldet sich eine neue Installation am selben Konto an. */
+    val backupCode: String? get() = prefs.prefs.getString("code", null)
+
+    /** Neues Konto; ein leerer Name wird abgewiesen wie in der Anmeldung. */
+    suspend fun register(name: String) {
+        val trimmed = name.trim()
+        if (trimmed.isEmpty() || trimmed.length > 80) throw ApiException(400, localize("Bitte Vor- und Nachnamen eingeben."))
+        val code = newBackupCode()
+        val answer = api.request("POST", "/api/register", buildJsonObject {
+            put("name", trimmed)
+            put("pubkey", encoder.encodeToString(publicKey(secretFor(code))))
+            put("code_hash", codeHash(code))
+        }).jsonObject
+        signIn(answer, code)
+        load()
+    }
+
+    /** Anmelden mit dem Sicherungscode (Wiederherstellung); ohne Code mit dem gespeicherten. */
+    suspend fun loadWithCreds(creds: Any?) {
+        val code = (creds as? String)?.trim()?.uppercase() ?: backupCode ?: throw ApiException(401, localize("Kein Sicherungscode."))
+        val answer = api.request("POST", "/api/restore", buildJsonObject { put("code_hash", codeHash(code)) }).jsonObject
+        signIn(answer, code)
+        load()
+    }
+
+    /** Die Sitzung mit dem gespeicherten Sicherungscode erneuern. */
+    suspend fun restore() = loadWithCreds(null)
+
+    private fun signIn(answer: JsonObject, code: String) {
+        val token = answer["token"]!!.jsonPrimitive.content
+        prefs.prefs.edit()
+            .putString("token", token)
+            .putInt("uid", answer["id"]!!.jsonPrimitive.int)
+            .putString("code", code)
+            .apply()
+        api.token = token
+        session.value = token
+    }
+
+    /** Die Sitzung endet (Abmelden oder vom Server widerrufen, Code 4401). */
+    fun onFailure() {
+        connection?.close(1000, null)
+        connection = null
+        prefs.prefs.edit().remove("token").apply()
+        api.token = null
+        session.value = null
+        meState.value = null
+        answers.clear()
+        connected.value = false
+    }
+
+    suspend fun logout() = onFailure()
+
+    private fun newBackupCode(): String {
+        val alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        val random = SecretBox.randomBytes(20)
+        return random.map { alphabet[(it.toInt() and 0xff) % alphabet.length] }.chunked(5)
+            .joinToString("-") { it.joinToString("") }
+    }
+
+    private fun codeHash(code: String): String =
+        encoder.encodeToString(MessageDigest.getInstance("SHA-256").digest("elravio-login:$code".toByteArray()))
+
+    /** Der geheime X25519-Schluessel folgt aus dem Sicherungscode: wiederhergestellt sind es dieselben Schluessel. */
+    private fun secretFor(code: String): ByteArray =
+        MessageDigest.getInstance("SHA-256").digest("elravio-key:$code".toByteArray())
+
+    private fun publicKey(secret: ByteArray): ByteArray = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
+
+    /** Schluessel fuer den Chat mit einem Kontakt (X25519 + HSalsa20, siehe SecretBox). */
+    fun sharedKey(peerPubkey: String): ByteArray? {
+        val code = backupCode ?: return null
+        return runCatching { SecretBox.sharedKey(decoder.decode(peerPubkey), secretFor(code)) }.getOrNull()
+    }
+
+    // ------------------------------------------------------------------ Anfragen und Cache
+
+    suspend fun request(method: String, path: String, body: JsonObject? = null): JsonElement {
+        try {
+            return api.request(method, path, body).also { offline.value = api.offline }
+        } catch (e: ApiException) {
+            if (e.code == 401) onFailure()
+            throw e
+        }
+    }
+
+    /** Datei des Offline-Caches fuer einen GET-Pfad (files/cache-v1). */
+    fun cacheFile(path: String): File {
+        val dir = File(context.filesDir, "cache-v1").apply { mkdirs() }
+        return File(dir, path.trimStart('/').replace(Regex("[^A-Za-z0-9=_-]"), "_"))
+    }
+
+    private fun cacheEntry(path: String, value: String?): String? {
+        val file = cacheFile(path)
+        if (value == null) return if (file.exists()) file.readText() else null
+        file.writeText(value)
+        return value
+    }
+
+    // ------------------------------------------------------------------ Laden
+
+    /** Alles neu laden, im Hintergrund; Fehler landen in errorState. */
+    fun refresh(): Job = scope.launch {
+        try {
+            reload()
+            errorState.value = null
+        } catch (e: Exception) {
+            errorState.value = e.message
+        }
+    }
+
+    /** Nach dem Anmelden: Profil, Kontakte und Chats laden. */
+    suspend fun load() = reload()
+
+    suspend fun loadSession() {
+        val json = request("GET", "/api/me")
+        meState.value = JsonHolder.json.decodeFromJsonElement(Me.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Me>, json)
+    }
+
+    suspend fun reload() {
+        if (!hasSession()) return
+        loadSession()
+        loadContactList()
+        loadChats(full = true)
+        connectionStatus.value = if (offline.value) localize("Offline – gespeicherter Stand") else null
+    }
+
+    suspend fun refreshState() = reload()
+
+    /** Wiederherstellen aus dem Cache, wenn noch nichts geladen ist. */
+    suspend fun restoreAccount() {
+        if (me == null && cacheFile("/api/me").exists()) loadSession()
+    }
+
+    suspend fun loadContactList() {
+        val list = JsonHolder.json.decodeFromJsonElement(ListSerializer(userSerializer), request("GET", "/api/users"))
+        users.clear()
+        list.forEach { users[it.id] = it }
+        val ids = request("GET", "/api/contacts").jsonArray.map { it.jsonPrimitive.int }
+        contacts.clear()
+        ids.forEach { id -> users[id]?.let { contacts[id] = it } }
+    }
+
+    /** Chatliste: Unterhaltungen, Gruppen und Chat-Einstellungen; full laedt auch die Gruppen neu. */
+    suspend fun loadChats(full: Boolean? = null) {
+        val prefsJson = request("GET", "/api/chatprefs").jsonObject
+        chatPrefs.clear()
+        prefsJson.forEach { (id, value) ->
+            chatPrefs[id.toInt()] = JsonHolder.json.decodeFromJsonElement(ChatPref.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ChatPref>, value)
+        }
+        val latest = HashMap<Int, MessageItem>()
+        for (conversation in request("GET", "/api/conversations").jsonArray) {
+            val peer = conversation.jsonObject["peer"]!!.jsonPrimitive.int
+            val last = conversation.jsonObject["last"] ?: continue
+            latest[peer] = itemOf(JsonHolder.json.decodeFromJsonElement(msgSerializer, last), peer)
+        }
+        if (full != false) {
+            val list = JsonHolder.json.decodeFromJsonElement(ListSerializer(groupSerializer), request("GET", "/api/groups"))
+            groups.clear()
+            list.forEach { group ->
+                groups[group.id] = group
+                (group.members as List<*>).filterIsInstance<GroupMember>().forEach { groupMembers[it.memberId] = it }
+            }
+        }
+        groups.values.forEach { group -> group.last?.let { latest[-group.id] = itemOf(it, -group.id) } }
+        answers.keys.retainAll(latest.keys)
+        latest.filterKeys { !isHidden(it) }.forEach { (id, item) -> answers[id] = item }
+    }
+
+    suspend fun loadMessageList() = loadChats(full = false)
+    suspend fun loadPresenceList() = loadContactList()
+    suspend fun syncMessagesNow() = loadChats(full = false)
+
+    private fun itemOf(msg: Msg, chatId: Int): MessageItem {
+        val peer = if (chatId < 0) null else users[chatId]
+        val text = peer?.let { sharedKey(it.pubkey) }?.let { key ->
+            SecretBox.open(decoder.decode(msg.body), decoder.decode(msg.nonce), key)?.let { String(it) }
+        }
+        val payload = text?.let { runCatching { JsonHolder.json.parseToJsonElement(it).jsonObject }.getOrNull() }
+            ?: buildJsonObject { put("t", "text"); put("text", text ?: "…") }
+        return MessageItem(MessageItem.Header(msg.id, msg.from, msg.at, chatId), payload, users[msg.from])
+    }
+
+    // ------------------------------------------------------------------ Namen und Chats
+
+    fun displayName(id: Int): String = when {
+        id < 0 -> groups[-id]?.name ?: localize("Gruppe")
+        id == currentUserId() -> me?.name ?: localize("Ich")
+        else -> users[id]?.name ?: localize("Unbekannt")
+    }
+    fun getName(id: Int) = displayName(id)
+    fun nameOf(id: Int) = displayName(id)
+    fun chatName(id: Int) = displayName(id)
+
+    fun isHidden(id: Int): Boolean = id in prefs.hiddenIds
+    fun isMuted(id: Int): Boolean = chatPrefs[id]?.muteUntil.let { it != null && (it == -1L || it > System.currentTimeMillis()) }
+
+    /** Farbe des eigenen Avatars (ARGB), aus der Id. */
+    fun avatarColor(): Int = android.graphics.Color.HSVToColor(floatArrayOf((currentUserId() * 47 % 360).toFloat(), 0.45f, 0.8f))
+
+    /** Eine Gruppe verlassen (Mitglied sich selbst entfernen). */
+    suspend fun remove(id: Int) {
+        request("DELETE", "/api/groups/${-id}/members/${currentUserId()}")
+        answers.remove(id)
+    }
+
+    // ------------------------------------------------------------------ Live-Verbindung
+
+    /** Die Live-Verbindung oeffnen: "p" alle 25 s, Tippen und Ereignisse; 4401 meldet ab, sonst neu nach 3 s. */
+    fun connect() {
+        val token = session.value ?: return
+        if (connection != null) return
+        active = true
+        connectionStatus.value = localize("Verbinde mit dem Server …")
+        val url = api.baseUrl.replaceFirst("http", "ws") + "/api/live"
+        val request = Request.Builder().url(url).header("Authorization", "Bearer $token").build()
+        connection = liveClient.newWebSocket(request, object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                scope.launch {
+                    connected.value = true
+                    connectionStatus.value = null
+                }
+            }
+
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                val frame = runCatching { JsonHolder.json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
+                scope.launch { handleFrame(frame) }
+            }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(code, null)
+                scope.launch { BlockingTask(this@ChatViewModel, code)(webSocket) }
+            }
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                scope.launch { BlockingTask(this@ChatViewModel, 0)(webSocket) }
+            }
+        })
+        pinger?.cancel()
+        pinger = scope.launch {
+            while (true) {
+                delay(25_000)
+                connection?.send("p") ?: break
+            }
+        }
+    }
+
+    private suspend fun handleFrame(frame: JsonObject) {
+        when (frame["type"]?.jsonPrimitive?.content) {
+            "message" -> loadChats(full = false)
+            "call" -> onMessage?.invoke(frame)
+            "call_pending" -> onCall?.invoke()
+        }
+    }
+
+    fun pause() {
+        active = false
+        pinger?.cancel()
+        connection?.close(1000, null)
+        connection = null
+        connected.value = false
+    }
+
+    fun resume() {
+        active = true
+        connect()
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        private val userSerializer = User.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<User>
+        @Suppress("UNCHECKED_CAST")
+        private val groupSerializer = GroupInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<GroupInfo>
+        @Suppress("UNCHECKED_CAST")
+        private val msgSerializer = Msg.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Msg>
+    }
+}
