@@ -1,5 +1,5 @@
 // Adapter: androidx.compose.runtime.MutableIntState (the snapshot int state of mutableIntStateOf) as the decompiled Java
-// holds it: new q0_2(value), g = intValue.
+// holds it: new q0_2(value), g = intValue, h = set intValue.
 package D0;
 
 import androidx.compose.runtime.MutableIntState;
@@ -32,6 +32,10 @@ public class q0_2 implements MutableIntState {
 
     public final int g() {
         return real.getIntValue();
+    }
+
+    public final void h(int value) {
+        real.setIntValue(value);
     }
 
     @Override

@@ -518,4 +518,19 @@ public class u_2 implements Composer {
     public final boolean inserting() {
         return real.getInserting();
     }
+
+    /** shouldExecute with its arguments in the order the decompiled code passes them. */
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, flags);
+    }
+
+    /** The end of a node group, or of a replace group when isNode is false (see p). */
+    public final void endNode(boolean isNode) {
+        p(isNode);
+    }
+
+    /** startReplaceableGroup with the key R8 folded away. */
+    public final void startReplaceableGroup() {
+        startReplaceableGroup(0);
+    }
 }

@@ -83,7 +83,7 @@ public final class J0_2 implements A4.c_2 {
                 }
                 return n4.y.a;
             case 2:
-                return new DisposableAction((List) this.first, (P_2) obj, (VideoTrack) this.second);
+                return new DisposableAction((List) this.first, (androidx.compose.runtime.DisposableEffectScope) obj, (VideoTrack) this.second);
             case 3:
                 if (((Boolean) obj).booleanValue()) {
                     ((androidx.compose.runtime.snapshots.SnapshotStateList) this.first).add(Integer.valueOf(((GroupMember) this.second).memberId));
@@ -122,7 +122,7 @@ public final class J0_2 implements A4.c_2 {
                 }
                 return n4.y.a;
             case 8:
-                return new DisposableAction((P_2) obj, (ExecutorService) this.first, (Context) this.second);
+                return new DisposableAction((androidx.compose.runtime.DisposableEffectScope) obj, (ExecutorService) this.first, (Context) this.second);
             case 9:
                 N4.d_2 dispatcher = (N4.d_2) this.first;
                 A.c_2 runnable = (A.c_2) this.second;

@@ -41,7 +41,7 @@ public final class ActivityValueSetter implements A4.c_2 {
                 return unit;
             }
             case 3: {
-                D0.P_2 effectScope = (D0.P_2) o;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) o;
                 int activityFlag = MainActivity.r0;
                 if (Build.VERSION.SDK_INT >= 27) {
                     ScreenWake.enableShowWhenLocked(mainActivity);

@@ -1,7 +1,7 @@
 package app.call;
 
 import app.actions2.ComposerHelper;
-import app.actions2.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.actions2.UiComposer;
 import app.chat.PaymentScreens;
 import app.concurrent.ComposeItems;
@@ -146,7 +146,7 @@ public final class DispatchLambda implements Function2 {
                         // Column holding the invite hint above the invite section
                         MeasurePolicy2 measurePolicy = ColumnLayout.column(Arrangements.spacedBy(10), Alignments.CenterHorizontally, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                         ComposeNodeFactory constructor = ComposeNodeFactory2.constructor;
                         composer.startNode();

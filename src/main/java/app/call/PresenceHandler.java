@@ -23,7 +23,7 @@ public final class PresenceHandler implements A4.c_2 {
                 B4.k_2.e(groupMember, "it");
                 return groupMember.memberId == this.client.currentUserId() ? LocalizedStrings.get("Du") : J4.n_2.z0(groupMember.memberName, ' ');
             default:
-                B4.k_2.e((D0.P_2) obj, "$this$DisposableEffect");
+                B4.k_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 ApiClient apiClient = this.client;
                 apiClient.effectStarted = true;
                 apiClient.activeState.setValue(Boolean.FALSE);

@@ -350,7 +350,7 @@ public abstract class CallScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdate scope = ScopeUpdate.of(composer.endRestartGroup());
         if (scope != null) {
             scope.block = new ScreenRestartLambda(session, callManager, callState, onAction, changed, 1);
         }
@@ -431,7 +431,7 @@ public abstract class CallScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdate scope = ScopeUpdate.of(composer.endRestartGroup());
         if (scope != null) {
             scope.block = new CallButtonRestart(label, color, iconValue, emphasized, onClick, changed, defaults);
         }
@@ -482,7 +482,7 @@ public abstract class CallScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdate scope = ScopeUpdate.of(composer.endRestartGroup());
         if (scope != null) {
             scope.block = new VideoViewRestart(callManager, track, mirror, modifier, changed);
         }

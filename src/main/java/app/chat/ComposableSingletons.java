@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.actions2.Action2;
-import app.actions2.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.flow.BottomSheet;
 import app.flow.Container;

@@ -45,7 +45,7 @@ import node.ComposeNodeKey;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetters;
-import runtime.ColorValue;
+import D0.p0_2;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
@@ -138,9 +138,9 @@ public final class DebtSectionLambda implements Function3 {
             }
             case 1: {
         List<Number> primary = (List<Number>) listState;
-        ColorValue flatBottomPadding = (ColorValue) dismissState;
-        ColorValue normalHandler = (ColorValue) onClick;
-        ColorValue outlineFromTheme = (ColorValue) viewModel;
+        p0_2 flatBottomPadding = p0_2.of(dismissState);
+        p0_2 normalHandler = p0_2.of(onClick);
+        p0_2 outlineFromTheme = p0_2.of(viewModel);
         FlowRowScope FlowRow = (FlowRowScope) p1;
         Composer p23 = Composer.of(p2);
         int p33 = (Integer) p3;

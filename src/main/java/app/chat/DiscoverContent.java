@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions2.Action3;
-import app.actions2.Function0;
+import kotlin.jvm.functions.Function0;
 import app.call.NotificationsKt;
 import kotlin.collections.EmptyList;
 import app.common.ComposeFactory;

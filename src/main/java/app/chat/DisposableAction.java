@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.actions2.Disposable;
-import app.actions2.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.cache.Cache;
 import app.cache.CacheEntry;
@@ -131,13 +131,13 @@ public final class DisposableAction implements Disposable {
     }
   }
 
-  public DisposableAction(DisposableScope scope, ExecutorService executor, Context context) {
+  public DisposableAction(DisposableEffectScope scope, ExecutorService executor, Context context) {
     this.kind = 1;
     this.root = executor;
     this.target = context;
   }
 
-  public DisposableAction(List renderers, DisposableScope scope, VideoTrack track) {
+  public DisposableAction(List renderers, DisposableEffectScope scope, VideoTrack track) {
     this.kind = 0;
     this.root = renderers;
     this.target = track;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.actions2.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.attachments.AttachmentSource;
 import app.call.ChatViewModel;
 import app.util.StringUtils;

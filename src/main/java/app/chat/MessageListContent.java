@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.actions2.CacheHolder;
+import androidx.compose.runtime.MutableIntState;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
@@ -330,7 +330,7 @@ public final class MessageListContent implements Function2 {
 
          LazyLists.lazyColumn(0, 488, (Function1)listContent, composer, null, fadedListModifier, null, null, listArrangement, contentPadding, listState, false);
          // The day of the first visible item is shown as a floating label while scrolling
-         Message visibleItem = (Message)Collections.getOrNull(((CacheHolder)listState.e.b).getIntValue(), listItems);
+         Message visibleItem = (Message)Collections.getOrNull(((MutableIntState)listState.e.b).getIntValue(), listItems);
          String dayLabel;
          if(visibleItem != null) {
             if(visibleItem instanceof Day) {

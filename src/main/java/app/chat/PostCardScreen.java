@@ -64,8 +64,8 @@ import node.UiNode;
 import outline.Outlines;
 import runtime.ComposerCore;
 import runtime.Composers;
-import runtime.LocalKey;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ReadState;
 import runtime.RuntimeHelpers;
 import runtime.ScopedContextAction;
@@ -150,7 +150,7 @@ public final class PostCardScreen implements Function3 {
             ColumnAlign start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
             UiNode.companion.getClass();
             NodeFactory constructor = NodeOps.constructor;
@@ -173,7 +173,7 @@ public final class PostCardScreen implements Function3 {
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy headerPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
             UiModifier headerModifier = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -194,7 +194,7 @@ public final class PostCardScreen implements Function3 {
             Spacers.spacer(composer, SizeModifiers.width(modifier, gap));
             ColumnPolicy nameColumnPolicy = Columns.measurePolicy(Arrangements.top, start, composer, 0);
             int nameHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap nameLocals = composer.currentLocalMap();
+            CompositionLocalMap nameLocals = composer.currentLocalMap();
             UiModifier nameModifier = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -230,7 +230,7 @@ public final class PostCardScreen implements Function3 {
                         .format(new Date(timestamp));
             }
             long timeSize = TextUnits.sp(12);
-            LocalKey colorLocal = ColorSchemes.local;
+            CompositionLocal colorLocal = ColorSchemes.local;
             Texts.text(timeLabel, null, ((Palette) composer.consume(colorLocal)).mutedText, timeSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.end(true);
@@ -276,7 +276,7 @@ public final class PostCardScreen implements Function3 {
                 UiModifier clickableBox = FoundationModifiers.clickable(imageBox, false, null, (Function0) onClick, 15);
                 LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
+                CompositionLocalMap boxLocals = composer.currentLocalMap();
                 UiModifier boxModifier = Modifiers.materialize(composer, clickableBox);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -330,7 +330,7 @@ public final class PostCardScreen implements Function3 {
                 }
                 RowPolicy summaryPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int summaryHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap summaryLocals = composer.currentLocalMap();
+                CompositionLocalMap summaryLocals = composer.currentLocalMap();
                 UiModifier summaryModifier = Modifiers.materialize(composer, modifier);
                 UiNode.companion.getClass();
                 NodeFactory summaryConstructor = NodeOps.constructor;
@@ -379,7 +379,7 @@ public final class PostCardScreen implements Function3 {
                 }
                 RowPolicy actionsPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
                 int actionsHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap actionsLocals = composer.currentLocalMap();
+                CompositionLocalMap actionsLocals = composer.currentLocalMap();
                 UiModifier actionsModifier = Modifiers.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -414,7 +414,7 @@ public final class PostCardScreen implements Function3 {
                         null, (Function0) openPicker, 15), 12, 6);
                 LayoutPolicy chipPolicy = Boxes.measurePolicy(topStart, false);
                 int chipHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap chipLocals = composer.currentLocalMap();
+                CompositionLocalMap chipLocals = composer.currentLocalMap();
                 UiModifier chipModifier = Modifiers.materialize(composer, chip);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -446,7 +446,7 @@ public final class PostCardScreen implements Function3 {
                             ((Palette) composer.consume(colorLocal)).mutedSurface, rectangle), 3);
                     RowPolicy pickerPolicy = Rows.measurePolicy(rowStart, Alignments.top, composer, 0);
                     int pickerHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap pickerLocals = composer.currentLocalMap();
+                    CompositionLocalMap pickerLocals = composer.currentLocalMap();
                     UiModifier pickerMaterialized = Modifiers.materialize(composer, pickerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -488,7 +488,7 @@ public final class PostCardScreen implements Function3 {
                                 emojiBackground, false, null, (Function0) react, 15), 7, 4);
                         LayoutPolicy emojiPolicy = Boxes.measurePolicy(topStart, false);
                         int emojiHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap emojiLocals = composer.currentLocalMap();
+                        CompositionLocalMap emojiLocals = composer.currentLocalMap();
                         UiModifier emojiMaterialized = Modifiers.materialize(composer, emojiChip);
                         UiNode.companion.getClass();
                         NodeFactory emojiConstructor = NodeOps.constructor;
@@ -548,7 +548,7 @@ public final class PostCardScreen implements Function3 {
                         ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(14), Alignments.start,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, screenModifier);
                         UiNode.companion.getClass();
                         NodeFactory constructor = NodeOps.constructor;
@@ -771,7 +771,7 @@ public final class PostCardScreen implements Function3 {
                         String licenses = Translations.localize("Open-Source-Lizenzen")
                                 .concat(": Tabler Icons (MIT), Lucide (ISC), ZXing (Apache 2.0), WebRTC (BSD), Bouncy Castle (MIT), OkHttp, AndroidX (Apache 2.0)");
                         long licenseSize = TextUnits.sp(12);
-                        LocalKey colorLocal = ColorSchemes.local;
+                        CompositionLocal colorLocal = ColorSchemes.local;
                         long licenseColor = ((Palette) composer.consume(colorLocal)).mutedText;
                         UiModifier licenseModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         boolean licenseChanged = composer.changedInstance(context);
@@ -799,7 +799,7 @@ public final class PostCardScreen implements Function3 {
                         RowPolicy languagePolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer,
                                 48);
                         int languageHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap languageLocals = composer.currentLocalMap();
+                        CompositionLocalMap languageLocals = composer.currentLocalMap();
                         UiModifier languageModifier = Modifiers.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -814,7 +814,7 @@ public final class PostCardScreen implements Function3 {
                         }
                         RuntimeHelpers.set(setModifier, composer, languageModifier);
                         String languageLabel = Translations.localize("Sprache");
-                        LocalKey typographyLocal = Typographies.local;
+                        CompositionLocal typographyLocal = Typographies.local;
                         TypeStyle sectionStyle = ((TextStyles) composer.consume(typographyLocal)).sectionTitle;
                         if (!(1.0F > 0.0)) {
                             InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -823,7 +823,7 @@ public final class PostCardScreen implements Function3 {
                                 null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 65532);
                         LayoutPolicy menuBoxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                         int menuBoxHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap menuBoxLocals = composer.currentLocalMap();
+                        CompositionLocalMap menuBoxLocals = composer.currentLocalMap();
                         UiModifier menuBoxModifier = Modifiers.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

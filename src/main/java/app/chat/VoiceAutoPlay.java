@@ -29,7 +29,7 @@ public final class VoiceAutoPlay implements Function1 {
     public final Object invoke(Object obj) {
         switch (androidx) {
             case 0:
-                Intrinsics.checkNotNullParameter((D0.P_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 VoicePlayer.activeSheet = new VoiceAutoPlay(this.data, this.immutable, this.platform, 1);
                 return new ResetOnDispose(0);
             default:
