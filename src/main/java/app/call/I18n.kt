@@ -28,7 +28,7 @@ object I18n {
     var locale: Locale = Locale("de", "AT")
 
     // Letzte manuelle Wahl lesen; sonst Systemsprache; sonst Fallback Englisch.
-    fun loadLanguage(ctx: Context) {
+    @JvmStatic fun loadLanguage(ctx: Context) {
         val saved = ctx.getSharedPreferences("elravio", Context.MODE_PRIVATE).getString("lang", null)
         val system  = Locale.getDefault().language.lowercase()
         val code = when {
