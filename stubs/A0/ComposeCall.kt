@@ -50,3 +50,11 @@ fun packTextUnit(unit: androidx.compose.ui.unit.TextUnit): Long {
     }
     return type or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** A callback from Java (a FunctionN whose result the library ignores) as the Unit-typed lambda the library takes. */
+@Suppress("UNCHECKED_CAST")
+fun unit0(f: Function0<*>): () -> Unit = f as () -> Unit
+
+/** A one-argument callback from Java as the Unit-typed lambda the library takes. */
+@Suppress("UNCHECKED_CAST")
+fun <T> unit1(f: Function1<T, *>): (T) -> Unit = f as (T) -> Unit

@@ -28,7 +28,7 @@ object D2_2 {
      * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties).
      */
     @JvmStatic
-    fun a(onDismissRequest: Function0<Unit>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, title: Any?,
+    fun a(onDismissRequest: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, title: Any?,
           text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
           textContentColor: Long, tonalElevation: Float, properties: DialogProperties?, composer: Composer, changed: Int,
           default: Int) {
@@ -39,7 +39,7 @@ object D2_2 {
         val textSlot = if (isDefault(d, 6)) null else slot(text)
         callComposable(composer) {
             AlertDialog(
-                onDismissRequest = onDismissRequest,
+                onDismissRequest = unit0(onDismissRequest),
                 confirmButton = confirm,
                 modifier = if (isDefault(d, 2)) Modifier else modifier!!,
                 dismissButton = dismiss,
@@ -59,12 +59,12 @@ object D2_2 {
 
     /** Button(onClick, modifier, enabled, shape..interactionSource at default, content). */
     @JvmStatic
-    fun b(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?,
+    fun b(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?,
           content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int) {
         defaultsOnly(default, 3, 8)
         val body = slot1<RowScope>(content)!!
         callComposable(composer) {
-            Button(onClick = onClick, modifier = if (isDefault(default, 1)) Modifier else modifier!!,
+            Button(onClick = unit0(onClick), modifier = if (isDefault(default, 1)) Modifier else modifier!!,
                 enabled = if (isDefault(default, 2)) true else enabled) { body(this) }
         }
     }
@@ -88,36 +88,36 @@ object D2_2 {
 
     /** IconButton(onClick, modifier, enabled, colors/interactionSource at default, content). */
     @JvmStatic
-    fun f(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, p3: Any?, content: Any, composer: Composer,
+    fun f(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, p3: Any?, content: Any, composer: Composer,
           changed: Int, default: Int) {
         defaultsOnly(default, 3, 4)
         val body = slot(content)!!
         callComposable(composer) {
-            IconButton(onClick = onClick, modifier = if (isDefault(default, 1)) Modifier else modifier!!,
+            IconButton(onClick = unit0(onClick), modifier = if (isDefault(default, 1)) Modifier else modifier!!,
                 enabled = if (isDefault(default, 2)) true else enabled, content = body)
         }
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape..interactionSource at default, content). */
     @JvmStatic
-    fun h(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, p6: Any?,
+    fun h(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, p6: Any?,
           content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int) {
         defaultsOnly(default, 3, 8)
         val body = slot1<RowScope>(content)!!
         callComposable(composer) {
-            OutlinedButton(onClick = onClick, modifier = if (isDefault(default, 1)) Modifier else modifier!!,
+            OutlinedButton(onClick = unit0(onClick), modifier = if (isDefault(default, 1)) Modifier else modifier!!,
                 enabled = if (isDefault(default, 2)) true else enabled) { body(this) }
         }
     }
 
     /** TextButton(onClick, modifier, enabled, shape..interactionSource at default, content). */
     @JvmStatic
-    fun i(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?,
+    fun i(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?,
           content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int) {
         defaultsOnly(default, 3, 8)
         val body = slot1<RowScope>(content)!!
         callComposable(composer) {
-            TextButton(onClick = onClick, modifier = if (isDefault(default, 1)) Modifier else modifier!!,
+            TextButton(onClick = unit0(onClick), modifier = if (isDefault(default, 1)) Modifier else modifier!!,
                 enabled = if (isDefault(default, 2)) true else enabled) { body(this) }
         }
     }

@@ -20,13 +20,13 @@ object f2_2 {
 
     /** NavigationBarItem(selected, onClick, icon, label, colors); R8 left modifier, enabled, alwaysShowLabel at default. */
     @JvmStatic
-    fun b(scope: RowScope, selected: Boolean, onClick: Function0<Unit>, icon: Any, modifier: Modifier?, enabled: Boolean,
+    fun b(scope: RowScope, selected: Boolean, onClick: Function0<*>, icon: Any, modifier: Modifier?, enabled: Boolean,
           label: Any?, alwaysShowLabel: Boolean, colors: T1_2, composer: Composer, changed: Int) {
         val iconSlot = slot(icon)!!
         val labelSlot = slot(label)
         callComposable(composer) {
             with(scope) {
-                NavigationBarItem(selected = selected, onClick = onClick, icon = iconSlot, label = labelSlot,
+                NavigationBarItem(selected = selected, onClick = unit0(onClick), icon = iconSlot, label = labelSlot,
                     colors = colors.real())
             }
         }

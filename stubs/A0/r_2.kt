@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 
 object r_2 {
     @JvmStatic
-    fun b(text: Any, onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, p4: Any?, p5: Any?,
+    fun b(text: Any, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, p4: Any?, p5: Any?,
           composer: Composer, changed: Int) {
         val textSlot = slot(text)!!
         callComposable(composer) {
-            DropdownMenuItem(text = textSlot, onClick = onClick, modifier = modifier ?: Modifier)
+            DropdownMenuItem(text = textSlot, onClick = unit0(onClick), modifier = modifier ?: Modifier)
         }
     }
 }

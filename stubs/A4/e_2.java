@@ -1,7 +1,7 @@
 // Adapter: the name under which the decompiled code uses kotlin.jvm.functions.Function2; e(...) is its invoke.
 package A4;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     Object e(Object p1, Object p2);
 
     @Override

@@ -1,7 +1,7 @@
 // Adapter: the name under which the decompiled code uses kotlin.jvm.functions.Function3; d(...) is its invoke.
 package A4;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

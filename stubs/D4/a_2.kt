@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.Dp
 import kotlin.math.roundToLong
 
 object a_2 {
-    @JvmStatic fun L(elements: Array<out Any?>): List<Any?> = listOf(*elements)
-    @JvmStatic fun K(element: Any?): List<Any?> = listOf(element)
+    @JvmStatic fun <T> L(elements: Array<out T>): List<T> = listOf(*elements)
+    @JvmStatic fun <T> K(element: T): List<T> = listOf(element)
     @JvmStatic fun z(list: List<*>): Int = list.lastIndex
 
     /** Kotlin's throwIndexOverflow (the index of an indexed loop went past Int.MAX_VALUE). */

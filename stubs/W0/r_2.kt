@@ -3,13 +3,9 @@ package W0
 
 import androidx.compose.ui.graphics.Color
 
-class r_2(@JvmField val a: Long) {
+class r_2(@JvmField val a: Long) : W0.Color(a) {
     /** The real Color. */
     fun real(): Color = Color(a.toULong())
-
-    override fun equals(other: Any?): Boolean = other is r_2 && real() == other.real()
-    override fun hashCode(): Int = real().hashCode()
-    override fun toString(): String = real().toString()
 
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
@@ -25,6 +21,7 @@ class r_2(@JvmField val a: Long) {
         fun of(o: Any?): r_2 = when (o) {
             is r_2 -> o
             is Color -> r_2(o.value.toLong())
+            is W0.Color -> r_2(o.value)
             else -> throw ClassCastException("not a Color: $o")
         }
 

@@ -14,21 +14,14 @@ public final class a_2 {
         kotlin.ExceptionsKt.addSuppressed(target, exception);
     }
 
+    /** Result's createFailure: the real kotlin.Result.Failure that Kotlin code and instanceof checks recognize. */
     public static Object b(Throwable exception) {
-        return new k_2(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
-    /** Result.throwOnFailure, for Kotlin's own failures and for those that b made. */
+    /** Result.throwOnFailure. */
     public static void e(Object result) {
-        if (result instanceof k_2) {
-            sneakyThrow(((k_2) result).exception);
-        }
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
-        throw (T) exception;
     }
 
     public static g_2 c(LazyThreadSafetyMode mode, Function0 initializer) {

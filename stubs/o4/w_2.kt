@@ -1,4 +1,5 @@
-// Adapter: Kotlin's map helpers (MapsKt) under their R8 names; Q is the capacity for a map of that many entries.
+// Adapter: Kotlin's map helpers (MapsKt) under their R8 names; Q is the capacity for a map of that many entries,
+// R is mapOf(vararg pairs).
 package o4
 
 object w_2 {
@@ -8,4 +9,6 @@ object w_2 {
         expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
         else -> Int.MAX_VALUE
     }
+
+    @JvmStatic fun <K, V> R(pairs: Array<out Pair<K, V>>): Map<K, V> = mapOf(*pairs)
 }

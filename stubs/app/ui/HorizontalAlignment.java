@@ -4,7 +4,7 @@ package app.ui;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalAlignment implements Alignment.Horizontal {
+public final class HorizontalAlignment implements HorizontalBias {
     private final Alignment.Horizontal real;
 
     public HorizontalAlignment(Alignment.Horizontal real) {

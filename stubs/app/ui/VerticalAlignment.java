@@ -3,7 +3,7 @@ package app.ui;
 
 import androidx.compose.ui.Alignment;
 
-public final class VerticalAlignment implements Alignment.Vertical {
+public final class VerticalAlignment implements VerticalBias {
     private final Alignment.Vertical real;
 
     public VerticalAlignment(Alignment.Vertical real) {

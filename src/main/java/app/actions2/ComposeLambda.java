@@ -332,7 +332,7 @@ public final class ComposeLambda implements A4.e_2 {
                             // Builds the filled lock icon once and caches it.
                             final c1.e_2 builder = new c1.e_2("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             final int defaultFillType = c1.G_2.a;
-                            final W0.M_2 brush = new W0.M_2(W0.r_2.b);
+                            final androidx.compose.ui.graphics.SolidColor brush = W0.M_2.create(W0.r_2.b);
                             final C.p0_2 path = new C.p0_2(1);
                             path.j(18.0F, 8.0F);
                             path.g(-1.0F);

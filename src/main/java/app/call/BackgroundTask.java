@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import u0.AtomicSlot;
 import u0.SlotCancelJob;
-import y4.FilesKt;
+import kotlin.io.FilesKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

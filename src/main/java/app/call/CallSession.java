@@ -37,7 +37,7 @@ public final class CallSession {
     public volatile kotlinx.coroutines.CompletableDeferred pendingJob;
     public SurfaceTextureHelper surfaceHelper;
     public CameraVideoCapturer cameraCapturer;
-    public final U4.c_2 eventChannel;
+    public final kotlinx.coroutines.sync.Mutex eventChannel;
 
     public final boolean isMuted() { return ((Boolean) mutedState.getValue()).booleanValue(); }
     public final long getDurationMillis() { return ((Number) durationState.getValue()).longValue(); }
@@ -56,6 +56,6 @@ public final class CallSession {
         this.errorState = D0.b_2.r(null);
         this.remoteTrackState = D0.b_2.r(null);
         this.localTrackState = D0.b_2.r(null);
-        this.eventChannel = new U4.c_2();
+        this.eventChannel = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 }

@@ -527,7 +527,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                         String questionText = question.text;
                         List options = question.options;
                         X3.b(NotificationsKt.localize(questionText), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, ((f4_2) composer.j(g4_2.a)).i, composer, 0, 0, 65534);
+                                0, false, 0, 0, (f4_2.of(composer.j(g4_2.a))).i, composer, 0, 0, 65534);
                         String type = question.type;
                         int typeHash = type.hashCode();
                         if (typeHash != -1361224287) {
@@ -827,7 +827,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 return unit;
             }
             case 13: {
-                p1.c0_2 target = (p1.c0_2) first;
+                androidx.compose.ui.platform.ClipboardManager target = (androidx.compose.ui.platform.ClipboardManager) first;
                 String text = (String) third;
                 A4.a_2 block = (A4.a_2) second;
                 D0.u_2 composer = D0.u_2.of(p1);
@@ -863,7 +863,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) third;
                 O.g_2 tracker = (O.g_2) second;
                 i1.s_2 change = (i1.s_2) p1;
-                V0.b_2 dragAmount = (V0.b_2) p2;
+                V0.b_2 dragAmount = V0.b_2.of(p2);
                 long position = o1.f_2.w(node).d(0L);
                 // Compensate the accumulated offset when the node itself moved since the last event.
                 if (!V0.b_2.b(position, lastPosition.element)) {

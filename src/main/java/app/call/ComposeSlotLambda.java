@@ -12,13 +12,13 @@ import app.flow.Text;
 import app.flow.TextStyleHolder;
 import app.flow.TypographyKey;
 import app.geometry.Colors;
-import app.graphics.IconImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.layout.Arrangement;
 import app.layout.ColumnComposable;
 import app.layout.ColumnLayout;
 import app.layout.MeasurePolicy2;
-import app.layout.RowScope;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.node.ComposeLayoutNode;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactory2;
@@ -49,7 +49,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
             int $changed = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
             if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-                IconImage warningIcon = (IconImage) ColorPalette.WARNING_CHIP.getValue();
+                ImageVector warningIcon = (ImageVector) ColorPalette.WARNING_CHIP.getValue();
                 Icon.icon(warningIcon, null, null, 0L, $composer, 48, 12);
             } else {
                 $composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
             int $changed3 = ((Integer) c).intValue();
             Intrinsics.checkNotNullParameter($this$BadgedBox2, "$this$BadgedBox");
             if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
-                IconImage connectingIcon = (IconImage) ColorPalette.DARK_CHIP.getValue();
+                ImageVector connectingIcon = (ImageVector) ColorPalette.DARK_CHIP.getValue();
                 Icon.icon(connectingIcon, null, null, 0L, $composer3, 48, 12);
             } else {
                 $composer3.skipToGroupEnd();

@@ -22,6 +22,6 @@ public final class FetchResultContinuation extends t4.c_2 {
         if (outcome == s4.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new n4.l_2(outcome);
+        return n4.l_2.box(outcome);
     }
 }

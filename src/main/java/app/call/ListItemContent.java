@@ -55,7 +55,7 @@ public final class ListItemContent implements A4.f_2 {
 
                 MainActivity activity = (MainActivity) third;
 
-                e0.Y_2 paddingValues = (e0.Y_2) arg1;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) arg1;
 
                 D0.u_2 composer = D0.u_2.of(arg2);
 

@@ -283,7 +283,7 @@ public final class ScreenContent implements A4.e_2 {
                     if (moreVert == null) {
                         c1.e_2 builder = new c1.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = c1.G_2.a;
-                        W0.M_2 fill = new W0.M_2(W0.r_2.b);
+                        androidx.compose.ui.graphics.SolidColor fill = W0.M_2.create(W0.r_2.b);
                         C.p0_2 path = new C.p0_2(1);
                         path.j(12.0F, 8.0F);
                         path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);

@@ -163,7 +163,7 @@ public final class ScreenContent2 implements Function2 {
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(-733877176);
-                            for (JsonElement jsonElement4 : asArray2.elements) {
+                            for (JsonElement jsonElement4 : asArray2) {
                                 final String optStringField = PaymentScreens.optStringField(jsonElement4, "id");
                                 final JsonElement jsonElement5 = jsonObject2 != null ? (JsonElement) jsonObject2.get(optStringField) : null;
                                 MeasurePolicy2 columnPolicy2 = ColumnLayout.columnPolicy(Arrangement.spacedBy(2), verticalAlignment, composer2, 6);
@@ -199,7 +199,7 @@ public final class ScreenContent2 implements Function2 {
                                 } else if (optStringField2.equals("text")) {
                                     composer2.startReplaceGroup(-1233873647);
                                     ArrayList<Pair> arrayList = new ArrayList<>();
-                                    for (JsonElement jsonElement7 : asArray.elements) {
+                                    for (JsonElement jsonElement7 : asArray) {
                                         Object obj4 = AttributeParser.asObject(jsonElement7).get("answers");
                                         JsonObject jsonObject5 = obj4 instanceof JsonObject ? (JsonObject) obj4 : null;
                                         Pair pair = null;
@@ -247,7 +247,7 @@ public final class ScreenContent2 implements Function2 {
                                         shownAnswers = null;
                                     } else {
                                         composer2.startReplaceGroup(-1233379011);
-                                        for (Map.Entry entry : jsonObject6.members.entrySet()) {
+                                        for (Map.Entry entry : jsonObject6.entrySet()) {
                                             String str3 = (String) entry.getKey();
                                             final JsonElement jsonElement8 = (JsonElement) entry.getValue();
                                             Object primitive;

@@ -264,7 +264,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
                     androidx.compose.ui.Alignment.Vertical horizontalAlignment = P0.c_2.U;
-                    e0.H_2 verticalArrangement = e0.i_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = e0.i_2.a;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = e0.c0_2.a(verticalArrangement, horizontalAlignment, composer2, 48);
                     int hashCode1 = Long.hashCode(composer2.T);
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap1 = composer2.l();

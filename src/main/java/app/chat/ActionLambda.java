@@ -77,7 +77,7 @@ public final class ActionLambda implements Function1 {
                 E1.q_2 offsetMapping = (E1.q_2) second;
                 E1.w_2 fieldValue = (E1.w_2) third;
                 l0.X_2 fieldState = (l0.X_2) fourth;
-                W0.M_2 cursorBrush = (W0.M_2) fifth;
+                androidx.compose.ui.graphics.SolidColor cursorBrush = (androidx.compose.ui.graphics.SolidColor) fifth;
                 o1.J_2 drawScope = (o1.J_2) arg;
                 drawScope.a();
                 float alpha = cursorAnimation.c.g();

@@ -22,7 +22,7 @@ public final class AmountDisplayAction implements A4.a_2 {
     this.callback = onDone;
   }
 
-  public AmountDisplayAction(long j, p1.c0_2 clipboard, Context context) {
+  public AmountDisplayAction(long j, androidx.compose.ui.platform.ClipboardManager clipboard, Context context) {
     this.kind = 1;
     this.amount = j;
     this.dialogState = clipboard;
@@ -41,7 +41,7 @@ public final class AmountDisplayAction implements A4.a_2 {
         return n4.y.a;
       }
       default: {
-        p1.c0_2 clipboard = (p1.c0_2) this.dialogState;
+        androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.dialogState;
         Context context = (Context) this.callback;
         String formatted = String.format(I18n.locale, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(this.amount / 100.0)}, 1));
         PaymentScreens.copyToClipboard(formatted, clipboard, context);

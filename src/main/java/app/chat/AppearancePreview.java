@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.geometry.Colors;
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.graphics.Color2;
 import app.graphics.ColorKt;
 import app.graphics.GradientBrush;
@@ -51,7 +51,7 @@ import app.node.ComposeNodeFactory2;
 import app.node.ComposeNodeKey;
 import app.padding.CornerShape;
 import app.padding.PaddingDp;
-import app.scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.text.FontWeight;
 import app.theme.ThemeColors;
 import app.ui.Alignment;
@@ -173,7 +173,7 @@ public final class AppearancePreview implements Function2 {
                     0,
                     131062);
             String backgroundTitle = NotificationsKt.localize("Hintergrund");
-            FontWeight mediumWeight = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight mediumWeight = FontWeight.MEDIUM;
             Text.text(
                     backgroundTitle,
                     null,
@@ -667,7 +667,7 @@ public final class AppearancePreview implements Function2 {
             ComposerHelper.set(ComposeNodeFactory2.setModifier(), composer, modifier7);
             long inkColor = previewStyle.getInk();
             long avatarTextSize = Colors.sp(11);
-            FontWeight boldWeight = FontWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight boldWeight = FontWeight.BOLD;
             Text.text(
                     "A",
                     null,

@@ -75,7 +75,7 @@ public final class AttachmentCallback implements Function1 {
                     Object parentData = placeableD.j();
                     e0.u_2 bias = null;
                     e0.b0_2 dataA = parentData instanceof e0.b0_2 ? (e0.b0_2) parentData : null;
-                    L1.m_2 direction = measureScope.getLayoutDirection();
+                    androidx.compose.ui.unit.LayoutDirection direction = measureScope.getLayoutDirection();
                     if (dataA != null) {
                         bias = dataA.c;
                     }

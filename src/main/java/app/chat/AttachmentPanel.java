@@ -153,7 +153,7 @@ public final class AttachmentPanel implements A4.e_2 {
                             } catch (Throwable th) {
                                 result = n4.a_2.b(th);
                             }
-                            String name = (String) (result instanceof n4.k_2 ? null : result);
+                            String name = (String) (result instanceof kotlin.Result.Failure ? null : result);
                             names.add(name == null ? "?" : name);
                         }
                         cachedNames = names;

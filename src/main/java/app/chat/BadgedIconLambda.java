@@ -27,7 +27,7 @@ public final class BadgedIconLambda implements Function3 {
         int flags = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");
         if (composer.R(flags & 1, (flags & 17) != 16)) {
-            k0.d_2 paddingAlignment = k0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape paddingAlignment = k0.e_2.a;
             float fl = 6;
             androidx.compose.ui.Modifier modifierSize = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 44);
             boolean scopeChanged = composer.h(this.scope);

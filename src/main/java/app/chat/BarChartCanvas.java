@@ -18,7 +18,7 @@ public final class BarChartCanvas implements A4.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        Y0.d_2 canvas = (Y0.d_2) obj;
+        Y0.d_2 canvas = Y0.d_2.of(obj);
         B4.k_2.e(canvas, "$this$Canvas");
         List values = this.values;
         int size = values.size();

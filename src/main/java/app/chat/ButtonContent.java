@@ -54,7 +54,7 @@ public final class ButtonContent implements A4.f_2 {
         return n4.y.a;
       }
       case 1: {
-        e0.I_2 FlowRow = (e0.I_2) p1;
+        androidx.compose.foundation.layout.FlowRowScope FlowRow = (androidx.compose.foundation.layout.FlowRowScope) p1;
         D0.u_2 composer = D0.u_2.of(p2);
         int changed = (Integer) p3;
         B4.k_2.e(FlowRow, "$this$FlowRow");
@@ -64,7 +64,7 @@ public final class ButtonContent implements A4.f_2 {
             List value = (List) entry.getValue();
             boolean sel = B4.k_2.a((String) ThemeStore.accentState.getValue(), key);
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 38);
-            k0.d_2 shape = k0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = k0.e_2.a;
             androidx.compose.ui.Modifier clipped = E.j_2.n(sized, shape);
             boolean flag = this.confirmed;
             androidx.compose.ui.Modifier bordered = D4.a_2.k(androidx.compose.foundation.a_2.b(clipped,

@@ -16,7 +16,7 @@ import app.actions2.EffectLambda;
 import app.actions2.IndexedCallback;
 import androidx.compose.runtime.MutableState;
 import app.actions2.ScopeUpdate;
-import app.activity.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import app.call.CallManager;
 import app.call.CallPhase;
 import app.call.CallSession;
@@ -409,11 +409,11 @@ public abstract class CallScreenKt {
             ComposerHelper.set(NodeOps.SET_MODIFIER, composer, columnMaterialized);
             Modifier buttonSize = SizeKt.size(modifier, 62);
             CompositionLocal contentColorLocal = ContentColor.LOCAL;
-            long contentColor = ((ColorValue) composer.consume(contentColorLocal)).value;
+            long contentColor = (ColorValue.of(composer.consume(contentColorLocal))).value;
             long unspecified = ColorValue.UNSPECIFIED;
             long disabledContent = ColorValue.withAlpha(0.38F, contentColor);
             ColorScheme scheme = ColorScheme.of(composer.consume(ColorSchemeKey.LOCAL));
-            long schemeContent = ((ColorValue) composer.consume(contentColorLocal)).value;
+            long schemeContent = (ColorValue.of(composer.consume(contentColorLocal))).value;
             DerivedColors colors = scheme.cachedButtonColors;
             if (colors == null) {
                 long transparent;

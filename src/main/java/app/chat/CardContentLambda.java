@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.graphics.Color;
-import app.graphics.LinearGradient;
+import androidx.compose.ui.graphics.LinearGradient;
 import app.input.KeyboardOptions;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdaKt;
@@ -114,7 +114,7 @@ public final class CardContentLambda implements Function3 {
                 Function1 onOpenChat = (Function1) this.third;
                 MutableState extraState = (MutableState) this.fourth;
                 MutableState codeText = (MutableState) this.fifth;
-                CardScope scope = (CardScope) obj;
+                CardScope scope = CardScope.of(obj);
                 Composer composer = Composer.of(obj2);
                 int changedFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -144,7 +144,7 @@ public final class CardContentLambda implements Function3 {
                     NodeSetter setModifier = NodeSetters.SetModifier;
                     Updater.set(setModifier, composer, materialized);
                     String title = NotificationsKt.localize("Code scannen");
-                    FontWeight fontWeight = FontWeight.Normal;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Normal;
                     TextKt.Text(title, null, 0L, Colors.sp(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             199680, 0, 131030);
                     String hint = NotificationsKt.localize("Elravio-Code, Kontakt-Link oder QR-Code einer Rechnung.");
@@ -232,7 +232,7 @@ public final class CardContentLambda implements Function3 {
                 Uri uri = (Uri) this.third;
                 ActivityHost activityHost1 = (ActivityHost) this.fourth;
                 Moments moments = (Moments) this.fifth;
-                CardScope scope = (CardScope) obj;
+                CardScope scope = CardScope.of(obj);
                 Composer composer = Composer.of(obj2);
                 int changedFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -244,7 +244,7 @@ public final class CardContentLambda implements Function3 {
                     long endColor = Color.copy(0.18F, (ColorScheme.of(composer.consume(colorSchemeLocal))).foreground);
                     gradientColors[1] = new Color(endColor);
                     List colorList = ArraysUtilKt.listOf(gradientColors);
-                    LinearGradient gradient = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
+                    LinearGradient gradient = app.graphics.LinearGradient.create(colorList, null, 0L, 9187343241974906880L);
                     Modifier background = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, gradient, null, 6);
                     float spacing = 12;
                     Modifier padded = androidx.compose.foundation.layout.a_2.k(background, 16, spacing);

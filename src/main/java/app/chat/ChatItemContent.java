@@ -7,7 +7,7 @@ import app.call.NotificationsKt;
 import app.flow.Text;
 import e0.BoxScope;
 import e0.ColumnComposable;
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import P0.ModifierCompanion;
 
@@ -34,7 +34,7 @@ public final class ChatItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                BoxScope buttonScope = (BoxScope) obj;
+                BoxScope buttonScope = BoxScope.of(obj);
                 Composer composer = Composer.of(obj2);
                 int changed = (Integer) obj3;
                 B4.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

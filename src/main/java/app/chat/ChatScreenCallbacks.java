@@ -47,7 +47,7 @@ public final class ChatScreenCallbacks implements Function1 {
                 PaymentScreens.handleScanResult(this.scope, (MutableState) this.textState, (MutableState) this.extra, this.onSend, this.context, this.onSendCallback, (MutableState) this.attachState, result);
                 return Unit.INSTANCE;
             default:
-                LazyListScope LazyColumn = (LazyListScope) obj;
+                LazyListScope LazyColumn = LazyListScope.of(obj);
                 Intrinsics.check(LazyColumn, "$this$LazyColumn");
                 int size = ((ArrayList) this.textState).size();
                 ItemsContent itemsContent = new ItemsContent((Function0) this.attachState, this.onSendCallback, this.isSending, this.onSend, (SharedContent) this.extra, this.scope, this.context, (ArrayList) this.textState);

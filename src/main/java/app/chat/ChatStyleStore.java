@@ -12,7 +12,7 @@ import D2.CacheProvider;
 import D2.NotificationsKt;
 import D4.Lists;
 import W0.Color;
-import W0.LinearGradient;
+import androidx.compose.ui.graphics.LinearGradient;
 import X2.ColorMath;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
@@ -34,7 +34,7 @@ public abstract class ChatStyleStore {
             if (bg2 != null) {
                 long bg2Key = bg2.value;
                 List colors = Lists.listOf(new Color[]{new Color(bgKey), new Color(bg2Key)});
-                return new LinearGradient(colors, null, 0L, 9187343241974906880L);
+                return W0.LinearGradient.create(colors, null, 0L, 9187343241974906880L);
             }
         }
         return null;

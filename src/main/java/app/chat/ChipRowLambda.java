@@ -24,7 +24,7 @@ public final class ChipRowLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        e0.I_2 FlowRow = (e0.I_2) receiver;
+        androidx.compose.foundation.layout.FlowRowScope FlowRow = (androidx.compose.foundation.layout.FlowRowScope) receiver;
         D0.u_2 composer = D0.u_2.of(composerArg);
         int flags = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");

@@ -69,7 +69,7 @@ public final class ColorSettingsContent implements A4.e_2 {
 
          D0.b_2.x(setModifier, composer, rowModifier);
          androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.layout.c_2.l(modifier, 56);
-         k0.d_2 swatchShape = k0.e_2.a;
+         androidx.compose.foundation.shape.RoundedCornerShape swatchShape = k0.e_2.a;
          swatchModifier = E.j_2.n(swatchModifier, swatchShape);
          androidx.compose.ui.graphics.Shape rectangleShape = W0.G_2.a;
          long color = this.color;
@@ -98,7 +98,7 @@ public final class ColorSettingsContent implements A4.e_2 {
 
          long start = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L;
          long end = (long)Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L;
-         ColorUiKt.GradientStrip(new W0.z_2(hueColors, null, start, end), composer, 0);
+         ColorUiKt.GradientStrip(W0.z_2.create(hueColors, null, start, end), composer, 0);
          D0.p0_2 hueState = this.hueState;
          float hue = hueState.g();
          Object hueSetter = composer.O();

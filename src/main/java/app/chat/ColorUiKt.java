@@ -24,7 +24,7 @@ public abstract class ColorUiKt {
       composer.a0(-1647633424);
       int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(color) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-         k0.d_2 shape = k0.e_2.a();
+         androidx.compose.foundation.shape.RoundedCornerShape shape = k0.e_2.a();
          androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier clipped = E.j_2.n(modifierCompanion, shape);
          float borderWidth = color != null ? 2.0F : 1.0F;
@@ -80,9 +80,9 @@ public abstract class ColorUiKt {
                hues.add(new W0.r_2(hueColor));
             }
 
-            fill = new W0.N_2(hues);
+            fill = W0.N_2.create(hues);
          } else {
-            fill = new W0.M_2(color.a);
+            fill = W0.M_2.create(color.a);
          }
 
          e0.n_2.a(androidx.compose.foundation.a_2.a(swatch, fill, null, 6), composer, 0);
@@ -141,7 +141,7 @@ public abstract class ColorUiKt {
          D0.p0_2 brightness = D0.p0_2.of(valueSlot);
          long picked = W0.G_2.c(Color.HSVToColor(new float[]{hue.g(), saturation.g(), brightness.g()}));
          List presets = D4.a_2.L(new Long[]{4279970378L, 4284168814L, 4294092378L, 4293023098L, 4281236843L, 4294238657L, 4279179286L, 4294967295L, 4287609054L, 4291421386L});
-         A0.D2_2.a(close, L0.j_2.d(-634842829, new SlotLambda(onPick, picked, close), composer), null,
+         A0.D2_2.a(close, L0.j_2.d(-634842829, new SlotLambda(A4.c_2.of(onPick), picked, close), composer), null,
             L0.j_2.d(-967485967, new ComposableSingletons(close, 7), composer), L0.j_2.d(-1300129105, new ConfirmDialogContent(title, 3), composer),
             L0.j_2.d(681032974, new ColorSettingsContent(picked, hue, saturation, brightness, presets), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
             1772598, 16276);
@@ -151,11 +151,11 @@ public abstract class ColorUiKt {
 
       D0.G0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new DeferredAction2(initialColor, title, onPick, close, changed);
+         restartScope.d = new DeferredAction2(initialColor, title, A4.c_2.of(onPick), A4.a_2.of(close), changed);
       }
    }
 
-   public static final void GradientPreview(final W0.z_2 brush, D0.u_2 composer, int changed) {
+   public static final void GradientPreview(final androidx.compose.ui.graphics.LinearGradient brush, D0.u_2 composer, int changed) {
       composer.a0(249493532);
       int dirty = (composer.f(brush) ? 4 : 2) | changed;
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -195,9 +195,9 @@ public abstract class ColorUiKt {
       androidx.compose.ui.graphics.Brush brush;
       if (secondBackground != null) {
          List stops = D4.a_2.L(new W0.r_2[]{new W0.r_2(background), secondBackground});
-         brush = new W0.z_2(stops, null, 0L, 9187343241974906880L);
+         brush = W0.z_2.create(stops, null, 0L, 9187343241974906880L);
       } else {
-         brush = new W0.M_2(background);
+         brush = W0.M_2.create(background);
       }
 
       long white = W0.r_2.d;
@@ -216,7 +216,7 @@ public abstract class ColorUiKt {
       return Intrinsics.a(density, "compact") ? 4.0F : (Intrinsics.a(density, "airy") ? 9.0F : 6.0F);
    }
 
-   public static final k0.d_2 bubbleShape(boolean mine, boolean joinedAbove, boolean joinedBelow) {
+   public static final androidx.compose.foundation.shape.RoundedCornerShape bubbleShape(boolean mine, boolean joinedAbove, boolean joinedBelow) {
       String style = (String)ThemeStore.borderState.getValue();
       if (Intrinsics.a(style, "round")) {
          if (mine) {

@@ -47,7 +47,7 @@ import app.modifiers.ModifierHelper;
 import app.node.ComposeNodeFactory;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
-import app.scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.snapshots.SnapshotCollection;
 import app.strings.StringUtils;
 import app.ui.Alignment;

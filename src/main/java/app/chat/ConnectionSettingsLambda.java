@@ -45,7 +45,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                 androidx.compose.runtime.State context = (androidx.compose.runtime.MutableState) this.context;
                 androidx.compose.runtime.State app = (androidx.compose.runtime.MutableState) this.app;
                 androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) this.statusState;
-                e0.I_2 FlowRow = (e0.I_2) obj;
+                androidx.compose.foundation.layout.FlowRowScope FlowRow = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 D0.u_2 $composer = D0.u_2.of(obj2);
                 int $changed = (Integer) obj3;
                 B4.k_2.e(FlowRow, "$this$FlowRow");

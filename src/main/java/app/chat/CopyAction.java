@@ -6,10 +6,10 @@ import app.call.NotificationsKt;
 public final class CopyAction implements A4.a_2 {
     public final int kind;
     public final Context context;
-    public final p1.c0_2 sink;
+    public final androidx.compose.ui.platform.ClipboardManager sink;
     public final String path;
 
-    public CopyAction(p1.c0_2 storage, String str, Context context) {
+    public CopyAction(androidx.compose.ui.platform.ClipboardManager storage, String str, Context context) {
         this.kind = 1;
         this.sink = storage;
         this.path = str;
@@ -24,11 +24,11 @@ public final class CopyAction implements A4.a_2 {
                 break;
             }
             default: {
-                p1.c0_2 hVarA = this.sink;
+                androidx.compose.ui.platform.ClipboardManager hVarA = this.sink;
                 Context context = this.context;
                 String link = this.path;
                 z1.g_2 gVar = new z1.g_2(link);
-                ((p1.h_2) hVarA).a(gVar);
+                p1.h_2.of(hVarA).a(gVar);
                 String strLocalize = NotificationsKt.localize("Kopiert");
                 MomentScreensKt.showErrorToast(context, strLocalize);
                 break;
@@ -37,7 +37,7 @@ public final class CopyAction implements A4.a_2 {
         return n4.y.a;
     }
 
-    public CopyAction(String str, p1.c0_2 storage, Context context) {
+    public CopyAction(String str, androidx.compose.ui.platform.ClipboardManager storage, Context context) {
         this.kind = 0;
         this.path = str;
         this.sink = storage;

@@ -7,10 +7,10 @@ import at.elravio.app.PayInfo;
 public final class CopyTextAction implements A4.a_2 {
     public final int variant;
     public final PayInfo info;
-    public final p1.c0_2 clipboard;
+    public final androidx.compose.ui.platform.ClipboardManager clipboard;
     public final Context context;
 
-    public CopyTextAction(PayInfo info, p1.c0_2 clipboard, Context context, int variant) {
+    public CopyTextAction(PayInfo info, androidx.compose.ui.platform.ClipboardManager clipboard, Context context, int variant) {
         this.variant = variant;
         this.info = info;
         this.clipboard = clipboard;

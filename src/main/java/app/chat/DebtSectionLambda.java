@@ -28,8 +28,8 @@ import layout.Arrangement;
 import layout.BoxComposable;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacerComposable;
@@ -51,7 +51,7 @@ import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 import strings.Strings;
 import ui.Alignment;
@@ -122,7 +122,7 @@ public final class DebtSectionLambda implements Function3 {
         if (p22.shouldExecute(p32 & 1, (p32 & 17) != 16)) {
             Text.Text(I18n.localize("Neuer Chat"), PaddingKt.padding(ModifierCompanion.INSTANCE, 20, 6),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographyScheme) p22.consume(LocalTypography.INSTANCE)).titleLarge, p22, 48, 0, 65532);
+                    (TypographyScheme.of(p22.consume(LocalTypography.INSTANCE))).titleLarge, p22, 48, 0, 65532);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             boolean changed = p22.changedInstance(sorted) | p22.changed(onDone) | p22.changed(onPick) | p22.changedInstance(vm);
             Object it = p22.rememberedValue();
@@ -149,7 +149,7 @@ public final class DebtSectionLambda implements Function3 {
             for (Number number : primary) {
                 long color = Graphics.color(number.longValue());
                 Modifier ownModifier = SizeKt.size(ModifierCompanion.INSTANCE, 30);
-                CornerShape circle = Shapes.circle;
+                RoundedCornerShape circle = Shapes.circle;
                 Modifier box = BorderModifiers.border(FoundationModifiers.background(ClipModifiers.clip(ownModifier, circle), color, Graphics.rectangleShape),
                         1, (ColorScheme.of(p23.consume(ColorSchemeKey.INSTANCE))).surface, circle);
                 boolean colorChanged = p23.changed(color);
@@ -436,7 +436,7 @@ public final class DebtSectionLambda implements Function3 {
                 ComposeFactory.updateNodeKey(Int, p24, Int, Set3);
             }
             ComposerHelper.set(NodeSetters.setModifier, p24, materializeModifier);
-            Text.Text(I18n.localize("Verwaltung"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScheme) p24.consume(LocalTypography.INSTANCE)).bodyLarge, p24, 0, 0, 65534);
+            Text.Text(I18n.localize("Verwaltung"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (TypographyScheme.of(p24.consume(LocalTypography.INSTANCE))).bodyLarge, p24, 0, 0, 65534);
             Object it = p24.rememberedValue();
             Object empty = ComposerEmpty.INSTANCE;
             if (it == empty) {

@@ -118,7 +118,7 @@ public final class DeleteChatContent implements Function2 {
                     composer.end(true);
                     String localize = ((Boolean) mutableState.getValue()).booleanValue() ? NotificationsKt.localize("Sofort bei dir, bei {0} und auf dem Server gelöscht. Was jemand vorher gespeichert oder abfotografiert hat, bleibt erhalten.", name) : NotificationsKt.localize("Nur bei dir. Sobald auch {0} den Chat löscht, ist er endgültig vom Server entfernt.", name);
                     long fontSize = TextUnitKt.getSp(13);
-                    TextKt.Text(localize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(localize, null, (ColorScheme.of(composer.consume(ColorSchemeKt.LocalColorScheme))).onSurfaceVariant, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class DeleteChatContent implements Function2 {
                     if ((Boolean) this.deleteForBoth.getValue()) {
                         composer.startReplaceGroup(-1667816636);
                         long fontSize = TextUnitKt.getSp(12);
-                        long background = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
+                        long background = (ColorScheme.of(composer.consume(ColorSchemeKt.LocalColorScheme))).surfaceVariant;
                         float padding = 8;
                         Modifier codeModifier = PaddingKt.padding(FoundationModifiers.background(modifier, background, RoundedCornerShapeKt.RoundedCornerShape(padding)), padding);
                         TextKt.Text(this.contactName, codeModifier, 0L, fontSize, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130996);

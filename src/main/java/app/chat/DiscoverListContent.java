@@ -22,7 +22,7 @@ public final class DiscoverListContent implements Function1 {
     public final Context context;
     public final Function1 onAction;
     public final String title;
-    public final p1.c0_2 formatter;
+    public final androidx.compose.ui.platform.ClipboardManager formatter;
     public final androidx.compose.runtime.MutableState stateA;
     public final androidx.compose.runtime.MutableState stateB;
     public final androidx.compose.runtime.MutableState stateC;
@@ -32,7 +32,7 @@ public final class DiscoverListContent implements Function1 {
     public final androidx.compose.runtime.MutableState stateG;
     public final androidx.compose.runtime.MutableState stateH;
 
-    public DiscoverListContent(ChatViewModel viewModel, boolean showHeader, CoroutineScope scope, Context context, Function1 onAction, String title, p1.c0_2 formatter, androidx.compose.runtime.MutableState stateA,
+    public DiscoverListContent(ChatViewModel viewModel, boolean showHeader, CoroutineScope scope, Context context, Function1 onAction, String title, androidx.compose.ui.platform.ClipboardManager formatter, androidx.compose.runtime.MutableState stateA,
             androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateG, androidx.compose.runtime.MutableState stateH) {
         this.viewModel = viewModel;
         this.showHeader = showHeader;

@@ -29,7 +29,7 @@ public final class DrawAndFilter implements Function1 {
         switch (kind) {
             case 1: {
                 String pattern = (String) this.target;
-                DrawingScope canvas = (DrawingScope) receiver;
+                DrawingScope canvas = DrawingScope.of(receiver);
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 float width = Float.intBitsToFloat((int) (canvas.size() >> 32));
                 float height = Float.intBitsToFloat((int) (canvas.size() & 4294967295L));
@@ -131,7 +131,7 @@ public final class DrawAndFilter implements Function1 {
             }
             default: {
                 ControlsState controls = (ControlsState) this.target;
-                DrawingScope canvas = (DrawingScope) receiver;
+                DrawingScope canvas = DrawingScope.of(receiver);
                 boolean focused = ((Boolean) controls.focused.getValue()).booleanValue();
                 if (!focused) {
                     if (!((Boolean) controls.hovered.getValue()).booleanValue()) {

@@ -11,7 +11,7 @@ import app.flow.Text;
 import checks.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import shape.PaddingDp;
 import shape.PaddingDpKt;
 import androidx.compose.ui.Modifier;

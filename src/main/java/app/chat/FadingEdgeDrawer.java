@@ -48,7 +48,7 @@ public final class FadingEdgeDrawer implements A4.c_2 {
          positions.add(Float.valueOf(((Number)stopsCopy[index].getFirst()).floatValue()));
       }
 
-      Y0.d_2.M(scope, new W0.z_2(colors, positions, start, end), 0L, 0L, 0.0F, null, 62);
+      Y0.d_2.M(scope, W0.z_2.create(colors, positions, start, end), 0L, 0L, 0.0F, null, 62);
       return n4.y.a;
    }
 }

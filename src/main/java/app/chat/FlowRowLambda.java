@@ -35,7 +35,7 @@ public final class FlowRowLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                e0.I_2 FlowRow = (e0.I_2) receiver;
+                androidx.compose.foundation.layout.FlowRowScope FlowRow = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 D0.u_2 composer = D0.u_2.of(composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -158,7 +158,7 @@ public final class FlowRowLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                e0.I_2 FlowRow2 = (e0.I_2) receiver;
+                androidx.compose.foundation.layout.FlowRowScope FlowRow2 = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 D0.u_2 composer2 = D0.u_2.of(composerArg);
                 int flags2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
@@ -166,7 +166,7 @@ public final class FlowRowLambda implements Function3 {
                     for (String str2 : (List<String>) ChatChipData.patternStyles) {
                         boolean isSelected2 = Intrinsics.areEqual((String) this.selectedState.getValue(), str2);
                         androidx.compose.ui.Modifier modifierSize3 = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 38);
-                        k0.d_2 circle = k0.e_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape circle = k0.e_2.a;
                         androidx.compose.ui.Modifier modifierClip3 = E.j_2.n(modifierSize3, circle);
                         androidx.compose.ui.graphics.Shape rectangle2 = W0.G_2.a;
                         androidx.compose.ui.Modifier modifierBackground2 = androidx.compose.foundation.a_2.b(modifierClip3, this.color, rectangle2);

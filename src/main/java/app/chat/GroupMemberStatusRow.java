@@ -29,8 +29,8 @@ import app.flow.Text;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.geometry.FontWeight;
-import app.graphics.Brush;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Brush;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
 import app.lang.Intrinsics;
@@ -42,7 +42,7 @@ import app.layout.HorizontalArrangement;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.Spacer;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeLayoutNode;
 import app.node.ComposeNodeFactory2;
 import app.node.NodeFactory;
@@ -198,7 +198,7 @@ public final class GroupMemberStatusRow implements Function2 {
             ComposerHelper.x(setModifier, composer, columnMaterialized);
             String title = viewModel.displayName(chatId);
             long titleSize = Colors.y(16);
-            FontWeight titleWeight = FontWeight.O;
+            FontWeight titleWeight = D1.k_2.O;
             Text.b(title, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composer, 199680, 3120, 120790);
             // Subtitle: member names for groups, otherwise typing, online or last-seen status
@@ -257,7 +257,7 @@ public final class GroupMemberStatusRow implements Function2 {
             }
             long subtitleSize = Colors.y(12);
             Text.b(subtitle, null, bubbleLook.secondaryTextColor, subtitleSize, null,
-                    !Intrinsics.a(onlineStatus.get(Integer.valueOf(chatId)), Boolean.TRUE) ? FontWeight.M : titleWeight,
+                    !Intrinsics.a(onlineStatus.get(Integer.valueOf(chatId)), Boolean.TRUE) ? D1.k_2.M : titleWeight,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120786);
             composer.p(true);
             composer.p(true);

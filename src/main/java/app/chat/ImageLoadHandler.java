@@ -70,7 +70,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                 kotlinx.serialization.json.JsonObject client = (kotlinx.serialization.json.JsonObject) callbackValue;
                 Context context = (Context) extraValue;
                 // Horizontal position as a fraction of the width, clamped to [0, 1].
-                float fraction = l5.d_2.j(Float.intBitsToFloat((int) (((V0.b_2) obj).a >> 32)) / ((int) (((i1.F_2) coordinates).h0 >> 32)), 0.0f, 1.0f);
+                float fraction = l5.d_2.j(Float.intBitsToFloat((int) ((V0.b_2.of(obj)).a >> 32)) / ((int) (((i1.F_2) coordinates).h0 >> 32)), 0.0f, 1.0f);
                 VoicePlayer fileUtils = VoicePlayer.INSTANCE;
                 if (B4.k_2.a((String) VoicePlayer.currentFid.getValue(), str)) {
                     VoicePlayer.seekTo(str, fraction);

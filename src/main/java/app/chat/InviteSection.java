@@ -20,11 +20,11 @@ public final class InviteSection implements Function3 {
     public final Context context;
     public final Function1 onInvite;
     public final String link;
-    public final p1.c0_2 style;
+    public final androidx.compose.ui.platform.ClipboardManager style;
     public final androidx.compose.runtime.MutableState linkState;
 
     public InviteSection(boolean z, kotlinx.coroutines.CoroutineScope scope, ChatViewModel chatViewModel,
-            Context context, Function1 function1, String str, p1.c0_2 style,
+            Context context, Function1 function1, String str, androidx.compose.ui.platform.ClipboardManager style,
             androidx.compose.runtime.MutableState linkState, int i2) {
         this.caseId = i2;
         this.isGroup = z;
@@ -156,7 +156,7 @@ public final class InviteSection implements Function3 {
                     A0.D2_2.b((Function0) rememberedValue,
                             androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null,
                             null, null, null, PaymentScreens.shareLinkButtonContent, $composer2, 805306416, 508);
-                    p1.c0_2 style = this.style;
+                    androidx.compose.ui.platform.ClipboardManager style = this.style;
                     boolean changedStyle = $composer2.h(style) | $composer2.f(link) | $composer2.h(context);
                     Object rememberedValue2 = $composer2.O();
                     if (changedStyle || rememberedValue2 == empty) {

@@ -188,7 +188,7 @@ public final class LinkPreview {
             return null;
         }
         JsonPrimitive primitive = AttributeParser.parse(jsonElement);
-        String string = primitive instanceof JsonNull ? null : primitive.asString();
+        String string = primitive instanceof JsonNull ? null : primitive.getContent();
         if (string == null) {
             return null;
         }

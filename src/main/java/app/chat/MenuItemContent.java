@@ -25,7 +25,7 @@ public final class MenuItemContent implements Function3 {
     public final int index;
     public final Function1 onSelect;
     public final Function1 onDelete;
-    public final p1.c0_2 detail;
+    public final androidx.compose.ui.platform.ClipboardManager detail;
     public final String text;
     public final kotlinx.serialization.json.JsonObject inputState;
     public final boolean isRecent;
@@ -33,7 +33,7 @@ public final class MenuItemContent implements Function3 {
     public final androidx.compose.runtime.MutableState expanded;
 
     public MenuItemContent(String kind, A.u0_2 labels, MessageItem msgState, ChatViewModel viewModel, CoroutineScope scope,
-            int index, Function1 onSelect, Function1 onDelete, p1.c0_2 detail,
+            int index, Function1 onSelect, Function1 onDelete, androidx.compose.ui.platform.ClipboardManager detail,
             String text, kotlinx.serialization.json.JsonObject inputState, boolean isRecent, Function2 onConfirm, androidx.compose.runtime.MutableState expanded) {
         this.kind = kind;
         this.labels = labels;
@@ -116,7 +116,7 @@ public final class MenuItemContent implements Function3 {
             if (isText) {
                 composerObj.Z(1532833816);
                 L0.d_2 textLambda = PaymentScreens.textItem;
-                p1.c0_2 styleValue = detail;
+                androidx.compose.ui.platform.ClipboardManager styleValue = detail;
                 boolean changedFlag = composerObj.h(styleValue) | composerObj.f(textValue) | composerObj.h(inputLocal);
                 Object slot = composerObj.O();
                 if (!changedFlag && slot != empty) {

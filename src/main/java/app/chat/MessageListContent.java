@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.BitmapPainter;
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.graphics.Color;
 import app.graphics.GraphicsUtils;
 import app.graphics.TransformOrigin;
@@ -59,7 +59,7 @@ import app.layout.VerticalArrangement;
 import app.lazy.LazyListState;
 import app.lists.LazyLists;
 import app.measure.ContentScale;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.messages.DraftContext;
 import app.messages.DraftContextLambda;
 import app.messages.GraphicsLayerBlock;
@@ -69,7 +69,7 @@ import app.chat.SwipeDragListener;
 import app.node.ComposeFactory;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactory2;
-import app.shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.Shapes;
 import app.shared.ChatIndex;
 import app.shared.ComposeOutlined;
@@ -289,7 +289,7 @@ public final class MessageListContent implements Function2 {
          float tenDp = 10;
          float sixDp = 6;
          PaddingValues contentPadding = new PaddingValues(tenDp, sixDp, tenDp, sixDp);
-         VerticalArrangement topArrangement = Arrangement.a;
+         VerticalArrangement topArrangement = Arrangement.Top;
          String spacing = (String)ThemeStore.darkState.getValue();
          float itemSpacing = Intrinsics.a(spacing, "compact") ? 1 : Intrinsics.a(spacing, "airy") ? (float)8 : 3;
          VerticalBias listAlignment = Alignment.V;
@@ -381,7 +381,7 @@ public final class MessageListContent implements Function2 {
          }
 
          ComposerHelper.set(setModifier, composer, topBarMaterialized);
-         RoundedShape barShape = Shapes.rounded(22);
+         RoundedCornerShape barShape = Shapes.rounded(22);
          int colorIndex = Color.i;
          long barColor = Color.g;
          BackgroundBubbleColors barColors = this.barColors;
@@ -503,7 +503,7 @@ public final class MessageListContent implements Function2 {
                composer.p(false);
             } else {
                composer.Z(-950392290);
-               RoundedShape draftShape = Shapes.rounded(sixteenDp);
+               RoundedCornerShape draftShape = Shapes.rounded(sixteenDp);
                ComposableLambda draftContent = ComposableLambdas.composableLambda(430539667, new DraftContextLambda(holder, draft, draftContext, 3), composer);
                FlowSurface.surface(null, draftShape, cardColor, 0L, 0.0F, 4, draftContent, composer, 12779520, 89);
                composer.p(false);
@@ -631,7 +631,7 @@ public final class MessageListContent implements Function2 {
             }
 
             composer.p(false);
-            RoundedShape inputShape = Shapes.rounded(28);
+            RoundedCornerShape inputShape = Shapes.rounded(28);
             int inputColorIndex = Color.i;
             FlowSurface.surface(null, inputShape, Color.g, barColors.contentColor, 0.0F, eightDp, ComposableLambdas.composableLambda(-483198719, new MessageItemContent(barColors, this.imageLoader, context, scope, holder, chatId, isGroup, inputText, this.imagePicker, linkPreview, linkPreviewState, this.view, this.attachMenuState, this.emojiPanelState, this.recordingState, this.cameraLauncher, this.fileLauncher, this.permissionLauncher, editState, groupDismissState, headerDialogState, draftContext), composer), composer, 12779904, 81);
             composer.p(false);

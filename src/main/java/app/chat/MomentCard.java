@@ -37,7 +37,7 @@ import app.layout.CardScope;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.nodes.ContentScale;
-import app.nodes.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.support.ComposeFactory;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
@@ -67,7 +67,7 @@ public final class MomentCard implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object cardScope, Object composer, Object changed) {
-        CardScope cardScope1 = (CardScope) cardScope;
+        CardScope cardScope1 = CardScope.of(cardScope);
         Composer composer1 = Composer.of(composer);
         int changed1 = (Integer) changed;
         if (composer1.shouldExecute(changed1 & 1, (changed1 & 0x11) != 16)) {

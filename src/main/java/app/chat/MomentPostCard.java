@@ -69,7 +69,7 @@ public final class MomentPostCard implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int totalReached = this.$teamCounts.count;
-        invoke(totalReached, (CardScope) obj, Composer.of(obj2), ((Integer) obj3).intValue());
+        invoke(totalReached, CardScope.of(obj), Composer.of(obj2), ((Integer) obj3).intValue());
         return Unit.INSTANCE;
     }
 

@@ -43,7 +43,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
             default:
                 {
                     PayInfo info = (PayInfo) first;
-                    p1.c0_2 clipboard = (p1.c0_2) second;
+                    androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) second;
                     Context context = (Context) third;
                     String purpose = (String) payload;
                     D0.u_2 composer = D0.u_2.of(composerArg);
@@ -113,7 +113,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
         }
     }
 
-    public PaymentDetailsContent(PayInfo info, p1.c0_2 clipboard, Context context, long amount, String purpose) {
+    public PaymentDetailsContent(PayInfo info, androidx.compose.ui.platform.ClipboardManager clipboard, Context context, long amount, String purpose) {
         variant = 1;
         first = info;
         second = clipboard;

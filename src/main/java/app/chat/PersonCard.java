@@ -36,7 +36,7 @@ import P0.VerticalAlignment;
 import e0.Arrangement;
 import e0.ColumnKt;
 import e0.ColumnMeasurePolicy;
-import e0.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import e0.HorizontalOrVertical;
 import e0.LayoutComposables;
 import e0.RowKt;
@@ -141,7 +141,7 @@ public final class PersonCard implements Function3 {
             TextKt.Text(person2.name, null, 0L, 0L, null, FontWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             String strG = ComposeFactory.concat(person2.city, person2.sameCity ? NotificationsKt.localize(" · in deiner Nähe") : "");
             long y = TextUnitKt.getSp(13);
-            TextKt.Text(strG, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, y, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(strG, null, (ColorScheme.of(composer.consume(ColorSchemeKt.LocalColorScheme))).onSurfaceVariant, y, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.end(true);
             String str = person2.status;
             int iHashCode = str.hashCode();
@@ -155,7 +155,7 @@ public final class PersonCard implements Function3 {
                             boolean changed = composer.changed(function12) | composer.changedInstance(person2);
                             Object objRememberedValue2 = composer.rememberedValue();
                             if (changed || objRememberedValue2 == empty) {
-                                objRememberedValue2 = new TaskRunnable(1, function12, person2);
+                                objRememberedValue2 = new TaskRunnable(1, A4.c_2.of(function12), person2);
                                 composer.updateRememberedValue(objRememberedValue2);
                             }
                             ButtonKt.Button((Function0) objRememberedValue2, null, false, null, null, null, null, null, ApiJson.contactActionContent, composer, 805306368, 510);

@@ -99,7 +99,7 @@ public final class PhotoDecodeTask extends SuspendLambda implements Function2 {
                     } catch (Throwable e) {
                         value = ResultKt.createFailure(e);
                     }
-                    return new n4.l_2(value);
+                    return n4.l_2.box(value);
                 }
             default:
                 {
@@ -114,7 +114,7 @@ public final class PhotoDecodeTask extends SuspendLambda implements Function2 {
                     } catch (Throwable e) {
                         value = ResultKt.createFailure(e);
                     }
-                    return value instanceof n4.k_2 ? null : value;
+                    return value instanceof kotlin.Result.Failure ? null : value;
                 }
         }
     }

@@ -535,7 +535,7 @@ public final class PostCardScreen implements Function3 {
                     Function0 onFinished = (Function0) postOrCallback;
                     ValueState busy = (ValueState) imageClickOrState;
                     ValueState secondPanelOpen = (ValueState) scopeOrState;
-                    Insets padding = (Insets) receiver;
+                    Insets padding = Insets.of(receiver);
                     ComposerCore composer = ComposerCore.of(composerArg);
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {

@@ -215,7 +215,7 @@ public final class ProfileSettingsContent implements Function3 {
                         if (me2 == null || (str2 = me2.name) == null) {
                             str2 = "";
                         }
-                        final FontWeight fontWeight = FontWeight.Normal;
+                        final androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Normal;
                         Text.draw(str2, null, 0L, Colors.textSize(18), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         String statusText;
                         if (((Boolean) chatModel.connected.getValue()).booleanValue()) {

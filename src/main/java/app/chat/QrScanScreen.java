@@ -89,7 +89,7 @@ public final class QrScanScreen implements Function2 {
             androidx.compose.runtime.MutableState camera = this.camera;
             Object empty = D0.n_2.a;
             if (anyChanged || remembered == empty) {
-                ImageLoadHandler imageLoadHandler = new ImageLoadHandler(executor, owner, onStatus, decoder, onResult, this.scanState, camera);
+                ImageLoadHandler imageLoadHandler = new ImageLoadHandler(executor, owner, A4.c_2.of(onStatus), decoder, A4.c_2.of(onResult), this.scanState, camera);
                 composer.j0(imageLoadHandler);
                 remembered = imageLoadHandler;
             }
@@ -101,9 +101,9 @@ public final class QrScanScreen implements Function2 {
             long white = W0.r_2.d;
             Z.r_2 border = E.j_2.a(3, W0.r_2.c(0.9f, white));
             float large = 24;
-            k0.d_2 frameShape = k0.e_2.b(large);
+            androidx.compose.foundation.shape.RoundedCornerShape frameShape = k0.e_2.b(large);
             float borderWidth = border.a;
-            W0.M_2 borderBrush = border.b;
+            androidx.compose.ui.graphics.Brush borderBrush = border.b;
             e0.n_2.a(frame.c(new BorderModifierNodeElement(borderWidth, borderBrush, frameShape)), composer, 0);
             String hint = NotificationsKt.localize("Halte den QR-Code in den Rahmen.");
             androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.n(P0.a_2.a(boxScope.a(modifierCompanion, P0.c_2.L), new e0.m0_2(2)), large, 32,

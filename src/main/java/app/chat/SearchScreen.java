@@ -161,7 +161,7 @@ public final class SearchScreen implements A4.e_2 {
                         } catch (Throwable th) {
                             options = n4.a_2.b(th);
                         }
-                        if (options instanceof n4.k_2) {
+                        if (options instanceof kotlin.Result.Failure) {
                             options = messageMatches;
                         }
                         String joined = o4.l_2.t0(o4.l_2.x0(fields, (Iterable) options), " ", null, null, null, 62);

@@ -24,7 +24,7 @@ public final class SettingsComposables implements A4.f_2 {
         Object target = this.value;
         switch (this.kind) {
             case 0:
-                e0.I_2 $this$FlowRow = (e0.I_2) arg1;
+                androidx.compose.foundation.layout.FlowRowScope $this$FlowRow = (androidx.compose.foundation.layout.FlowRowScope) arg1;
                 D0.u_2 $composer = D0.u_2.of(arg2);
                 int $changed = ((Number) arg3).intValue();
                 B4.k_2.e($this$FlowRow, "$this$FlowRow");
@@ -72,9 +72,9 @@ public final class SettingsComposables implements A4.f_2 {
                 D0.u_2 $composer4 = D0.u_2.of(arg2);
                 ((Number) arg3).intValue();
                 $composer4.Z(1582736677);
-                L1.c_2 dispatcher = (L1.c_2) $composer4.j(p1.g0_2.h);
+                androidx.compose.ui.unit.Density dispatcher = (androidx.compose.ui.unit.Density) $composer4.j(p1.g0_2.h);
                 D1.d_2 resolver = (D1.d_2) $composer4.j(p1.g0_2.k);
-                L1.m_2 theme = (L1.m_2) $composer4.j(p1.g0_2.n);
+                androidx.compose.ui.unit.LayoutDirection theme = (androidx.compose.ui.unit.LayoutDirection) $composer4.j(p1.g0_2.n);
                 z1.M_2 appTextSpec = (z1.M_2) target;
                 boolean $dirty3 = $composer4.f(appTextSpec) | $composer4.d(theme.ordinal());
                 Object it5 = $composer4.O();
@@ -173,7 +173,7 @@ public final class SettingsComposables implements A4.f_2 {
                 ((Number) arg3).intValue();
                 w0.Q_2 spec = (w0.Q_2) target;
                 $composer8.Z(1980580247);
-                L1.c_2 dispatcher2 = (L1.c_2) $composer8.j(p1.g0_2.h);
+                androidx.compose.ui.unit.Density dispatcher2 = (androidx.compose.ui.unit.Density) $composer8.j(p1.g0_2.h);
                 Object it9 = $composer8.O();
                 if (it9 == emptyMarker) {
                     it9 = D0.b_2.r(new L1.l_2(0L));

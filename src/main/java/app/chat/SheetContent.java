@@ -115,7 +115,7 @@ public final class SheetContent implements A4.f_2 {
                 case 3347807:
                     if (sheet.equals("menu")) {
                         composer.Z(1005255647);
-                        A0.X3.b(NotificationsKt.localize("Geld mit {0}", this.items.getName(this.position)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((A0.f4_2) composer.j(A0.g4_2.a)).g, composer, 0, 0, 65534);
+                        A0.X3.b(NotificationsKt.localize("Geld mit {0}", this.items.getName(this.position)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (A0.f4_2.of(composer.j(A0.g4_2.a))).g, composer, 0, 0, 65534);
                         long owed = -this.items.getBalance(this.position);
                         String shareTitle = NotificationsKt.localize("Ausgabe teilen");
                         String shareSubtitle = NotificationsKt.localize("echtes Geld · z. B. Pizza, Miete, Tickets");

@@ -34,7 +34,7 @@ public final class SlotLambda implements Function2 {
                     boolean changed = composer.f(onSelect) | composer.e(this.tint) | composer.f(onDismiss);
                     Object remembered = composer.O();
                     if (changed || remembered == D0.n_2.a) {
-                        remembered = new AmountDisplayAction(onSelect, this.tint, onDismiss);
+                        remembered = new AmountDisplayAction(onSelect, this.tint, A4.a_2.of(onDismiss));
                         composer.j0(remembered);
                     }
                     A0.D2_2.i((Function0) remembered, null, false, null, null, null, ApiJson.sheetContent, composer, 805306368, 510);

@@ -25,7 +25,7 @@ import app.layout.ColumnComposable;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.node.ComposeLayoutNode;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactory2;

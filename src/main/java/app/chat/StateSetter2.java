@@ -153,18 +153,18 @@ public final class StateSetter2 implements A4.c_2 {
                 return n4.y.a;
             }
             case 24: {
-                V0.b_2 event = (V0.b_2) s;
+                V0.b_2 event = V0.b_2.of(s);
                 ((A4.c_2) this.state.getValue()).f(event);
                 return n4.y.a;
             }
             case 25:
-                this.state.setValue((m1.v_2) s);
+                this.state.setValue((androidx.compose.ui.layout.LayoutCoordinates) s);
                 return n4.y.a;
             case 26:
-                this.state.setValue((m1.v_2) s);
+                this.state.setValue((androidx.compose.ui.layout.LayoutCoordinates) s);
                 return n4.y.a;
             default:
-                this.state.setValue((m1.v_2) s);
+                this.state.setValue((androidx.compose.ui.layout.LayoutCoordinates) s);
                 return n4.y.a;
         }
     }

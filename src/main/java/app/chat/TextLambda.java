@@ -173,7 +173,7 @@ public final class TextLambda implements A4.e_2 {
                 return Integer.valueOf(((androidx.compose.foundation.ScrollState) obj2).getValue());
             case 20:
                 int intValue9 = ((Integer) obj).intValue();
-                return Integer.valueOf(Math.round((1 + ((L1.m_2) obj2 != L1.m_2.Ltr ? -1.0f * -1 : -1.0f)) * (intValue9 / 2.0f)));
+                return Integer.valueOf(Math.round((1 + ((androidx.compose.ui.unit.LayoutDirection) obj2 != androidx.compose.ui.unit.LayoutDirection.Ltr ? -1.0f * -1 : -1.0f)) * (intValue9 / 2.0f)));
             case 21:
                 M0.a_2 scope3 = (M0.a_2) obj;
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) obj2;

@@ -17,7 +17,7 @@ import app.flow.Text;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.geometry.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.graphics.Color;
 import app.lang.Intrinsics;
 import app.layout.Arrangement;
@@ -26,7 +26,7 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.Spacer;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.node.ComposeLayoutNode;
 import app.node.ComposeNodeFactory2;
 import app.node.NodeFactory;
@@ -79,7 +79,7 @@ public final class UserListRow implements Function4 {
             boolean clickInvalid = composer.f(onUserClick) | composer.f(user);
             Object clickAction = composer.O();
             if (clickInvalid || clickAction == ComposerEmpty.a) {
-                clickAction = new TaskRunnable(0, onUserClick, user);
+                clickAction = new TaskRunnable(0, A4.c_2.of(onUserClick), user);
                 composer.j0(clickAction);
             }
             Modifier rowModifier = PaddingKt.k(ClickableKt.e(fillWidth, false, null,
@@ -126,7 +126,7 @@ public final class UserListRow implements Function4 {
                 CompositeKeyHelper.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerHelper.x(setModifier, composer, columnMaterialized);
-            Text.b(user.name, null, 0L, 0L, null, FontWeight.O, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.b(user.name, null, 0L, 0L, null, D1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131038);
             ChatViewModel viewModel = this.viewModel;
             boolean verified = viewModel.isVerified(userId);

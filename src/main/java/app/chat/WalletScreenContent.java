@@ -73,7 +73,7 @@ public final class WalletScreenContent implements A4.f_2 {
                 Context ctx = (Context) this.context;
                 View view = (View) this.extra;
                 A4.c_2 edgeFade = (A4.c_2) this.extra2;
-                e0.Y_2 contentPadding = (e0.Y_2) receiver;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) receiver;
                 D0.u_2 composer = D0.u_2.of(rawComposer);
                 int changed = (Integer) rawChanged;
                 B4.k_2.e(contentPadding, "pad");
@@ -97,7 +97,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     androidx.compose.ui.Modifier padded = PaddingKt.i(fillMaxSize, contentPadding);
                     float gap = 6;
                     androidx.compose.ui.Modifier clipped = E.j_2.n(PaddingKt.l(padded, gap, 0.0F, 2), k0.e_2.b(22));
-                    W0.r_2 accent = ChatStyleStore.accentColor(myStyle, dark);
+                    W0.r_2 accent = W0.r_2.of(ChatStyleStore.accentColor(myStyle, dark));
                     androidx.compose.ui.Modifier background = BackgroundKt.b(clipped, accent != null ? accent.a : dark ? Palette.darkBackground : Palette.lightBackground,
                             W0.G_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.n_2.d(P0.c_2.K, false);
@@ -119,7 +119,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         A.t_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     D0.b_2.x(o1.j_2.d, composer, materialized);
-                    W0.z_2 brush = ChatStyleStore.backgroundBrush(myStyle);
+                    androidx.compose.ui.graphics.LinearGradient brush = ChatStyleStore.backgroundBrush(myStyle);
                     if (brush == null) {
                         composer.Z(1494902674);
                     } else {
@@ -128,7 +128,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     composer.p(false);
                     String pattern = myStyle.pattern;
-                    W0.r_2 patternAccent = ChatStyleStore.accentColor(myStyle, dark);
+                    W0.r_2 patternAccent = W0.r_2.of(ChatStyleStore.accentColor(myStyle, dark));
                     // A dark accent color draws the pattern for a dark background.
                     AppearanceScreens.PatternBackground(pattern, patternAccent != null ? W0.G_2.q(patternAccent.a) < 0.25F : dark,
                             null, 0.0F, composer, 0, 12);
@@ -217,7 +217,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     kotlin.jvm.functions.Function2 setModifier = o1.j_2.d;
                     D0.b_2.x(setModifier, composer, materialized);
                     // Balance row: wallet on the left, giro account on the right.
-                    e0.H_2 rowArrangement = e0.i_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = e0.i_2.a;
                     androidx.compose.ui.Alignment.Vertical top = P0.c_2.T;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(rowArrangement, top, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -237,7 +237,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     D0.b_2.x(setModifier, composer, rowModifier);
                     e0.f0_2 rowScope = e0.f0_2.a;
                     androidx.compose.ui.Modifier weighted = rowScope.a(modifier);
-                    e0.d_2 columnArrangement = e0.i_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = e0.i_2.c;
                     androidx.compose.ui.layout.MeasurePolicy walletPolicy = e0.q_2.a(columnArrangement, start, composer, 0);
                     int walletKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap walletLocals = composer.l();

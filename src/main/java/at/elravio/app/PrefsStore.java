@@ -98,7 +98,7 @@ public final class PrefsStore {
             } catch (Throwable e) {
                 obj = n4.a_2.b(e);
             }
-            if (obj instanceof n4.k_2) {
+            if (obj instanceof kotlin.Result.Failure) {
                 obj = null;
             }
             Map stored = (Map) obj;
@@ -166,6 +166,6 @@ public final class PrefsStore {
         } catch (Throwable e) {
             result = n4.a_2.b(e);
         }
-        return (List) (result instanceof n4.k_2 ? s_2.K : result);
+        return (List) (result instanceof kotlin.Result.Failure ? s_2.K : result);
     }
 }

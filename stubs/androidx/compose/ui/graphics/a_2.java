@@ -1,0 +1,14 @@
+// Adapter: androidx.compose.ui.graphics.a_2 = androidx.compose.ui.graphics.GraphicsLayerModifierKt; a = Modifier.graphicsLayer(block).
+package androidx.compose.ui.graphics;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 {
+    private a_2() {}
+
+    public static Modifier a(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+}

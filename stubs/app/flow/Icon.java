@@ -1,0 +1,14 @@
+// Adapter: app.flow.Icon = androidx.compose.material3.IconKt under a made-up name; icon(ImageVector, ...) hands on to A0.a1_2.b.
+package app.flow;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class Icon {
+    private Icon() {}
+
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        A0.a1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}

@@ -1,0 +1,13 @@
+// Adapter: app.graphics.ColorKt = androidx.compose.ui.graphics.ColorKt under a made-up name: Color(long ARGB) packed,
+// luminance of a packed colour.
+package app.graphics
+
+import androidx.compose.ui.graphics.luminance
+
+object ColorKt {
+    @JvmStatic
+    fun Color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    @JvmStatic
+    fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
+}

@@ -1,0 +1,8 @@
+// Adapter: app.units.TextUnits = androidx.compose.ui.unit.TextUnitKt under a made-up name (sp(Int) = Int.sp, as a packed long).
+package app.units
+
+import androidx.compose.ui.unit.sp
+
+object TextUnits {
+    @JvmStatic fun sp(value: Int): Long = A0.packTextUnit(value.sp)
+}

@@ -1,0 +1,15 @@
+// Adapter: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under the made-up name e0.ColumnKt
+package e0;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnKt {
+    private ColumnKt() {}
+
+    /** ColumnKt.columnMeasurePolicy */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+}

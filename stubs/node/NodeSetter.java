@@ -1,0 +1,9 @@
+// Adapter: a ComposeUiNode setter of Updater.set (kotlin.jvm.functions.Function2<ComposeUiNode, T, Unit>), under the made-up name node.NodeSetter
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public interface NodeSetter extends Function2<ComposeUiNode, Object, Unit> {
+}

@@ -1,0 +1,55 @@
+// Adapter: androidx.compose.ui.text.SpanStyle (the constructor with Kotlin's default mask, as the decompiled code calls it)
+package z1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+class E_2(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: TextGeometricTransform?,
+    localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, mask: Int,
+) {
+    private val real: SpanStyle = SpanStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else packedTextUnit(fontSize),
+        fontWeight = if (mask and 4 != 0) null else fontWeight,
+        fontStyle = if (mask and 8 != 0) null else fontStyle as FontStyle?,
+        fontSynthesis = if (mask and 16 != 0) null else fontSynthesis as FontSynthesis?,
+        fontFamily = if (mask and 32 != 0) null else fontFamily,
+        fontFeatureSettings = if (mask and 64 != 0) null else fontFeatureSettings,
+        letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else packedTextUnit(letterSpacing),
+        baselineShift = if (mask and 256 != 0) null else baselineShift as BaselineShift?,
+        textGeometricTransform = if (mask and 512 != 0) null else textGeometricTransform,
+        localeList = if (mask and 1024 != 0) null else localeList,
+        background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
+        textDecoration = if (mask and 4096 != 0) null else textDecoration,
+        shadow = if (mask and 8192 != 0) null else shadow,
+    )
+
+    /** The real SpanStyle. */
+    fun real(): SpanStyle = real
+
+    private companion object {
+        /** A TextUnit from its packed value (type in bits 32..39: 1 = sp, 2 = em; value = float bits 0..31). */
+        fun packedTextUnit(packed: Long): TextUnit {
+            val value = Float.fromBits(packed.toInt())
+            return when (packed and 0xFF00000000L) {
+                0x100000000L -> value.sp
+                0x200000000L -> value.em
+                else -> TextUnit.Unspecified
+            }
+        }
+    }
+}

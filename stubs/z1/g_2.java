@@ -1,0 +1,23 @@
+// Adapter: androidx.compose.ui.text.AnnotatedString (new g_2(text) = AnnotatedString(text)); wraps the real string
+package z1;
+
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
+
+public final class g_2 {
+    private final AnnotatedString real;
+
+    /** AnnotatedString(text) */
+    public g_2(String text) {
+        this.real = new AnnotatedString(text, Collections.emptyList());
+    }
+
+    /** The real AnnotatedString. */
+    public AnnotatedString real() {
+        return real;
+    }
+
+    @Override public String toString() { return real.toString(); }
+    @Override public boolean equals(Object o) { return o instanceof g_2 ? real.equals(((g_2) o).real) : real.equals(o); }
+    @Override public int hashCode() { return real.hashCode(); }
+}
