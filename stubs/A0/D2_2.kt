@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
@@ -57,15 +59,17 @@ object D2_2 {
         }
     }
 
-    /** Button(onClick, modifier, enabled, shape..interactionSource at default, content). */
+    /** Button(onClick, modifier, enabled, [shape at default], colors, elevation..interactionSource at default, content). */
     @JvmStatic
     fun b(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?,
           content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int) {
-        defaultsOnly(default, 3, 8)
+        defaultsOnly(default, 3, 3)
+        defaultsOnly(default, 5, 8)
         val body = slot1<RowScope>(content)!!
         callComposable(composer) {
             Button(onClick = unit0(onClick), modifier = if (isDefault(default, 1)) Modifier else modifier!!,
-                enabled = if (isDefault(default, 2)) true else enabled) { body(this) }
+                enabled = if (isDefault(default, 2)) true else enabled,
+                colors = if (isDefault(default, 4)) ButtonDefaults.buttonColors() else p4 as ButtonColors) { body(this) }
         }
     }
 

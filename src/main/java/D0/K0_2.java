@@ -377,7 +377,7 @@ public final class K0_2 implements Function0 {
             case 21:
                 {
                     Z.l_2 node = (Z.l_2) receiver;
-                    o1.J_2 owner = (o1.J_2) argument;
+                    o1.J_2 owner = o1.J_2.of(argument);
                     node.g0 = node.b0.a(owner.K.c(), owner.getLayoutDirection(), owner);
                     return unit;
                 }

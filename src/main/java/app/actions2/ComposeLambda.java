@@ -323,9 +323,9 @@ public final class ComposeLambda implements A4.e_2 {
                 final int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     final int offset = this.offset;
-                    c1.f_2 icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     if (chatViewModel.isOwnMessage(offset)) {
-                        icon = (c1.f_2) ChatIcons.lockIcon.getValue();
+                        icon = (androidx.compose.ui.graphics.vector.ImageVector) ChatIcons.lockIcon.getValue();
                     } else {
                         icon = p3.b_2.L;
                         if (icon == null) {
@@ -338,7 +338,7 @@ public final class ComposeLambda implements A4.e_2 {
                             path.g(-1.0F);
                             path.h(17.0F, 6.0F);
                             path.e(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-                            final c1.p_2 node = new c1.p_2(7.0F, 3.24F, 7.0F, 6.0F);
+                            final androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo node = new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
                             final ArrayList nodes = path.a;
                             nodes.add(node);
                             path.n(2.0F);

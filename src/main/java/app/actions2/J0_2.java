@@ -144,12 +144,12 @@ public final class J0_2 implements A4.c_2 {
                 registry.i.add(entry);
                 return new DisposableAction(4, registry, entry);
             case 14:
-                o1.J_2 drawScope = (o1.J_2) obj;
+                o1.J_2 drawScope = o1.J_2.of(obj);
                 drawScope.a();
                 Y0.d_2.C(drawScope, (W0.i_2) this.first, (androidx.compose.ui.graphics.Brush) this.second, 0.0f, null, 60);
                 return n4.y.a;
             case 15:
-                o1.J_2 canvasScope = (o1.J_2) obj;
+                o1.J_2 canvasScope = o1.J_2.of(obj);
                 canvasScope.a();
                 W0.B_2 outline = (W0.B_2) this.first;
                 Y0.d_2.C(canvasScope, outline.e, (androidx.compose.ui.graphics.Brush) this.second, 0.0f, null, 60);

@@ -728,7 +728,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                     }
                     D0.b_2.x(o1.j_2.d, composer, materialized);
                     String amount = (String) amountText.getValue();
-                    l0.V_2 keyboardOptions = new l0.V_2(0, 123);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = l0.V_2.options(0, 123);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     Object onAmountChange = composer.O();
                     if (onAmountChange == empty) {

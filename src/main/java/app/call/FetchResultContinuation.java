@@ -19,7 +19,7 @@ public final class FetchResultContinuation extends t4.c_2 {
         this.value = value;
         resultFlags |= Integer.MIN_VALUE;
         final Object outcome = outer.fetchResult(this);
-        if (outcome == s4.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return n4.l_2.box(outcome);

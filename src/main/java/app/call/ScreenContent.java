@@ -18,7 +18,7 @@ public final class ScreenContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int i = (Integer) obj2;
                 if (composer.R(i & 1, (i & 3) != 2)) {
-                    A0.a1_2.b((c1.f_2) ColorPalette.searchIcon.getValue(), LocalizedStrings.translate("Suchen"), androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 22), (A0.o0_2.of(composer.j(A0.q0_2.a))).s, composer, 384, 0);
+                    A0.a1_2.b((androidx.compose.ui.graphics.vector.ImageVector) ColorPalette.searchIcon.getValue(), LocalizedStrings.translate("Suchen"), androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 22), (A0.o0_2.of(composer.j(A0.q0_2.a))).s, composer, 384, 0);
                 } else {
                     composer.U();
                 }
@@ -58,7 +58,7 @@ public final class ScreenContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int i5 = (Integer) obj2;
                 if (composer.R(1 & i5, (i5 & 3) != 2)) {
-                    A0.a1_2.b((c1.f_2) ColorPalette.starredIcon.getValue(), LocalizedStrings.translate("Markierte Nachrichten"), androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 22), (A0.o0_2.of(composer.j(A0.q0_2.a))).s, composer, 384, 0);
+                    A0.a1_2.b((androidx.compose.ui.graphics.vector.ImageVector) ColorPalette.starredIcon.getValue(), LocalizedStrings.translate("Markierte Nachrichten"), androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 22), (A0.o0_2.of(composer.j(A0.q0_2.a))).s, composer, 384, 0);
                 } else {
                     composer.U();
                 }
@@ -68,7 +68,7 @@ public final class ScreenContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int i = (Integer) obj2;
                 if (composer.R(i & 1, (i & 3) != 2)) {
-                    A0.a1_2.b((c1.f_2) ColorPalette.decorativeIcon.getValue(), null, null, 0L, composer, 48, 12);
+                    A0.a1_2.b((androidx.compose.ui.graphics.vector.ImageVector) ColorPalette.decorativeIcon.getValue(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.U();
                 }
@@ -98,7 +98,7 @@ public final class ScreenContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int i8 = (Integer) obj2;
                 if (composer.R(i8 & 1, (i8 & 3) != 2)) {
-                    A0.a1_2.b((c1.f_2) ColorPalette.secondaryIcon.getValue(), null, null, 0L, composer, 48, 12);
+                    A0.a1_2.b((androidx.compose.ui.graphics.vector.ImageVector) ColorPalette.secondaryIcon.getValue(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.U();
                 }
@@ -178,7 +178,7 @@ public final class ScreenContent implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(obj);
                 int i15 = (Integer) obj2;
                 if (composer.R(i15 & 1, (i15 & 3) != 2)) {
-                    A0.a1_2.b((c1.f_2) ColorPalette.voiceMessageIcon.getValue(), LocalizedStrings.translate("Sprachnachricht"), null, 0L, composer, 0, 12);
+                    A0.a1_2.b((androidx.compose.ui.graphics.vector.ImageVector) ColorPalette.voiceMessageIcon.getValue(), LocalizedStrings.translate("Sprachnachricht"), null, 0L, composer, 0, 12);
                 } else {
                     composer.U();
                 }
@@ -279,7 +279,7 @@ public final class ScreenContent implements A4.e_2 {
                 int i24 = (Integer) obj2;
                 if (composer.R(i24 & 1, (i24 & 3) != 2)) {
                     // Builds the "more" (three vertical dots) icon once and caches it
-                    c1.f_2 moreVert = A.e_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector moreVert = A.e_2.a;
                     if (moreVert == null) {
                         c1.e_2 builder = new c1.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = c1.G_2.a;

@@ -78,7 +78,7 @@ public final class ActionLambda implements Function1 {
                 E1.w_2 fieldValue = (E1.w_2) third;
                 l0.X_2 fieldState = (l0.X_2) fourth;
                 androidx.compose.ui.graphics.SolidColor cursorBrush = (androidx.compose.ui.graphics.SolidColor) fifth;
-                o1.J_2 drawScope = (o1.J_2) arg;
+                o1.J_2 drawScope = o1.J_2.of(arg);
                 drawScope.a();
                 float alpha = cursorAnimation.c.g();
                 if (alpha != 0.0f) {

@@ -10,7 +10,7 @@ import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.activity.ActivityHost;
+import androidx.activity.result.ActivityResultLauncher;
 import app.call.NotificationsKt;
 import app.call.ResultHandler;
 import app.checks.Preconditions;
@@ -69,7 +69,7 @@ import java.util.List;
 // Appearance settings content: background, pattern, bubble colour and font
 // options, followed by a live preview of a chat drawn with the chosen style.
 public final class AppearancePreview implements Function2 {
-    public final ActivityHost activityHost;
+    public final ActivityResultLauncher activityHost;
     public final MutableState applyToAllChatsState;
     public final MutableState bubbleColorState;
     public final MutableState customColorState;
@@ -93,7 +93,7 @@ public final class AppearancePreview implements Function2 {
             MutableState mutableState3,
             MutableState mutableState4,
             MutableState mutableState5,
-            ActivityHost activityHost,
+            ActivityResultLauncher activityHost,
             MutableState mutableState6,
             MutableState mutableState7,
             MutableState mutableState8,
@@ -286,7 +286,7 @@ public final class AppearancePreview implements Function2 {
                 ComposeFactory.updateCompositeKey(hashCode3, composer, hashCode3, compositeKey3);
             }
             ComposerHelper.set(ComposeNodeFactory2.setModifier(), composer, modifier3);
-            ActivityHost host = this.activityHost;
+            ActivityResultLauncher host = this.activityHost;
             boolean changed = composer.changed(host);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == empty) {

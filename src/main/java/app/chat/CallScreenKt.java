@@ -1,7 +1,7 @@
 package app.chat;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutModifiersKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -128,7 +128,7 @@ public abstract class CallScreenKt {
                 }
             }
             VideoTrack remoteTrack = (VideoTrack) callState.remoteTrackState.getValue();
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier background = BackgroundKt.background(fillMaxSize, Colors.color(4278916114L), Colors.RECTANGLE_SHAPE);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

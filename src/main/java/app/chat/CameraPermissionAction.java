@@ -8,15 +8,15 @@ import java.io.File;
 public final class CameraPermissionAction implements A4.a_2 {
     public final int variant;
     public final Context context;
-    public final d.h_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final File photoFile;
     public final androidx.compose.runtime.MutableState firstState;
-    public final d.h_2 cameraLauncher;
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher;
     public final Uri photoUri;
     public final androidx.compose.runtime.MutableState secondState;
 
-    public CameraPermissionAction(Context context, d.h_2 permissionLauncher, File photoFile, androidx.compose.runtime.MutableState firstState,
-            d.h_2 cameraLauncher, Uri photoUri, androidx.compose.runtime.MutableState secondState, int variant) {
+    public CameraPermissionAction(Context context, androidx.activity.result.ActivityResultLauncher permissionLauncher, File photoFile, androidx.compose.runtime.MutableState firstState,
+            androidx.activity.result.ActivityResultLauncher cameraLauncher, Uri photoUri, androidx.compose.runtime.MutableState secondState, int variant) {
         this.variant = variant;
         this.context = context;
         this.permissionLauncher = permissionLauncher;
@@ -37,7 +37,7 @@ public final class CameraPermissionAction implements A4.a_2 {
                         MomentScreensKt.handleCameraResult(firstState, secondState, context, photoUri, cameraLauncher,
                                 photoFile);
                     } else {
-                        permissionLauncher.n0("android.permission.CAMERA");
+                        permissionLauncher.launch("android.permission.CAMERA");
                     }
                     return n4.y.a;
                 }
@@ -48,7 +48,7 @@ public final class CameraPermissionAction implements A4.a_2 {
                         MomentScreensKt.handleCameraResult(firstState, secondState, context, photoUri, cameraLauncher,
                                 photoFile);
                     } else {
-                        permissionLauncher.n0("android.permission.CAMERA");
+                        permissionLauncher.launch("android.permission.CAMERA");
                     }
                     return n4.y.a;
                 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.activity.ActivityHost;
+import androidx.activity.result.ActivityResultLauncher;
 import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocal;
@@ -88,9 +88,9 @@ public final class CardContentLambda implements Function3 {
     public CardContentLambda(
             Context context,
             File file,
-            ActivityHost activityHost,
+            ActivityResultLauncher activityHost,
             Uri uri,
-            ActivityHost activityHost1,
+            ActivityResultLauncher activityHost1,
             Moments moments,
             MutableState firstState,
             MutableState secondState) {
@@ -194,7 +194,7 @@ public final class CardContentLambda implements Function3 {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(1, 126);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = KeyboardOptions.options(1, 126);
                     Object codeSetter = composer.rememberedValue();
                     if (codeSetter == empty) {
                         codeSetter = new StateSetter2(codeText, 1);
@@ -228,9 +228,9 @@ public final class CardContentLambda implements Function3 {
             }
             default: {
                 File file = (File) this.first;
-                ActivityHost activityHost = (ActivityHost) this.second;
+                ActivityResultLauncher activityHost = (ActivityResultLauncher) this.second;
                 Uri uri = (Uri) this.third;
-                ActivityHost activityHost1 = (ActivityHost) this.fourth;
+                ActivityResultLauncher activityHost1 = (ActivityResultLauncher) this.fourth;
                 Moments moments = (Moments) this.fifth;
                 CardScope scope = CardScope.of(obj);
                 Composer composer = Composer.of(obj2);

@@ -3,9 +3,9 @@ package app.chat;
 // Launches the media picker for images.
 public final class ClearAction implements A4.a_2 {
     public final int kind;
-    public final d.h_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public ClearAction(d.h_2 launcher, int kind) {
+    public ClearAction(androidx.activity.result.ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
@@ -14,28 +14,28 @@ public final class ClearAction implements A4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                f.j_2 request = D.e_2.b(g.d_2.a);
-                this.launcher.n0(request);
+                androidx.activity.result.PickVisualMediaRequest request = D.e_2.b(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                this.launcher.launch(request);
                 break;
             }
             case 1: {
-                f.j_2 request = D.e_2.b(g.d_2.a);
-                this.launcher.n0(request);
+                androidx.activity.result.PickVisualMediaRequest request = D.e_2.b(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                this.launcher.launch(request);
                 break;
             }
             case 2: {
-                f.j_2 request = D.e_2.b(g.d_2.a);
-                this.launcher.n0(request);
+                androidx.activity.result.PickVisualMediaRequest request = D.e_2.b(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                this.launcher.launch(request);
                 break;
             }
             case 3: {
-                f.j_2 request = D.e_2.b(g.d_2.a);
-                this.launcher.n0(request);
+                androidx.activity.result.PickVisualMediaRequest request = D.e_2.b(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                this.launcher.launch(request);
                 break;
             }
             default: {
-                f.j_2 request = D.e_2.b(g.d_2.a);
-                this.launcher.n0(request);
+                androidx.activity.result.PickVisualMediaRequest request = D.e_2.b(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                this.launcher.launch(request);
                 break;
             }
         }

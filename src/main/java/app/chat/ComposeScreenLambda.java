@@ -132,7 +132,7 @@ public final class ComposeScreenLambda implements Function2 {
                     null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
             MutableState ibanState = secondState;
             String iban = (String) ibanState.getValue();
-            TextOptions ibanOptions = new TextOptions(1, 126);
+            androidx.compose.foundation.text.KeyboardOptions ibanOptions = TextOptions.options(1, 126);
             Object ibanSetter = composer.rememberedValue();
             if (ibanSetter == empty) {
                 ibanSetter = new StateSetter(ibanState, 5);
@@ -142,7 +142,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ibanOptions, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224700);
             MutableState amountState = thirdState;
             String amount = (String) amountState.getValue();
-            TextOptions amountOptions = new TextOptions(0, 123);
+            androidx.compose.foundation.text.KeyboardOptions amountOptions = TextOptions.options(0, 123);
             Object amountSetter = composer.rememberedValue();
             if (amountSetter == empty) {
                 amountSetter = new StateSetter(amountState, 6);
@@ -375,7 +375,7 @@ public final class ComposeScreenLambda implements Function2 {
                         ComposerHelper.set(ComposeNodeFactory.setModifier, composer, materialized);
                         MutableState amountState = firstState;
                         String amount = (String) amountState.getValue();
-                        TextOptions amountOptions = new TextOptions(0, 123);
+                        androidx.compose.foundation.text.KeyboardOptions amountOptions = TextOptions.options(0, 123);
                         Object amountSetter = composer.rememberedValue();
                         Object empty = ComposerEmpty.EMPTY;
                         if (amountSetter == empty) {

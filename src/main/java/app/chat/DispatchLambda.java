@@ -36,7 +36,7 @@ public final class DispatchLambda implements A4.e_2 {
                 A4.a_2 action0 = (A4.a_2) this.action;
                 D0.u_2 n4 = D0.u_2.of(composer);
                 ChatDialogs.showGroupInfo(this.item, this.index, action0, n4, D0.b_2.z(this.vi | 1));
-                return n4.y.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 A4.a_2 action0 = (A4.a_2) this.action;

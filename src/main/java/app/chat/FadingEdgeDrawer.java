@@ -12,7 +12,7 @@ public final class FadingEdgeDrawer implements A4.c_2 {
 
    @Override
    public final Object f(Object receiver) {
-      o1.J_2 scope = (o1.J_2)receiver;
+      o1.J_2 scope = o1.J_2.of(receiver);
       B4.k_2.e(scope, "$this$drawWithContent");
       scope.a();
       float fadePx = scope.x(this.fadeLength);

@@ -101,8 +101,8 @@ public final class ImageLoader {
                 while (i < 48) {
                     final int from = amplitudeSamples.size() * i / 48;
                     i++;
-                    final IntRangeIterator indices = (IntRangeIterator) RangesKt.until(from,
-                            Math.min(Math.max(from + 1, amplitudeSamples.size() * i / 48), amplitudeSamples.size())).iterator();
+                    final IntRangeIterator indices = IntRangeIterator.of(RangesKt.until(from,
+                            Math.min(Math.max(from + 1, amplitudeSamples.size() * i / 48), amplitudeSamples.size())).iterator());
                     if (!indices.hasNext) {
                         throw new NoSuchElementException();
                     }

@@ -14,7 +14,7 @@ public final class LabelButtonContent implements A4.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    W.i_2 visibilityScope = (W.i_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     D0.u_2 composer = D0.u_2.of(composerObj);
                     ((Integer) flagsObj).intValue();
                     B4.k_2.e(visibilityScope, "$this$AnimatedVisibility");

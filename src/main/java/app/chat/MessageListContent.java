@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableIntState;
 import app.actions2.Composer;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.call.CoroutineAction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.activity.ActivityHost;
+import androidx.activity.result.ActivityResultLauncher;
 import app.anim.EnterExit;
 import app.anim.EnterTransition;
 import app.anim.ExitTransition;
@@ -144,16 +144,16 @@ public final class MessageListContent implements Function2 {
    public final MutableState linkPreviewState;
    public final MutableState inputText;
    public final ImageLoader imageLoader;
-   public final ActivityHost imagePicker;
+   public final ActivityResultLauncher imagePicker;
    public final View view;
    public final MutableState attachMenuState;
    public final MutableState emojiPanelState;
    public final MutableState recordingState;
-   public final ActivityHost cameraLauncher;
-   public final ActivityHost fileLauncher;
-   public final ActivityHost permissionLauncher;
+   public final ActivityResultLauncher cameraLauncher;
+   public final ActivityResultLauncher fileLauncher;
+   public final ActivityResultLauncher permissionLauncher;
 
-   public MessageListContent(ChatCardData card, boolean darkTheme, Bitmap backgroundBitmap, LazyListState listState, ArrayList messages, boolean isGroup, long cardColor, ArrayList listItems, MessageItemHolder holder, int chatId, Set selectedItems, ChatIndex chatIndex, BackgroundBubbleColors bubbleColors, Context context, CoroutineScope scope, Density density, MutableState topBarHeight, MutableState bottomBarHeight, MutableState listContentState, MutableState draftContext, MutableState headerDialogState, MutableState listActionState, BackgroundBubbleColors barColors, Function0 onBack, Function0 onOpenInfo, boolean inputDisabled, Function1 onAction, MutableState topBarMenuState, MutableState bannerState, MutableState topBarDialogState, MutableState searchState, MutableState searchQuery, MutableState filterState, MutableState editState, MutableState topBarExtraState, MutableState groupActionState, MutableState groupDismissState, State scrolledToEnd, MutableState scrollButtonState, MutableState linkPreview, MutableState linkPreviewState, MutableState inputText, ImageLoader imageLoader, ActivityHost imagePicker, View view, MutableState attachMenuState, MutableState emojiPanelState, MutableState recordingState, ActivityHost cameraLauncher, ActivityHost fileLauncher, ActivityHost permissionLauncher) {
+   public MessageListContent(ChatCardData card, boolean darkTheme, Bitmap backgroundBitmap, LazyListState listState, ArrayList messages, boolean isGroup, long cardColor, ArrayList listItems, MessageItemHolder holder, int chatId, Set selectedItems, ChatIndex chatIndex, BackgroundBubbleColors bubbleColors, Context context, CoroutineScope scope, Density density, MutableState topBarHeight, MutableState bottomBarHeight, MutableState listContentState, MutableState draftContext, MutableState headerDialogState, MutableState listActionState, BackgroundBubbleColors barColors, Function0 onBack, Function0 onOpenInfo, boolean inputDisabled, Function1 onAction, MutableState topBarMenuState, MutableState bannerState, MutableState topBarDialogState, MutableState searchState, MutableState searchQuery, MutableState filterState, MutableState editState, MutableState topBarExtraState, MutableState groupActionState, MutableState groupDismissState, State scrolledToEnd, MutableState scrollButtonState, MutableState linkPreview, MutableState linkPreviewState, MutableState inputText, ImageLoader imageLoader, ActivityResultLauncher imagePicker, View view, MutableState attachMenuState, MutableState emojiPanelState, MutableState recordingState, ActivityResultLauncher cameraLauncher, ActivityResultLauncher fileLauncher, ActivityResultLauncher permissionLauncher) {
       this.card = card;
       this.darkTheme = darkTheme;
       this.backgroundBitmap = backgroundBitmap;
@@ -212,7 +212,7 @@ public final class MessageListContent implements Function2 {
       Composer composer = Composer.of(composerArg);
       int changed = (Integer)changedArg;
       if(composer.R(changed & 1, (changed & 3) != 2)) {
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          ChatCardData card = this.card;
          boolean darkTheme = this.darkTheme;
          Color customColor = ChatSettingsRepository.backgroundColor(card, darkTheme);
@@ -281,9 +281,9 @@ public final class MessageListContent implements Function2 {
 
          composer.p(false);
          MutableState topBarHeight = this.topBarHeight;
-         float topPadding = ((Dp)topBarHeight.getValue()).K;
+         float topPadding = Dp.of(topBarHeight.getValue()).K;
          MutableState bottomBarHeight = this.bottomBarHeight;
-         Modifier listModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0F, topPadding, 0.0F, ((Dp)bottomBarHeight.getValue()).K, 5);
+         Modifier listModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0F, topPadding, 0.0F, Dp.of(bottomBarHeight.getValue()).K, 5);
          float sixteenDp = 16;
          Modifier fadedListModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.ui.graphics.a_2.a(listModifier, new GraphicsLayerBlock(2)), new FadingEdgeDrawer(sixteenDp));
          float tenDp = 10;
@@ -348,7 +348,7 @@ public final class MessageListContent implements Function2 {
          BiasAlignment topCenter = Alignment.L;
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         androidx.compose.animation.a_2.c(showDayLabel, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, topCenter), 0.0F, ((Dp)topBarHeight.getValue()).K + sixDp, 0.0F, 0.0F, 13), EnterExit.fadeIn(null, 3), EnterExit.fadeOut(null, 3), null, ComposableLambdas.composableLambda(-1992924203, new TextLambda(dayLabel, 0), composer), composer, 200064, 16);
+         androidx.compose.animation.a_2.c(showDayLabel, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, topCenter), 0.0F, Dp.of(topBarHeight.getValue()).K + sixDp, 0.0F, 0.0F, 13), EnterExit.fadeIn(null, 3), EnterExit.fadeOut(null, 3), null, ComposableLambdas.composableLambda(-1992924203, new TextLambda(dayLabel, 0), composer), composer, 200064, 16);
          Modifier topBarModifier = androidx.compose.foundation.layout.c_2.d(boxScope.a(modifierCompanion, topCenter), 1.0F);
          Density density = this.density;
          boolean densityChanged = composer.f(density);
@@ -458,7 +458,7 @@ public final class MessageListContent implements Function2 {
             showScrollButton = false;
          }
 
-         Modifier scrollButtonModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.S), 0.0F, 0.0F, 14, ((Dp)bottomBarHeight.getValue()).K + 12, 3);
+         Modifier scrollButtonModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.S), 0.0F, 0.0F, 14, Dp.of(bottomBarHeight.getValue()).K + 12, 3);
          AnimationSpec enterSpec = Motion.spec(5, null);
          long origin = TransformOrigin.b;
          EnterTransition enter = new EnterTransition(new TransitionSpec(null, null, new SpecValue(origin, enterSpec), null, 55)).a(EnterExit.fadeIn(null, 3));

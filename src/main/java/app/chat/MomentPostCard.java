@@ -8,7 +8,7 @@ import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.call.NotificationsKt;
 import app.compose.ComposableLambdas;
 import app.compose.ComposeFactory;
@@ -47,14 +47,14 @@ public final class MomentPostCard implements Function3 {
     public final long $todayMidnightMillis;
     public final Context $appContext;
     public final File $photoFile;
-    public final ResultLauncher $previewLauncher;
+    public final ActivityResultLauncher $previewLauncher;
     public final Uri $photoUri;
-    public final ResultLauncher $permissionPreviewLauncher;
+    public final ActivityResultLauncher $permissionPreviewLauncher;
     public final Moments $teamCounts;
     public final MutableState<Boolean> $showSheet;
     public final MutableState<Boolean> $permissionsGranted;
 
-    public MomentPostCard(long j, Context context, File file, ResultLauncher activityResultLauncher, Uri uri, ResultLauncher activityResultLauncher2, Moments teamCounts, MutableState<Boolean> showSheet, MutableState<Boolean> permissionsGranted) {
+    public MomentPostCard(long j, Context context, File file, ActivityResultLauncher activityResultLauncher, Uri uri, ActivityResultLauncher activityResultLauncher2, Moments teamCounts, MutableState<Boolean> showSheet, MutableState<Boolean> permissionsGranted) {
         this.$todayMidnightMillis = j;
         this.$appContext = context;
         this.$photoFile = file;

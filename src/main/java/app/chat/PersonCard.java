@@ -41,7 +41,7 @@ import e0.HorizontalOrVertical;
 import e0.LayoutComposables;
 import e0.RowKt;
 import e0.RowMeasurePolicy;
-import f0.InlineClassHelperKt;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import kotlin.Unit;
 import o1.ComposeUiNode;
 import o1.ComposeUiNodeSetters;

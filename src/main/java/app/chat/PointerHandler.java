@@ -24,9 +24,9 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(i1.v_2 pointerScope, r4.c_2 continuation) {
+    public final Object invoke(i1.v_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         Object result = b0.G0_2.d(pointerScope, null, new ImageLoadHandler(pointerScope, key, scope, state, viewModel, items, context), continuation, 7);
-        if (result == s4.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return n4.y.a;

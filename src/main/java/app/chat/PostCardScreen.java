@@ -31,11 +31,11 @@ import contracts.ResultContract;
 import fonts.FontWeights;
 import graphics.BitmapImage;
 import app.geometry.Colors;
-import graphics.RectShape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import lambdas.ComposableLambdas;
 import lambdas.LambdaContent;
-import launch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;
@@ -71,7 +71,7 @@ import runtime.RuntimeHelpers;
 import runtime.ScopedContextAction;
 import runtime.ValueState;
 import shapes.RoundedShapes;
-import textstyle.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.BoxAlign;
 import ui.ColumnAlign;
@@ -231,7 +231,7 @@ public final class PostCardScreen implements Function3 {
             }
             long timeSize = TextUnits.sp(12);
             CompositionLocal colorLocal = ColorSchemes.local;
-            Texts.text(timeLabel, null, ((Palette) composer.consume(colorLocal)).mutedText, timeSize, null, null, null,
+            Texts.text(timeLabel, null, Palette.of(composer.consume(colorLocal)).mutedText, timeSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.end(true);
             composer.end(true);
@@ -239,7 +239,7 @@ public final class PostCardScreen implements Function3 {
                 composer.startReplaceGroup(1396806133);
                 String failed = Translations.localize("Kann nicht entschl\u00fcsselt werden");
                 long failedSize = TextUnits.sp(13);
-                Texts.text(failed, null, ((Palette) composer.consume(colorLocal)).mutedText, failedSize, null, null,
+                Texts.text(failed, null, Palette.of(composer.consume(colorLocal)).mutedText, failedSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.end(false);
             } else if (text.length() > 0) {
@@ -252,7 +252,7 @@ public final class PostCardScreen implements Function3 {
                 composer.end(false);
             }
             String imageB64 = post.imageB64;
-            RectShape rectangle = Shapes.rectangle;
+            Shape rectangle = Shapes.rectangle;
             Object empty = Composers.empty;
             if (imageB64 != null) {
                 composer.startReplaceGroup(1397064952);
@@ -266,7 +266,7 @@ public final class PostCardScreen implements Function3 {
                 ReadState bitmapState = RuntimeHelpers.produceState(null, imageRef, (Function2) producer, composer, 6);
                 UiModifier imageBox = FoundationModifiers.background(ComposeExtras.clip(SizeModifiers.heightIn(
                         SizeModifiers.fillMaxWidth(modifier, 1.0F), 80, 0.0F, 2), RoundedShapes.rounded(cardPadding)),
-                        ((Palette) composer.consume(colorLocal)).mutedSurface, rectangle);
+                        Palette.of(composer.consume(colorLocal)).mutedSurface, rectangle);
                 boolean clickChanged = composer.changed(bitmapState) | composer.changed(onImage);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
@@ -352,7 +352,7 @@ public final class PostCardScreen implements Function3 {
                         Joining.joinToString(list, " \u00b7 ", null, null, null, 62))
                         : Translations.localize("Noch keine Reaktionen. Nur du w\u00fcrdest sie sehen.");
                 long summarySize = TextUnits.sp(13);
-                long summaryColor = ((Palette) composer.consume(ColorSchemes.local)).mutedText;
+                long summaryColor = Palette.of(composer.consume(ColorSchemes.local)).mutedText;
                 if (!(1.0F > 0.0)) {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -397,10 +397,10 @@ public final class PostCardScreen implements Function3 {
                 long chipColor;
                 if (mine != null) {
                     composer.startReplaceGroup(1286992843);
-                    chipColor = ((Palette) composer.consume(colorLocal)).highlight;
+                    chipColor = Palette.of(composer.consume(colorLocal)).highlight;
                 } else {
                     composer.startReplaceGroup(1286994377);
-                    chipColor = ((Palette) composer.consume(colorLocal)).mutedSurface;
+                    chipColor = Palette.of(composer.consume(colorLocal)).mutedSurface;
                 }
                 composer.end(false);
                 UiModifier chipBackground = FoundationModifiers.background(chipShape, chipColor, rectangle);
@@ -443,7 +443,7 @@ public final class PostCardScreen implements Function3 {
                     composer.startReplaceGroup(-1340340945);
                     UiModifier pickerModifier = PaddingModifiers.paddingAll(FoundationModifiers.background(
                             ComposeExtras.clip(modifier, RoundedShapes.circleShape()),
-                            ((Palette) composer.consume(colorLocal)).mutedSurface, rectangle), 3);
+                            Palette.of(composer.consume(colorLocal)).mutedSurface, rectangle), 3);
                     RowPolicy pickerPolicy = Rows.measurePolicy(rowStart, Alignments.top, composer, 0);
                     int pickerHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap pickerLocals = composer.currentLocalMap();
@@ -466,7 +466,7 @@ public final class PostCardScreen implements Function3 {
                         long emojiColor;
                         if (Intrinsics.areEqual(emoji, mine)) {
                             composer.startReplaceGroup(-1209823018);
-                            emojiColor = ((Palette) composer.consume(ColorSchemes.local)).highlight;
+                            emojiColor = Palette.of(composer.consume(ColorSchemes.local)).highlight;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1209821199);
@@ -590,7 +590,7 @@ public final class PostCardScreen implements Function3 {
                             onResult = new LauncherResultAction(scope, context, launcherBusy, 5);
                             composer.updateRememberedValue(onResult);
                         }
-                        ResultLauncher launcher = ComposeExtras.rememberLauncher(contract, (Function1) onResult,
+                        ActivityResultLauncher launcher = ComposeExtras.rememberLauncher(contract, (Function1) onResult,
                                 composer, 0);
                         EmptyModifier modifier = EmptyModifier.instance;
                         ApiClient vm = this.vm;
@@ -772,7 +772,7 @@ public final class PostCardScreen implements Function3 {
                                 .concat(": Tabler Icons (MIT), Lucide (ISC), ZXing (Apache 2.0), WebRTC (BSD), Bouncy Castle (MIT), OkHttp, AndroidX (Apache 2.0)");
                         long licenseSize = TextUnits.sp(12);
                         CompositionLocal colorLocal = ColorSchemes.local;
-                        long licenseColor = ((Palette) composer.consume(colorLocal)).mutedText;
+                        long licenseColor = Palette.of(composer.consume(colorLocal)).mutedText;
                         UiModifier licenseModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         boolean licenseChanged = composer.changedInstance(context);
                         Object licenseAction = composer.rememberedValue();
@@ -815,7 +815,7 @@ public final class PostCardScreen implements Function3 {
                         RuntimeHelpers.set(setModifier, composer, languageModifier);
                         String languageLabel = Translations.localize("Sprache");
                         CompositionLocal typographyLocal = Typographies.local;
-                        TypeStyle sectionStyle = ((TextStyles) composer.consume(typographyLocal)).sectionTitle;
+                        TextStyle sectionStyle = TextStyles.of(composer.consume(typographyLocal)).sectionTitle;
                         if (!(1.0F > 0.0)) {
                             InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -856,24 +856,24 @@ public final class PostCardScreen implements Function3 {
                         composer.end(true);
                         composer.end(true);
                         Texts.text(Translations.localize("Privatsph\u00e4re"), null, 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).sectionTitle,
+                                null, 0L, 0, false, 0, 0, TextStyles.of(composer.consume(typographyLocal)).sectionTitle,
                                 composer, 0, 0, 65534);
                         Components.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
                                 ComposableLambdas.remember(355289910, new ApiCardContent(vm, 5), composer), composer,
                                 196614, 30);
                         Texts.text(Translations.localize("Benachrichtigungen"), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0,
-                                ((TextStyles) composer.consume(typographyLocal)).sectionTitle, composer, 0, 0, 65534);
+                                TextStyles.of(composer.consume(typographyLocal)).sectionTitle, composer, 0, 0, 65534);
                         Components.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
                                 ComposableLambdas.remember(1640352439,
                                 new NotificationCardContent(context, app, deletable, vm, reactionsOpen), composer),
                                 composer, 196614, 30);
                         Texts.text(Translations.localize("In der Web-App (noch nicht in der App)"), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((TextStyles) composer.consume(typographyLocal)).sectionTitle, composer, 0, 0, 65534);
+                                TextStyles.of(composer.consume(typographyLocal)).sectionTitle, composer, 0, 0, 65534);
                         String webAppInfo = Translations.localize("Anrufe, Rechnungen per QR-Code, Sprachnachrichten, Videos und Dokumente kommen Schritt f\u00fcr Schritt in die App. Bis dahin gehen sie in der Web-App \u2013 mit deinem Sicherungscode auch mit demselben Konto.");
                         long webAppInfoSize = TextUnits.sp(14);
-                        Texts.text(webAppInfo, null, ((Palette) composer.consume(colorLocal)).mutedText,
+                        Texts.text(webAppInfo, null, Palette.of(composer.consume(colorLocal)).mutedText,
                                 webAppInfoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 3072, 0, 131058);
                         boolean webAppChanged = composer.changedInstance(context);
@@ -886,11 +886,11 @@ public final class PostCardScreen implements Function3 {
                                 false, null, null, null, null, Screens.webAppButton, composer, 805306416, 508);
                         Components.divider(null, 0.0F, 0L, composer, 0);
                         Insets contentPadding = ButtonStyles.contentPadding;
-                        long containerColor = ((Palette) composer.consume(colorLocal)).actionContainer;
-                        long contentColor = ((Palette) composer.consume(colorLocal)).onActionContainer;
+                        long containerColor = Palette.of(composer.consume(colorLocal)).actionContainer;
+                        long contentColor = Palette.of(composer.consume(colorLocal)).onActionContainer;
                         Insets defaultPadding = ButtonStyles.contentPadding;
                         long unspecified = Colors.unspecified;
-                        ButtonColorSet defaults = ButtonStyles.defaultColors((Palette) composer.consume(colorLocal));
+                        ButtonColorSet defaults = ButtonStyles.defaultColors(Palette.of(composer.consume(colorLocal)));
                         // 16 is the unspecified color value: fall back to the defaults
                         long container = containerColor == 16L ? defaults.containerColor : containerColor;
                         long content = contentColor == 16L ? defaults.contentColor : contentColor;
@@ -926,7 +926,7 @@ public final class PostCardScreen implements Function3 {
                         composer.end(false);
                         long versionSize = TextUnits.sp(12);
                         Texts.text("Elravio 3.7.1 \u00b7 Prototyp", null,
-                                ((Palette) composer.consume(colorLocal)).mutedText, versionSize, null, null, null, 0L,
+                                Palette.of(composer.consume(colorLocal)).mutedText, versionSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.end(true);
                     } else {

@@ -22,7 +22,7 @@ import app.flow.Text;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.geometry.Colors;
-import app.host.ActivityHost;
+import androidx.activity.result.ActivityResultLauncher;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
@@ -50,13 +50,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ProfileSettingsContent implements Function3 {
 
     public final int kind;
-    public final ActivityHost onAction;
+    public final ActivityResultLauncher onAction;
     public final MutableState expandedState;
     public final Object profileState;
     public final Object onPhotoPick;
     public final Object appContext;
 
-    public ProfileSettingsContent(ActivityHost activityHost, MutableState mutableState, ChatViewModel chatViewModel, CoroutineScope coroutineScope, Context context) {
+    public ProfileSettingsContent(ActivityResultLauncher activityHost, MutableState mutableState, ChatViewModel chatViewModel, CoroutineScope coroutineScope, Context context) {
         this.kind = 1;
         this.onAction = activityHost;
         this.expandedState = mutableState;
@@ -74,12 +74,12 @@ public final class ProfileSettingsContent implements Function3 {
         Object onPhotoPick = this.onPhotoPick;
         Object profileState = this.profileState;
         MutableState expandedState = this.expandedState;
-        ActivityHost onAction = this.onAction;
+        ActivityResultLauncher onAction = this.onAction;
         switch (kind) {
             case 0:
                 {
-                    ActivityHost profileLauncher = (ActivityHost) profileState;
-                    ActivityHost photoPickLauncher = (ActivityHost) onPhotoPick;
+                    ActivityResultLauncher profileLauncher = (ActivityResultLauncher) profileState;
+                    ActivityResultLauncher photoPickLauncher = (ActivityResultLauncher) onPhotoPick;
                     MutableState secondState = (MutableState) appContext;
                     Composer composer = Composer.of(composerArg);
                     int flags = (Integer) flagsArg;
@@ -285,7 +285,7 @@ public final class ProfileSettingsContent implements Function3 {
         }
     }
 
-    public ProfileSettingsContent(ActivityHost activityHost, ActivityHost activityHost2, ActivityHost activityHost3, MutableState mutableState, MutableState mutableState2) {
+    public ProfileSettingsContent(ActivityResultLauncher activityHost, ActivityResultLauncher activityHost2, ActivityResultLauncher activityHost3, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.onAction = activityHost;
         this.profileState = activityHost2;

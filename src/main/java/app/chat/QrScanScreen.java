@@ -7,7 +7,7 @@ import B4.Intrinsics;
 import app.call.NotificationsKt;
 import app.call.QrCodeDecoder;
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class QrScanScreen implements Function2 {
         D0.u_2 composer = D0.u_2.of(composerArg);
         int changed = ((Integer) changedArg).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long black = W0.r_2.b;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, black, W0.G_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.n_2.d(P0.c_2.K, false);

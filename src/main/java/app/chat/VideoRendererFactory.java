@@ -75,7 +75,7 @@ public final class VideoRendererFactory implements A4.c_2 {
         A4.a_2 shouldDraw = (A4.a_2) this.source;
         W0.g_2 paint = (W0.g_2) this.tracks;
         W0.l_2 clip = (W0.l_2) this.listeners;
-        o1.J_2 drawScope = (o1.J_2) p1;
+        o1.J_2 drawScope = o1.J_2.of(p1);
         drawScope.a();
         Y0.b_2 graphicsLayer = drawScope.K;
         if (((Boolean) shouldDraw.a()).booleanValue()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -93,7 +93,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         composer.j0(rememberedStyle);
                     }
                     ChatStyle myStyle = (ChatStyle) ((kotlin.Pair) rememberedStyle).getSecond();
-                    FillElement fillMaxSize = SizeKt.c;
+                    Modifier fillMaxSize = SizeKt.c;
                     androidx.compose.ui.Modifier padded = PaddingKt.i(fillMaxSize, contentPadding);
                     float gap = 6;
                     androidx.compose.ui.Modifier clipped = E.j_2.n(PaddingKt.l(padded, gap, 0.0F, 2), k0.e_2.b(22));
