@@ -1,5 +1,5 @@
 // Adapter: Kotlin's map helpers (MapsKt) under their R8 names; Q is the capacity for a map of that many entries,
-// R is mapOf(vararg pairs).
+// R is mapOf(vararg pairs), P linkedMapOf(vararg pairs).
 package o4
 
 object w_2 {
@@ -11,4 +11,6 @@ object w_2 {
     }
 
     @JvmStatic fun <K, V> R(pairs: Array<out Pair<K, V>>): Map<K, V> = mapOf(*pairs)
+
+    @JvmStatic fun <K, V> P(pairs: Array<out Pair<K, V>>): LinkedHashMap<K, V> = linkedMapOf(*pairs)
 }

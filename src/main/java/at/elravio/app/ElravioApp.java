@@ -133,14 +133,14 @@ public final class ElravioApp extends Application {
     public final void onCreate() {
         super.onCreate();
         I18n.loadLanguage(this);
-        LinkedHashMap accents = ThemeStore.accents;
+        LinkedHashMap accents = ThemeStore.accentPalettes;
         getApplicationContext();
         SharedPreferences lookPrefs = getSharedPreferences("look", 0);
         ThemeStore.prefs = lookPrefs;
         String defaultAccent = "patina";
         String accent = lookPrefs.getString("acc", "patina");
         k_2.b(accent);
-        boolean knownAccent = ThemeStore.accents.containsKey(accent);
+        boolean knownAccent = ThemeStore.accentPalettes.containsKey(accent);
         String knownFontSize = null;
         if (!knownAccent) {
             accent = null;
@@ -149,11 +149,11 @@ public final class ElravioApp extends Application {
         ThemeStore.accent.setValue(accentValue);
         String theme = lookPrefs.getString("theme", "auto");
         k_2.b(theme);
-        ThemeStore.theme.setValue(theme);
+        ThemeStore.themeMode.setValue(theme);
         String defaultFontSize = "m";
         String fontSize = lookPrefs.getString("fs", "m");
         k_2.b(fontSize);
-        if (ThemeStore.fontSizes.containsKey(fontSize)) {
+        if (ThemeStore.fontScales.containsKey(fontSize)) {
             knownFontSize = fontSize;
         }
         String fontSizeValue = knownFontSize != null ? knownFontSize : defaultFontSize;
@@ -163,23 +163,23 @@ public final class ElravioApp extends Application {
         ThemeStore.bubbleStyle.setValue(bubbleStyle);
         String density = lookPrefs.getString("dn", "normal");
         k_2.b(density);
-        ThemeStore.density.setValue(density);
+        ThemeStore.displayDensity.setValue(density);
         String preset = lookPrefs.getString("preset", "");
         k_2.b(preset);
         ThemeStore.preset.setValue(preset);
-        ThemeStore.applyTheme(this);
+        ThemeStore.loadCustomAccent(this);
         SharedPreferences previousLockPrefs = BiometricHelper.prefs;
         SharedPreferences lockPrefs = getSharedPreferences("lock", 0);
         BiometricHelper.prefs = lockPrefs;
         boolean lockOn = lockPrefs.getBoolean("on", false);
-        BiometricHelper.enabled.setValue(lockOn);
+        BiometricHelper.enabledState.setValue(lockOn);
         int lockAfter = lockPrefs.getInt("after", 1);
-        BiometricHelper.lockAfter.setValue(lockAfter);
-        boolean locked = BiometricHelper.shouldLock();
-        BiometricHelper.locked.setValue(locked);
-        kotlin.Lazy linkPreviewCache = LinkPreview.cache;
+        BiometricHelper.modeState.setValue(lockAfter);
+        boolean locked = BiometricHelper.isEnabled();
+        BiometricHelper.visibleState.setValue(locked);
+        kotlin.Lazy linkPreviewCache = LinkPreview.httpClient;
         boolean linkPreview = getSharedPreferences("look", 0).getBoolean("linkPreview", true);
-        LinkPreview.enabled.setValue(linkPreview);
+        LinkPreview.linkPreviewEnabled.setValue(linkPreview);
         VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
         SharedPreferences prefs = getSharedPreferences("voice", 0);
         VoicePlayer.prefs = prefs;
