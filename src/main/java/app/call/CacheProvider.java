@@ -5,11 +5,11 @@ import at.elravio.app.BackupSync;
 
 import java.io.File;
 
-public final class CacheProvider implements A4.a_2 {
+public final class CacheProvider implements A4.a_2, shared.ChangeListener {
     public final int kind;
-    public final ApiClient client;
+    public final ChatViewModel client;
 
-    public CacheProvider(ApiClient apiClient, int kind) {
+    public CacheProvider(ChatViewModel apiClient, int kind) {
         this.kind = kind;
         this.client = apiClient;
     }
@@ -24,7 +24,7 @@ public final class CacheProvider implements A4.a_2 {
             }
             case 1: {
                 BackupSync backupSync = (BackupSync) this.client.backupSync.getValue();
-                if (!backupSync.stopped && backupSync.settings.isEnabled()) {
+                if (!backupSync.applying && backupSync.settings.isEnabled()) {
                     kotlinx.coroutines.Job job = backupSync.job;
                     if (job != null) {
                         job.cancel(null);
@@ -34,11 +34,15 @@ public final class CacheProvider implements A4.a_2 {
                 return n4.y.a;
             }
             case 2: {
-                ApiClient apiClient = this.client;
-                return new BackupSync(apiClient.context, apiClient, new CacheProvider(apiClient, 3), apiClient.scope);
+                ChatViewModel apiClient = this.client;
+                return new BackupSync((at.elravio.app.ElravioApp) apiClient.context, apiClient, new CacheProvider(apiClient, 3), apiClient.scope);
             }
             default:
                 return this.client.syncConfig;
         }
     }
+
+    // NotificationsKt.holder (kind 1, settings changed) as its callers call it
+    public final void create() { a(); }
+    public final void poll() { a(); }
 }

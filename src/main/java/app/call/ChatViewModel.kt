@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
+import at.elravio.app.BackupSync
 import at.elravio.app.ChatPref
 import at.elravio.app.GroupInfo
 import at.elravio.app.GroupMember
@@ -58,6 +59,12 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** HTTP-Zugriff auf den Server; die Adresse ist eine Einstellung mit Vorgabe aus den Ressourcen. */
     @JvmField val api = ApiClient(prefs.prefs.getString("server", null) ?: app.getString(R.string.server_url))
     @JvmField val client = api
+
+    // Einstellungs-Sicherung: CacheProvider(this, 2) legt sie beim ersten Zugriff an, CacheProvider(this, 3) reicht ihr syncConfig.
+    @JvmField val backupSync: Lazy<BackupSync> = lazy { CacheProvider(this, 2).a() as BackupSync }
+    /** Fuer BackupSync: key ist der geheime Schluessel der Sitzung (aus dem Sicherungscode), null ohne Sitzung. */
+    @JvmField val syncConfig = SyncKey(this)
+    class SyncKey(private val vm: ChatViewModel) { val key: ByteArray? get() = vm.backupCode?.let { vm.secretFor(it) } }
 
     @JvmField val decoder: Base64.Decoder = Base64.getDecoder()
     @JvmField val encoder: Base64.Encoder = Base64.getEncoder()

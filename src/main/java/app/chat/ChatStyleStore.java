@@ -8,8 +8,8 @@ import java.util.List;
 
 import B4.Intrinsics;
 import D0.SnapshotMutableIntStateImpl;
-import D2.CacheProvider;
-import D2.NotificationsKt;
+import app.call.CacheProvider;
+import app.call.NotificationsKt;
 import D4.Lists;
 import W0.Color;
 import androidx.compose.ui.graphics.LinearGradient;
@@ -22,7 +22,7 @@ public abstract class ChatStyleStore {
 
     public static BubbleLook resolveStyle(ChatStyle s, boolean self) {
         BubbleLook custom = createBackground(s, self);
-        return custom != null ? custom : ColorUiKt.themeColors(self ? MomentColors.getRedTint() : MomentColors.getGreenTint(), null, null);
+        return custom != null ? custom : ColorUiKt.themeColors(self ? MomentColors.darkTint() : MomentColors.baseTint(), null, null);
     }
 
     public static LinearGradient backgroundBrush(ChatStyle s) {
@@ -46,7 +46,7 @@ public abstract class ChatStyleStore {
         if (pc != null) {
             return pc;
         }
-        Number numberV = s.backgroundHue;
+        Number numberV = s.background;
         if (numberV != null) {
             return new Color(ColorMath.hsl(numberV.intValue(), self ? 0.22f : 0.3f, self ? 0.1f : 0.9f));
         }
@@ -60,7 +60,7 @@ public abstract class ChatStyleStore {
         if (pc != null) {
             return ColorUiKt.themeColors(pc.value, ColorUiKt.parseHexColor(s.bubbleColor2), str);
         }
-        Number hue = s.bubbleHue;
+        Number hue = s.bubble;
         Color color = null;
         if (hue != null) {
             color = new Color(ColorMath.hsl(hue.intValue(), self ? 0.32f : 0.5f, self ? 0.26f : 0.86f));
@@ -69,7 +69,7 @@ public abstract class ChatStyleStore {
             return ColorUiKt.themeColors(color.value, null, str);
         }
         if (str != null) {
-            return ColorUiKt.themeColors(self ? MomentColors.getRedTint() : MomentColors.getGreenTint(), null, str);
+            return ColorUiKt.themeColors(self ? MomentColors.darkTint() : MomentColors.baseTint(), null, str);
         }
         return null;
     }
@@ -89,7 +89,7 @@ public abstract class ChatStyleStore {
                 Integer bubbleHue = bubV >= 0 ? bubV : null;
                 boolean hasImage = prefs.getBoolean(((String) key) + ".img", false);
                 String pattern = prefs.getString(((String) key) + ".pat", null);
-                if (pattern == null || !ChatPatterns.names.contains(pattern)) pattern = null;
+                if (pattern == null || !ChatChipDataKt.getAllBackgrounds().contains(pattern)) pattern = null;
                 String bgColor = prefs.getString(((String) key) + ".bgC", null);
                 String bgColor2 = prefs.getString(((String) key) + ".bgC2", null);
                 String bubbleColor = prefs.getString(((String) key) + ".bubC", null);
@@ -109,9 +109,9 @@ public abstract class ChatStyleStore {
         Intrinsics.checkNotNullParameter(s, "s");
         SharedPreferences.Editor editor = ctx.getSharedPreferences("chatstyle", 0).edit()
             .putBoolean(key + ".set", true)
-            .putInt(key + ".bg", s.backgroundHue != null ? s.backgroundHue.intValue() : -1)
-            .putInt(key + ".bubble", s.bubbleHue != null ? s.bubbleHue.intValue() : -1)
-            .putBoolean(key + ".img", s.hasImage)
+            .putInt(key + ".bg", s.background != null ? s.background.intValue() : -1)
+            .putInt(key + ".bubble", s.bubble != null ? s.bubble.intValue() : -1)
+            .putBoolean(key + ".img", s.image)
             .putString(key + ".pat", s.pattern)
             .putString(key + ".bgC", s.backgroundColor)
             .putString(key + ".bgC2", s.backgroundColor2)
@@ -123,7 +123,7 @@ public abstract class ChatStyleStore {
         current.setIntValue(current.getIntValue() + 1);
         // The global "all" row also restyles the app.
         if (key.equals("all")) {
-            ThemeStore.restoreTheme(ctx);
+            ThemeStore.loadCustomAccent(ctx);
         }
         CacheProvider th = NotificationsKt.holder;
         if (th != null) th.create();

@@ -32,7 +32,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import app.actions2.ComposerHelper;
 import androidx.compose.runtime.MutableState;
-import app.call.AppState;
+import app.call.CacheProvider;
 import app.call.NotificationsKt;
 import app.call.ServiceFactory;
 import d5.HttpClient;
@@ -173,7 +173,7 @@ public final class LinkPreview {
         B4.Intrinsics.checkNotNullParameter(context, "ctx");
         linkPreviewEnabled.setValue(Boolean.valueOf(z));
         context.getSharedPreferences("look", 0).edit().putBoolean("linkPreview", z).apply();
-        AppState appState = NotificationsKt.holder;
+        CacheProvider appState = NotificationsKt.holder;
         if (appState != null) {
             appState.create();
         }

@@ -48,7 +48,7 @@ public abstract class ThemeStore {
 
     public static void loadCustomAccent(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        String str = ((ChatStyle) ChatStyleStore.load(context, null).L).accentHex;
+        String str = ((ChatStyle) ChatStyleStore.loadStyle(context, null).getSecond()).backgroundColor;
         androidx.compose.runtime.MutableState state = customAccent;
         if (str == null) {
             state.setValue(null);
