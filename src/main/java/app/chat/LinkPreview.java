@@ -18,7 +18,7 @@ import A.ComposeFactory;
 import A1.RequestBuilder;
 import D4.ArrowIcons;
 import E.Closeables;
-import J4.Lock;
+import app.text.Regex;
 import J4.MatchGroups;
 import J4.MatchResult;
 import J4.StringPrefix;
@@ -49,9 +49,9 @@ import t.Concat;
 import t.Request;
 
 public final class LinkPreview {
-    public static final Lazy httpClient = ResultKt.lazy(new ServiceFactory(16));
+    public static final Lazy httpClient = kotlin.LazyKt.lazy(new ServiceFactory(16));
     public static final MutableState linkPreviewEnabled = ComposerHelper.mutableStateOf(Boolean.TRUE);
-    public static final Lock fetchLock = new Lock();
+    public static final Regex fetchLock = new Regex("https?://\\S+"); // the first link in a message text
 
     public static final String findMetaContent(String html, String... keys) {
         int length = keys.length;
