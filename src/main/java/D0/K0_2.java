@@ -218,7 +218,7 @@ public final class K0_2 implements Function0 {
                         q0_2 counter = ChatStyleStore.revision;
                         counter.h(counter.g() + 1);
                         ThemeStore.restoreTheme(context);
-                        CacheProvider provider = NotificationsKt.holder;
+                        shared.ChangeListener provider = NotificationsKt.holder;
                         if (provider != null) {
                             provider.create();
                         }
@@ -234,7 +234,7 @@ public final class K0_2 implements Function0 {
                             }
                         }
                     }
-                    CacheProvider provider = NotificationsKt.holder;
+                    shared.ChangeListener provider = NotificationsKt.holder;
                     if (provider != null) {
                         provider.create();
                     }

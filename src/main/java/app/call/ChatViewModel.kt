@@ -113,6 +113,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         api.cache = { path, value -> cacheEntry(path, value) }
         api.onDisconnect = { up -> offline.value = !up }
         AvatarCache.viewModel = this
+        holder = CacheProvider(this, 1)
     }
 
     // ------------------------------------------------------------------ Sitzung

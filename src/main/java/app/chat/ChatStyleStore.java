@@ -125,7 +125,7 @@ public abstract class ChatStyleStore {
         if (key.equals("all")) {
             ThemeStore.loadCustomAccent(ctx);
         }
-        CacheProvider th = NotificationsKt.holder;
+        shared.ChangeListener th = NotificationsKt.holder;
         if (th != null) th.create();
     }
 

@@ -173,7 +173,7 @@ public final class LinkPreview {
         B4.Intrinsics.checkNotNullParameter(context, "ctx");
         linkPreviewEnabled.setValue(Boolean.valueOf(z));
         context.getSharedPreferences("look", 0).edit().putBoolean("linkPreview", z).apply();
-        CacheProvider appState = NotificationsKt.holder;
+        shared.ChangeListener appState = NotificationsKt.holder;
         if (appState != null) {
             appState.create();
         }

@@ -118,7 +118,7 @@ public abstract class ThemeStore {
                 }
             }
         }
-        CacheProvider holder = NotificationsKt.holder;
+        shared.ChangeListener holder = NotificationsKt.holder;
         if (holder != null) {
             holder.create();
         }

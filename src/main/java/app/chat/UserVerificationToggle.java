@@ -38,7 +38,7 @@ public final class UserVerificationToggle implements A4.a_2 {
          }
 
          prefs.writeMap("verified", verified);
-         app.call.CacheProvider holder = app.call.NotificationsKt.holder;
+         shared.ChangeListener holder = app.call.NotificationsKt.holder;
          if (holder != null) {
             holder.create();
          }
