@@ -1,6 +1,6 @@
 // Adapter: androidx.core.app.NotificationCompat.Builder under its R8 name, with R8's inlined field writes:
-// e/f content title/text, g content intent, h full-screen intent, k priority, o category, t timeout,
-// v the notification fields (icon, when, flags) that a() carries into the built one, b the action list; b(text) limits a text, c(mask, on) sets a flag, e(style), a() builds.
+// e/f content title/text, g content intent, h full-screen intent, j number, k priority, o category, r visibility,
+// t timeout, w silent, v the notification fields (icon, when, flags) that a() carries into the built one, b the action list; b(text) limits a text, c(mask, on) sets a flag, e(style), a() builds.
 package S1;
 
 import android.app.Notification;
@@ -14,9 +14,12 @@ public class k_2 extends NotificationCompat.Builder {
     public CharSequence f;
     public PendingIntent g;
     public PendingIntent h;
+    public int j;
     public int k;
     public String o;
+    public int r;
     public long t;
+    public boolean w;
     public final Notification v = new Notification();
     public final ArrayList<NotificationCompat.Action> b;
     private i_2 style;
@@ -52,7 +55,10 @@ public class k_2 extends NotificationCompat.Builder {
         if (h != null) {
             setFullScreenIntent(h, (v.flags & Notification.FLAG_HIGH_PRIORITY) != 0);
         }
+        setNumber(j);
         setPriority(k);
+        setVisibility(r);
+        setSilent(w);
         setCategory(o);
         setTimeoutAfter(t);
         if (style != null) {

@@ -13,6 +13,11 @@ public final class l_2 {
         return CollectionsKt.take(iterable, count);
     }
 
+    /** drop: the elements after the first count ones. */
+    public static List n0(int count, Iterable iterable) {
+        return CollectionsKt.drop(iterable, count);
+    }
+
     public static Set F0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

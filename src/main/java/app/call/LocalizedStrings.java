@@ -24,7 +24,7 @@ import java.util.HashSet;
 
 public abstract class LocalizedStrings {
 
-    public static AppState appState;
+    public static shared.ChangeListener appState;
     public static final L0.d_2 lambda1;
     public static final L0.d_2 lambda2;
     public static final L0.d_2 lambda3;
@@ -78,7 +78,7 @@ public abstract class LocalizedStrings {
                 composer.j0(resultValue);
             }
             androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) resultValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object dismissValue = composer.O();
             if (dismissValue == empty) {
                 dismissValue = new D0.H_2(26);
@@ -247,7 +247,7 @@ public abstract class LocalizedStrings {
     /** Looks up the translation for the key and fills the {0}, {1}, ... placeholders. */
     public static final String localize(String text, Object... args) {
         B4.k_2.e(text, "s");
-        String result = (String) ElravioStrings.translations.get(text);
+        String result = (String) I18n.INSTANCE.getStrings().get(text);
         if (result == null) {
             result = text;
         }

@@ -24,11 +24,10 @@ public final class RunnableTask implements Runnable {
             case 1:
                 throw null;
             default:
-                int i = Z1.d_2.a;
                 try {
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (l2.i_2.d()) {
-                        l2.i_2.a().e();
+                    if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                        androidx.emoji2.text.EmojiCompat.get().load();
                     }
                 } finally {
                     Trace.endSection();
@@ -37,7 +36,7 @@ public final class RunnableTask implements Runnable {
         }
     }
 
-    public RunnableTask(W2.r_2 source) {
+    public RunnableTask(Object source) {
         this.kind = 1;
     }
 }
