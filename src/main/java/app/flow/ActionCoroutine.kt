@@ -73,7 +73,7 @@ class ActionCoroutine private constructor(
   @JvmField var receiver: Any?,
   @JvmField val state: Any?,
   @JvmField val postId: Int,
-) {
+) : (Any?, Continuation<Any?>) -> Any? {
   constructor(repository: ChatViewModel, postId: Int, image: ByteArray, completion: Continuation<*>?) :
     this(11, repository, image, postId)
 
@@ -83,7 +83,7 @@ class ActionCoroutine private constructor(
   constructor(state: Any?, completion: Continuation<*>?, caseId: Int) :
     this(caseId, null, state, 0)
 
-  operator fun invoke(p1: Any?, completion: Continuation<Any?>): Any? {
+  override operator fun invoke(p1: Any?, completion: Continuation<Any?>): Any? {
     val coroutine = create(p1, completion)
     return suspend { coroutine.invokeSuspend(Unit) }.startCoroutineUninterceptedOrReturn(completion)
   }
@@ -137,7 +137,7 @@ class ActionCoroutine private constructor(
       Unit
     }
     7 -> {
-      (receiver as ElravioApp).chatViewModel.registerPushToken(state as String)
+      (receiver as ElravioApp).repo.registerPushToken(state as String)
       Unit
     }
     8 -> {
@@ -149,7 +149,7 @@ class ActionCoroutine private constructor(
       Unit
     }
     9 -> {
-      ElravioApp.chatViewModelOf(receiver as PushService).registerPushToken(state as String)
+      ElravioApp.Companion.repo(receiver as PushService).registerPushToken(state as String)
       Unit
     }
     10 -> {
