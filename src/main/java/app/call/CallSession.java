@@ -11,7 +11,7 @@ public final class CallSession {
     public final androidx.compose.runtime.MutableState callPhaseState;
     public final boolean outgoing;
     public final androidx.compose.runtime.MutableState speakerState;
-    public final androidx.compose.runtime.MutableState videoState;
+    public final androidx.compose.runtime.MutableState<Boolean> videoState;
     public final androidx.compose.runtime.MutableState mutedState;
     public final androidx.compose.runtime.MutableState durationState;
     public final androidx.compose.runtime.MutableState errorState;

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -397,6 +398,40 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     fun resume() {
         active = true
         connect()
+    }
+
+    // ------------------------------------------------------------------ Anrufe (Signale ueber /api/call, Schluessel wie im Chat)
+
+    val inForeground: Boolean get() = foreground
+
+    private fun peerKey(id: Int): ByteArray? = users[id]?.let { sharedKey(it.pubkey) }
+
+    /** Oeffnet die versiegelten Nutzdaten eines Anruf-Signals; null, wenn sie nicht vom Partner stammen. */
+    fun decryptSignal(from: Int, nonce: String, body: String): JsonObject? {
+        val key = peerKey(from) ?: return null
+        val plain = runCatching { SecretBox.open(decoder.decode(body), decoder.decode(nonce), key) }.getOrNull() ?: return null
+        return runCatching { JsonHolder.json.parseToJsonElement(String(plain)).jsonObject }.getOrNull()
+    }
+
+    /** Versiegelt Nutzdaten fuer den Partner: (nonce, body), beide Base64. */
+    fun encryptSignal(to: Int, data: JsonObject): Pair<String, String> {
+        val key = peerKey(to) ?: throw ApiException(0, localize("Kein Schlüssel für diesen Kontakt."))
+        val nonce = SecretBox.randomBytes(24)
+        return encoder.encodeToString(nonce) to encoder.encodeToString(SecretBox.seal(data.toString().toByteArray(), nonce, key))
+    }
+
+    /** Waermt das TURN-Relais vor: den Namen aus relay_hint vorab aufloesen. */
+    suspend fun prepareRelay(hint: String) {
+        withContext(Dispatchers.IO) { runCatching { java.net.InetAddress.getAllByName(hint) } }
+    }
+
+    /** Vermerkt den beendeten Anruf im Chat als Nachricht {t:"call", video, dur, res}. */
+    suspend fun sendCallEnd(call: CallSession, durSeconds: Long, reason: String) {
+        val (nonce, body) = encryptSignal(call.mediaType, buildJsonObject {
+            put("t", "call"); put("video", call.videoEnabled); put("dur", durSeconds)
+            put("res", if (durSeconds > 0) "ok" else reason)
+        })
+        request("POST", "/api/messages", buildJsonObject { put("to", call.mediaType); put("nonce", nonce); put("body", body) })
     }
 
     companion object {

@@ -52,7 +52,7 @@ import org.webrtc.audio.JavaAudioDeviceModule
  * Medienverbindung wird mit Androids WebRTC-Bibliothek aufgebaut.
  */
 @SuppressLint("MissingPermission")
-class CallManager(private val app: ElravioApp, private val api: ApiClient) {
+class CallManager(val app: ElravioApp, private val api: ChatViewModel) {
 
     /** Der gerade aktive Anruf; null in Ruhe. Von der Anruf-Oberfläche beobachtet. */
     val callState: MutableState<CallSession?> = mutableStateOf(null)
@@ -60,20 +60,20 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
     // Eine EglBase für alle Renderer; entsteht beim ersten Zugriff.
     private val eglBaseLazy: Lazy<EglBase> = lazy { EglBase.create() }
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     // Klingelton für eingehende Anrufe
     private var ringtone: android.media.Ringtone? = null
     // Wählton / Freizeichen
-    private var toneGen: android.media.ToneGenerator? = null
-    private var ringbackJob: Job? = null
+    var toneGen: android.media.ToneGenerator? = null
+    var ringbackJob: Job? = null
 
     // Klingel-Frist; /api/call/config liefert sie (ring_ms), der feste Wert gilt, bis ein Abruf gelingt.
-    private var ringTimeoutMs: Long = 45_000
+    var ringTimeoutMs: Long = 45_000
     private var peerFactory: PeerConnectionFactory? = null
     private var iceServers: List<PeerConnection.IceServer>? = null
 
-    private val audioManager: AudioManager = app.getSystemService(AudioManager::class.java)
+    private val audioManager: AudioManager = app.getSystemService(AudioManager::class.java)!!
 
     val call: CallSession? get() = callState.value
 
@@ -123,10 +123,10 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
     fun hangUp(reason: String?) {
         val c = call ?: return
         val outgoing = c.outgoing
-        val kind = if (!outgoing && c.state == CallPhase.INCOMING) "reject" else "end"
+        val kind = if (!outgoing && c.phase == CallPhase.INCOMING) "reject" else "end"
         scope.launch { runCatching { sendSignal(c.mediaType, kind, c.userId, null) } }
         val finalReason = reason ?: when {
-            c.state == CallPhase.ACTIVE -> "ok"
+            c.phase == CallPhase.ACTIVE -> "ok"
             outgoing -> "missed"
             else -> "declined"
         }
@@ -189,12 +189,12 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
             val sdp = data["sdp"]?.jsonPrimitive?.contentOrNull ?: return
             val video = data["video"]?.let { it.jsonPrimitive.booleanOrNull == true } ?: false
             val session = CallSession(callId, from, video, false)
-            session.remoteSdp = sdp
+            session.sessionId = sdp
             callState.value = session
             scope.launch { runCatching { sendSignal(from, "ringing", callId, null) } }
             session.localRenderer = scope.launch {
                 delay(ringTimeoutMs)
-                if (call == session && session.state == CallPhase.INCOMING) endCall("missed")
+                if (call == session && session.phase == CallPhase.INCOMING) endCall("missed")
             }
             stopRinging()
             runCatching {
@@ -203,7 +203,7 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
                 ringtone = tone
             }
             if (!api.inForeground) {
-                showIncomingCallNotification(app, from, api.displayName(from))
+                LocalizedStrings.showCallNotification(app, from, api.displayName(from))
             }
             return
         }
@@ -211,14 +211,14 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
         val outgoing = c.outgoing
         when (kind) {
             "answer" -> {
-                if (!outgoing || c.answered) return
+                if (!outgoing || c.reconnecting) return
                 val nonce = d["nonce"]?.jsonPrimitive?.contentOrNull ?: ""
                 val body = d["body"]?.jsonPrimitive?.contentOrNull ?: ""
                 val data = api.decryptSignal(from, nonce, body) ?: return
-                c.answered = true
+                c.reconnecting = true
                 c.localRenderer?.cancel()
                 stopRinging()
-                c.phase.value = CallPhase.CONNECTING
+                c.callPhaseState.value = CallPhase.CONNECTING
                 scope.launch {
                     runCatching {
                         val sdp = data["sdp"]?.jsonPrimitive?.contentOrNull ?: return@runCatching
@@ -229,7 +229,7 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
             }
             "reject" -> {
                 if (!outgoing) return
-                showToast(tr("{0} hat abgelehnt", api.displayName(c.mediaType)))
+                showToast(localize("{0} hat abgelehnt", api.displayName(c.mediaType)))
                 endCall("declined")
             }
             "reanswer" -> {
@@ -249,14 +249,14 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
                     }
                 }
             }
-            "end" -> endCall(if (c.state == CallPhase.INCOMING) "missed" else "ok")
+            "end" -> endCall(if (c.phase == CallPhase.INCOMING) "missed" else "ok")
             "busy" -> {
                 if (!outgoing) return
-                showToast(tr("{0} telefoniert gerade", api.displayName(c.mediaType)))
+                showToast(localize("{0} telefoniert gerade", api.displayName(c.mediaType)))
                 endCall("busy")
             }
             "taken" -> {
-                if (outgoing || c.state != CallPhase.INCOMING) return
+                if (outgoing || c.phase != CallPhase.INCOMING) return
                 endCall("cancel")
             }
             "reoffer" -> {
@@ -266,8 +266,8 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
                 val data = api.decryptSignal(from, nonce, body) ?: return
                 val n = data["n"]?.jsonPrimitive?.intOrNull ?: return
                 val sdp = data["sdp"]?.jsonPrimitive?.contentOrNull ?: return
-                if (n <= c.lastRemoteOffer) return
-                c.lastRemoteOffer = n
+                if (n <= c.networkQuality) return
+                c.networkQuality = n
                 scope.launch {
                     runCatching {
                         val pc = c.peerConnection ?: return@runCatching
@@ -283,7 +283,7 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
                 }
             }
             "restart" -> {
-                if (!outgoing || !c.answered || c.peerConnection == null) return
+                if (!outgoing || !c.reconnecting || c.peerConnection == null) return
                 if (c.remoteRenderer != null) {
                     reconnect(c, true)
                     return
@@ -291,8 +291,8 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
                 scope.launch { renegotiate(this@CallManager, c) }
             }
             "ringing" -> {
-                if (!outgoing || c.state != CallPhase.CALLING) return
-                c.phase.value = CallPhase.RINGING
+                if (!outgoing || c.phase != CallPhase.CALLING) return
+                c.callPhaseState.value = CallPhase.RINGING
             }
         }
     }
@@ -316,9 +316,9 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
     /** Startet die Wiederverbindung oder fordert beim Anrufer eine neue Aushandlung an. */
     fun reconnect(c: CallSession, restart: Boolean) {
         if (call != c) return
-        c.statusText.value = tr("Verbindung wird wiederhergestellt \u2026")
+        c.errorState.value = localize("Verbindung wird wiederhergestellt \u2026")
         if (c.remoteRenderer == null) {
-            c.reconnectStartedAt = System.currentTimeMillis()
+            c.connectedSince = System.currentTimeMillis()
             c.remoteRenderer = scope.launch {
                 if (restart && c.outgoing) renegotiate(this@CallManager, c)
             }
@@ -329,7 +329,7 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
         }
     }
 
-    private fun stopRinging() {
+    fun stopRinging() {
         ringbackJob?.cancel(); ringbackJob = null
         runCatching { toneGen?.release() }
         toneGen = null
@@ -337,7 +337,9 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
         ringtone = null
     }
 
-    private fun showToast(msg: String) { Toast.makeText(app, msg, Toast.LENGTH_LONG).show() }
+    suspend fun playRingback() { while (true) { toneGen?.startTone(android.media.ToneGenerator.TONE_SUP_RINGTONE, 1000); delay(4000) } }
+
+    fun showToast(msg: String) { Toast.makeText(app, msg, Toast.LENGTH_LONG).show() }
 
     companion object {
         suspend fun renegotiate(m: CallManager, c: CallSession) {
@@ -383,7 +385,7 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
             val config = PeerConnection.RTCConfiguration(servers).apply { sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN }
             c.rtcConfig = config
             val pc = factory!!.createPeerConnection(config, PeerObserver(c, m))
-                ?: throw IllegalStateException(tr("Verbindung konnte nicht aufgebaut werden"))
+                ?: throw IllegalStateException(localize("Verbindung konnte nicht aufgebaut werden"))
 
             c.peerConnection = pc
             // Lautsprecher nach der Einstellung des Anrufs
@@ -413,7 +415,7 @@ class CallManager(private val app: ElravioApp, private val api: ApiClient) {
                     }
                 } catch (t: Throwable) {
                     Log.w("Elravio", "Kamera nicht verfügbar", t)
-                    m.showToast(tr("Kamera nicht verf\u00fcgbar \u2013 der Anruf l\u00e4uft ohne Bild weiter."))
+                    m.showToast(localize("Kamera nicht verf\u00fcgbar \u2013 der Anruf l\u00e4uft ohne Bild weiter."))
                 }
             }
             return pc
