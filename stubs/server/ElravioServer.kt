@@ -1,6 +1,6 @@
 // Stand-in for the Elravio server, which can't be had here: a small in-memory server on 127.0.0.1 (OkHttp's
 // MockWebServer with a dispatcher that does the work). It keeps accounts and tokens, users, contacts, messages,
-// groups and chat settings, answers the HTTP paths the app calls from what it was sent, and holds each user's live
+// groups, chat settings and call signals, answers the HTTP paths the app calls from what it was sent, and holds each user's live
 // connection (a WebSocket): "p" pings, typing frames and new-message events go to the other user; a token that is no
 // longer valid is closed with code 4401. Start it alone with `main` (port as the first argument).
 package server
@@ -47,6 +47,13 @@ class ElravioServer {
     private val chatPrefs = HashMap<Int, MutableMap<Int, JsonObject>>()
     private val sockets = ConcurrentHashMap<Int, MutableSet<WebSocket>>()
     private var nextId = 1
+    /** Per callee: the offer of a call that still waits for an answer (GET /api/call/pending). */
+    private val pendingCalls = HashMap<Int, JsonObject>()
+
+    /** Call settings that GET /api/call/config hands out: ring time, TURN relay host (none here), ICE servers. */
+    var ringMs = 45_000L
+    var relayHint: String? = null
+    var iceServers = JsonArray(emptyList())
 
     val url: String get() = web.url("/").toString().trimEnd('/')
 
@@ -96,6 +103,10 @@ class ElravioServer {
                 json(JsonArray(messages.filter { it.group == null && it.between(me.id, peer) }.map { msgJson(it) }))
             }
             method == "POST" && path == "/api/messages" -> send(me, body)
+            method == "POST" && path == "/api/call" -> callSignal(me, body)
+            method == "GET" && path == "/api/call/config" ->
+                json(buildJsonObject { put("ring_ms", ringMs); relayHint?.let { put("relay_hint", it) }; put("iceServers", iceServers) })
+            method == "GET" && path == "/api/call/pending" -> json(pendingCalls[me.id] ?: JsonObject(emptyMap()))
             else -> error(404, "Unbekannter Pfad $method $path")
         }
     }
@@ -166,6 +177,19 @@ class ElravioServer {
         messages.add(message)
         push(to, buildJsonObject { put("type", "message"); put("from", me.id); put("id", message.id) })
         return json(msgJson(message))
+    }
+
+    /** A call signal: kept as the callee's pending call while an offer waits, and pushed live to the other user. */
+    private fun callSignal(me: Account, body: JsonObject?): MockResponse {
+        val to = body?.get("to")?.jsonPrimitive?.int ?: return error(400, "Empfänger fehlt.")
+        if (accounts[to] == null) return error(404, "Unbekannter Empfänger.")
+        val callId = body["call_id"]?.jsonPrimitive?.contentOrNull ?: return error(400, "call_id fehlt")
+        val kind = body["kind"]?.jsonPrimitive?.contentOrNull ?: return error(400, "kind fehlt")
+        val signal = JsonObject(body.filterKeys { it != "to" } + mapOf("from" to JsonPrimitive(me.id), "at" to JsonPrimitive(System.currentTimeMillis())))
+        if (kind == "offer") pendingCalls[to] = signal
+        else listOf(me.id, to).forEach { id -> if (pendingCalls[id]?.get("call_id")?.jsonPrimitive?.contentOrNull == callId) pendingCalls.remove(id) }
+        push(to, JsonObject(mapOf("type" to JsonPrimitive("call")) + signal))
+        return json(JsonObject(emptyMap()))
     }
 
     private fun Message.between(a: Int, b: Int) = (from == a && to == b) || (from == b && to == a)
