@@ -1,5 +1,5 @@
 // Adapter: androidx.core.app.NotificationManagerCompat under its R8 name, with R8's inlined fields:
-// a the platform NotificationManager, e the side-channel lock, f the side-channel manager (q_2).
+// a the platform NotificationManager, e the side-channel lock, f the side-channel manager (q_2); a(int) = cancel(id).
 package S1;
 
 import android.app.NotificationManager;
@@ -13,5 +13,10 @@ public final class r_2 {
 
     public r_2(Context context) {
         this.a = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** NotificationManagerCompat.cancel(id): the platform's cancel(null, id). */
+    public void a(int id) {
+        a.cancel(null, id);
     }
 }

@@ -7,10 +7,10 @@ private suspend fun CallManager.endIfMissed(target: CallSession) {
     if (call == target && target.phase == CallPhase.INCOMING) endCall("missed")
 }
 
-private suspend fun CallManager.hangUpIfMissed(target: CallSession) {
+internal suspend fun CallManager.hangUpIfMissed(target: CallSession) {
     delay(ringTimeoutMs)
     // Give up on a call that is still current but never got connected in time.
     if (call == target && target.phase != CallPhase.ACTIVE && target.phase != CallPhase.CONNECTING) hangUp("missed")
 }
 
-private suspend fun CallManager.renegotiateCall(target: CallSession) = renegotiate(this, target)
+private suspend fun CallManager.renegotiateCall(target: CallSession) = CallManager.renegotiate(this, target)

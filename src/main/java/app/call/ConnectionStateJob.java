@@ -34,7 +34,7 @@ public final class ConnectionStateJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CallManager callManager = this.this$0;
-        CallSession currentSession = callManager.getCurrentSession();
+        CallSession currentSession = callManager.getCall();
         Unit unit = Unit.INSTANCE;
         CallSession session = this.$session;
         // Only react to state changes of the session that is still current
@@ -44,31 +44,31 @@ public final class ConnectionStateJob extends SuspendLambda implements Function2
             if (state == null) {
                 index = -1;
             } else {
-                index = ConnectionStateMappings.$SwitchMap$org$webrtc$PeerConnection$PeerConnectionState[state.ordinal()];
+                index = java.util.List.of(PeerConnection.PeerConnectionState.CONNECTED, PeerConnection.PeerConnectionState.DISCONNECTED, PeerConnection.PeerConnectionState.FAILED).indexOf(state) + 1;
             }
             if (index != 1) {
                 if (index == 2) {
-                    callManager.handleConnectionLoss(session, false);
+                    callManager.reconnect(session, false);
                     return unit;
                 }
                 if (index == 3) {
-                    callManager.handleConnectionLoss(session, true);
+                    callManager.reconnect(session, true);
                     return unit;
                 }
             } else {
-                kotlinx.coroutines.Job connectJob = session.connectJob;
+                kotlinx.coroutines.Job connectJob = session.remoteRenderer;
                 if (connectJob != null) {
                     connectJob.cancel(null);
                 }
-                session.connectJob = null;
-                session.lastError.setValue(null);
-                CallState previousState = session.getState();
-                CallState activeState = CallState.ACTIVE;
+                session.remoteRenderer = null;
+                session.errorState.setValue(null);
+                CallPhase previousState = session.getPhase();
+                CallPhase activeState = CallPhase.ACTIVE;
                 if (previousState != activeState) {
-                    session.stateFlow.setValue(activeState);
+                    session.callPhaseState.setValue(activeState);
                     long currentTimeMillis = System.currentTimeMillis();
-                    session.connectedAt.setValue(currentTimeMillis);
-                    callManager.onCallConnected();
+                    session.durationState.setValue(currentTimeMillis);
+                    callManager.stopRinging();
                 }
             }
         }

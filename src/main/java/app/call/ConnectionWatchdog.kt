@@ -11,30 +11,30 @@ private class ConnectionWatchdog(
     suspend operator fun invoke() {
         delay(if (fast) 0L else 2000L)
         while (true) {
-            if (manager.callState != session) break
+            if (manager.call != session) break
             val pc = session.peerConnection
             if (pc?.connectionState()?.name != "CONNECTED") {
-                val window = if (session.callTimer > 0L) 120_000 else 25_000
-                if (System.currentTimeMillis() - session.attachedElravio > window) {
+                val window = if (session.durationMillis > 0L) 120_000 else 25_000
+                if (System.currentTimeMillis() - session.connectedSince > window) {
                     manager.showToast(
-                        if (session.callTimer > 0L) LocalizedStrings.localize("Verbindung verloren.")
+                        if (session.durationMillis > 0L) LocalizedStrings.localize("Verbindung verloren.")
                         else LocalizedStrings.localize("Keine direkte Verbindung möglich. Manche Netze blockieren das.")
                     )
-                    session.sessionId = null
+                    session.remoteRenderer = null
                     manager.hangUp("failed")
                     return
                 }
                 if (session.outgoing) {
-                    manager.scope.launch { manager.resendOffer(session) }
+                    manager.scope.launch { CallManager.renegotiate(manager, session) }
                 } else {
-                    manager.scope.launch { manager.requestOffer(session) }
+                    manager.scope.launch { manager.sendSignal(session.mediaType, "restart", session.userId, null) }
                 }
                 delay(8000)
             } else {
-                session.callPhaseState.value = null
+                session.errorState.value = null
                 break
             }
         }
-        session.sessionId = null
+        session.remoteRenderer = null
     }
 }

@@ -13,19 +13,19 @@ internal suspend fun CallManager.renegotiate(peer: CallSession, sdp: String?, n:
     val pc = peer.peerConnection ?: return@withLock
     if (call !== peer) return@withLock
     try {
-        configure(peer, pc)
+        refreshIceServers(peer, pc)
         val pending = CompletableDeferred<Unit>()
         peer.pendingJob = pending
-        setDescription(pc, SessionDescription(SessionDescription.Type.OFFER, sdp), false)
-        val answer = createOfferOrAnswer(pc, false, false)
-        setLocalDescription(pc, answer)
+        CallManager.setDescription(pc, SessionDescription(SessionDescription.Type.OFFER, sdp), false)
+        val answer = CallManager.createOfferOrAnswer(pc, false, false)
+        CallManager.setLocalDescription(pc, answer)
         // Höchstens 5 s auf pendingJob warten
         withTimeout(5000L) {
             delayCoroutine(pending)
         }
         if (call === peer) {
             val mt = peer.mediaType
-            send(mt, "reanswer", peer.userId, buildJsonObject {
+            sendSignal(mt, "reanswer", peer.userId, buildJsonObject {
                 put("sdp", JsonPrimitive(pc.localDescription.description))
                 put("n", JsonPrimitive(n))
             })

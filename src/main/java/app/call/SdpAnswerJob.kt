@@ -7,7 +7,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.webrtc.SessionDescription
 
 class SdpAnswerJob(
-    private val connection: AnswerRequest,
+    private val connection: CallSession,
     private val listener: CallManager,
     private val answer: JsonObject,
 ) : suspend (CoroutineScope) -> Unit {

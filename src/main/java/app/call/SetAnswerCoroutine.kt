@@ -7,7 +7,7 @@ import org.webrtc.SessionDescription
 internal suspend fun CallManager.setAnswerCoroutine(session: CallSession, sdp: String?) {
     try {
         val pc = session.peerConnection ?: return
-        setDescription(pc, SessionDescription(SessionDescription.Type.ANSWER, sdp), false)
+        CallManager.setDescription(pc, SessionDescription(SessionDescription.Type.ANSWER, sdp), false)
     } catch (t: Throwable) {
         Log.w("Elravio", "Neue Antwort nicht übernommen", t)
     }

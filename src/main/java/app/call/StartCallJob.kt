@@ -19,25 +19,25 @@ internal class StartCallJob(
 ) {
     suspend operator fun invoke() {
         runCatching {
-            val connection = manager.createPeerConnection(session)
-            val description = manager.createDescription(connection, true, false)
-            manager.setLocalDescription(connection, description)
+            val connection = CallManager.createConnection(manager, session)
+            val description = CallManager.createOfferOrAnswer(connection, true, false)
+            CallManager.setLocalDescription(connection, description)
             // Give ICE gathering up to 5 seconds so the offer carries the candidates
             withTimeoutOrNull(5000L) { IceGatheringWaiter(connection)() }
-            if (manager.callState != session) return
+            if (manager.call != session) return
             manager.sendSignal(
                 callId,
                 "offer",
-                session.peerId,
+                session.userId,
                 buildJsonObject {
                     put("sdp", connection.localDescription.description)
                     put("video", video)
                 }
             )
             manager.stopRinging()
-            runCatching { manager.toneGenerator = ToneGenerator(AudioManager.STREAM_VOICE_CALL, 70) }
+            runCatching { manager.toneGen = ToneGenerator(AudioManager.STREAM_VOICE_CALL, 70) }
             manager.ringbackJob = manager.scope.launch { manager.playRingback() }
-            session.updated = manager.scope.launch { manager.awaitAnswer(session) }
+            session.localRenderer = manager.scope.launch { manager.hangUpIfMissed(session) }
         }.onFailure { e ->
             if (e is CancellationException) throw e
             Log.w("Elravio", "Anruf fehlgeschlagen", e)

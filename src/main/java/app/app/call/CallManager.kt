@@ -52,7 +52,7 @@ import org.webrtc.audio.JavaAudioDeviceModule
  * Medienverbindung wird mit Androids WebRTC-Bibliothek aufgebaut.
  */
 @SuppressLint("MissingPermission")
-class CallManager(val app: ElravioApp, private val api: ChatViewModel) {
+class CallManager(@JvmField val app: ElravioApp, private val api: ChatViewModel) {
 
     /** Der gerade aktive Anruf; null in Ruhe. Von der Anruf-Oberfläche beobachtet. */
     val callState: MutableState<CallSession?> = mutableStateOf(null)
@@ -60,7 +60,7 @@ class CallManager(val app: ElravioApp, private val api: ChatViewModel) {
     // Eine EglBase für alle Renderer; entsteht beim ersten Zugriff.
     private val eglBaseLazy: Lazy<EglBase> = lazy { EglBase.create() }
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     // Klingelton für eingehende Anrufe
     private var ringtone: android.media.Ringtone? = null
