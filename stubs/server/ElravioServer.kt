@@ -175,7 +175,10 @@ class ElravioServer {
         val message = Message(messages.size + 1, me.id, to, null, body["nonce"]!!.jsonPrimitive.content,
             body["body"]!!.jsonPrimitive.content, System.currentTimeMillis())
         messages.add(message)
-        push(to, buildJsonObject { put("type", "message"); put("from", me.id); put("id", message.id) })
+        push(to, buildJsonObject {
+            put("type", "message"); put("from", me.id); put("id", message.id)
+            body["silent"]?.let { put("silent", it) } // an event such as a call log: no notification on the other side
+        })
         return json(msgJson(message))
     }
 

@@ -16,7 +16,7 @@ private suspend fun CallManager.logCall(call: CallSession, durSeconds: Long, rea
     }
 }
 
-private suspend fun ChatViewModel.deleteUser(id: Long, model: AttachmentSource, msg: JsonElement, context: Context) {
+private suspend fun ChatViewModel.deleteUser(id: Long, model: androidx.compose.runtime.snapshots.SnapshotStateList<kotlinx.serialization.json.JsonElement>, msg: kotlinx.serialization.json.JsonElement, context: Context) {
     try {
         client.request("DELETE", "/api/users/$id", null)
     } catch (e: Exception) { Toast.makeText(context, e.message, Toast.LENGTH_LONG).show(); return }

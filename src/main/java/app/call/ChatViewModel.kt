@@ -426,12 +426,15 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
 
     /** Vermerkt den beendeten Anruf im Chat als Nachricht {t:"call", video, dur, res}. */
-    suspend fun sendCallEnd(call: CallSession, durSeconds: Long, reason: String) {
-        val (nonce, body) = encryptSignal(call.mediaType, buildJsonObject {
-            put("t", "call"); put("video", call.videoEnabled); put("dur", durSeconds)
-            put("res", if (durSeconds > 0) "ok" else reason)
-        })
-        request("POST", "/api/messages", buildJsonObject { put("to", call.mediaType); put("nonce", nonce); put("body", body) })
+    suspend fun sendCallEnd(call: CallSession, durSeconds: Long, reason: String) = sendEvent(call.mediaType, buildJsonObject {
+        put("t", "call"); put("video", call.videoEnabled); put("dur", durSeconds)
+        put("res", if (durSeconds > 0) "ok" else reason)
+    }, true)
+
+    /** Schickt ein Ereignis (Nutzdaten einer Nachricht) versiegelt an den Partner; silent: ohne Benachrichtigung beim Partner. */
+    suspend fun sendEvent(to: Int, payload: JsonObject, silent: Boolean) {
+        val (nonce, body) = encryptSignal(to, payload)
+        request("POST", "/api/messages", buildJsonObject { put("to", to); put("nonce", nonce); put("body", body); put("silent", silent) })
     }
 
     companion object {

@@ -52,7 +52,7 @@ import org.webrtc.audio.JavaAudioDeviceModule
  * Medienverbindung wird mit Androids WebRTC-Bibliothek aufgebaut.
  */
 @SuppressLint("MissingPermission")
-class CallManager(@JvmField val app: ElravioApp, private val api: ChatViewModel) {
+class CallManager(@JvmField val app: ElravioApp, val api: ChatViewModel) {
 
     /** Der gerade aktive Anruf; null in Ruhe. Von der Anruf-Oberfläche beobachtet. */
     val callState: MutableState<CallSession?> = mutableStateOf(null)
@@ -338,7 +338,6 @@ class CallManager(@JvmField val app: ElravioApp, private val api: ChatViewModel)
     }
 
     suspend fun playRingback() { while (true) { toneGen?.startTone(android.media.ToneGenerator.TONE_SUP_RINGTONE, 1000); delay(4000) } }
-
     fun showToast(msg: String) { Toast.makeText(app, msg, Toast.LENGTH_LONG).show() }
 
     companion object {
