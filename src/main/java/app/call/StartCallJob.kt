@@ -6,6 +6,7 @@ import android.media.ToneGenerator
 import android.util.Log
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
@@ -16,8 +17,9 @@ internal class StartCallJob(
     private val session: CallSession,
     private val callId: Int,
     private val video: Boolean,
-) {
-    suspend operator fun invoke() {
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         runCatching {
             val connection = CallManager.createConnection(manager, session)
             val description = CallManager.createOfferOrAnswer(connection, true, false)
