@@ -6,6 +6,7 @@ import android.media.ToneGenerator
 import android.util.Log
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
@@ -16,28 +17,29 @@ internal class StartCallJob(
     private val session: CallSession,
     private val callId: Int,
     private val video: Boolean,
-) {
-    suspend operator fun invoke() {
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         runCatching {
-            val connection = manager.createPeerConnection(session)
-            val description = manager.createDescription(connection, true, false)
-            manager.setLocalDescription(connection, description)
+            val connection = CallManager.createConnection(manager, session)
+            val description = CallManager.createOfferOrAnswer(connection, true, false)
+            CallManager.setLocalDescription(connection, description)
             // Give ICE gathering up to 5 seconds so the offer carries the candidates
             withTimeoutOrNull(5000L) { IceGatheringWaiter(connection)() }
-            if (manager.callState != session) return
+            if (manager.call != session) return
             manager.sendSignal(
                 callId,
                 "offer",
-                session.peerId,
+                session.userId,
                 buildJsonObject {
                     put("sdp", connection.localDescription.description)
                     put("video", video)
                 }
             )
             manager.stopRinging()
-            runCatching { manager.toneGenerator = ToneGenerator(AudioManager.STREAM_VOICE_CALL, 70) }
+            runCatching { manager.toneGen = ToneGenerator(AudioManager.STREAM_VOICE_CALL, 70) }
             manager.ringbackJob = manager.scope.launch { manager.playRingback() }
-            session.updated = manager.scope.launch { manager.awaitAnswer(session) }
+            session.localRenderer = manager.scope.launch { manager.hangUpIfMissed(session) }
         }.onFailure { e ->
             if (e is CancellationException) throw e
             Log.w("Elravio", "Anruf fehlgeschlagen", e)
