@@ -2,6 +2,7 @@ package app.call
 
 import android.app.Application
 import android.content.Context
+import android.media.MediaMetadataRetriever
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -12,8 +13,10 @@ import at.elravio.app.GroupInfo
 import at.elravio.app.GroupMember
 import at.elravio.app.Me
 import at.elravio.app.Msg
+import at.elravio.app.PayInfo
 import at.elravio.app.PrefsStore
 import at.elravio.app.R
+import at.elravio.app.Star
 import at.elravio.app.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -337,6 +340,71 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         request("DELETE", "/api/groups/${-id}/members/${currentUserId()}")
         answers.remove(id)
     }
+
+    // ------------------------------------------------------------------ Nachrichten senden (auch aus der Mitteilung: ReplySendJob)
+
+    /** Markierte Nachrichten (nur auf dem Geraet und im Einstellungs-Backup). */
+    @Suppress("UNCHECKED_CAST")
+    val stars: MutableState<List<Star>> = mutableStateOf(prefs.loadStars() as List<Star>)
+
+    /** Aus einer Mitteilung kann der Prozess frisch gestartet sein: Sitzung und Chat erst laden. */
+    suspend fun awaitReady(chatId: Int) {
+        if (me == null || (if (chatId < 0) groups[-chatId] else users[chatId]) == null) reload()
+    }
+
+    /** Titel der Mitteilung zu einem Chat. */
+    fun messageOf(chatId: Int): String = displayName(chatId)
+
+    /** Textnachricht {t:"text", text[, reply]} versiegelt an den Chat; extra ergaenzt die Nutzdaten. */
+    suspend fun sendMessage(chatId: Int, text: String, replyTo: Int? = null, extra: JsonObject? = null) =
+        sendPayload(chatId, JsonObject(buildJsonObject { put("t", "text"); put("text", text); replyTo?.let { put("reply", it) } } + extra.orEmpty()), false)
+    suspend fun sendReply(chatId: Int, text: String, replyTo: Int? = null, extra: JsonObject? = null) = sendMessage(chatId, text, replyTo, extra)
+
+    /** Strukturierte Nachricht (Bearbeiten, Umfrage ...); silent: ohne Mitteilung beim Partner. Danach die Chatliste neu. */
+    suspend fun sendPayload(chatId: Int, payload: JsonObject, silent: Boolean) {
+        sendEvent(chatId, payload, silent)
+        loadChats(full = false)
+    }
+    suspend fun sendJson(chatId: Int, payload: JsonObject, silent: Boolean) = sendPayload(chatId, payload, silent)
+
+    /** Datei oder Video {t:"file", mime, name, data (Base64)[, meta]} versiegelt senden. */
+    suspend fun sendMedia(chatId: Int, bytes: ByteArray, mime: String, name: String, meta: JsonObject? = null) =
+        sendPayload(chatId, buildJsonObject {
+            put("t", "file"); put("mime", mime); put("name", name); put("data", encoder.encodeToString(bytes))
+            meta?.let { put("meta", it) }
+        }, false)
+    suspend fun sendBinary(chatId: Int, bytes: ByteArray, mime: String, name: String, meta: JsonObject? = null) = sendMedia(chatId, bytes, mime, name, meta)
+
+    /** Breite, Hoehe und Dauer (ms) eines Videos; null, wenn die Datei keines ist. */
+    fun videoInfo(file: File): JsonObject? {
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(file.path)
+            buildJsonObject {
+                put("w", retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull())
+                put("h", retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull())
+                put("dur", retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull())
+            }
+        } catch (e: Exception) {
+            null
+        } finally {
+            retriever.release()
+        }
+    }
+    fun uploadFile(file: File): JsonObject? = videoInfo(file)
+
+    /** Bis zur letzten Nachricht gelesen: Gruppen ueber /read, Einzelchats als Empfangsbestaetigung. */
+    suspend fun markRead(chatId: Int) {
+        val upto = answers[chatId]?.message?.id ?: return
+        if (chatId < 0) request("POST", "/api/groups/${-chatId}/read", buildJsonObject { put("upto", upto) })
+        else request("POST", "/api/receipts", buildJsonObject { put("peer", chatId); put("delivered_upto", upto); put("read_upto", upto) })
+    }
+
+    /** Bankdaten (Inhaber, IBAN) eines Nutzers. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadPayInfo(userId: Int): PayInfo? =
+        JsonHolder.json.decodeFromJsonElement(PayInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<PayInfo>, request("GET", "/api/users/$userId/payinfo"))
+    suspend fun payInfo(userId: Int) = loadPayInfo(userId)
 
     // ------------------------------------------------------------------ Live-Verbindung
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 // caseIndex wählt die Aufgabe; data, contextHolder, payload und extra tragen je nach Aufgabe andere Werte.
 class ReplySendJob private constructor(
-    private val repository: ApiClient,
+    private val repository: ChatViewModel,
     private val connectionId: Int,
     private var data: Any?,
     private val contextHolder: Any?,
@@ -29,7 +29,7 @@ class ReplySendJob private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
-        repository: ApiClient,
+        repository: ChatViewModel,
         connectionId: Int,
         intent: Intent,
         replyText: String?,
@@ -41,7 +41,7 @@ class ReplySendJob private constructor(
         replyText: String?,
         context: Context,
         connectionId: Int,
-        repository: ApiClient,
+        repository: ChatViewModel,
         pendingResult: BroadcastReceiver.PendingResult,
     ) : this(repository, connectionId, replyText, context, intent, pendingResult, 1)
 
@@ -49,13 +49,13 @@ class ReplySendJob private constructor(
         context: Context,
         uri: Uri,
         kind: String,
-        repository: ApiClient,
+        repository: ChatViewModel,
         connectionId: Int,
         loading: MutableState<Boolean>,
     ) : this(repository, connectionId, kind, context, loading, uri, 2)
 
     constructor(
-        repository: ApiClient,
+        repository: ChatViewModel,
         connectionId: Int,
         onDone: () -> Unit,
         context: Context,
@@ -64,7 +64,7 @@ class ReplySendJob private constructor(
     ) : this(repository, connectionId, text, context, item, onDone, 3)
 
     constructor(
-        repository: ApiClient,
+        repository: ChatViewModel,
         connectionId: Int,
         payInfo: MutableState<PayInfo?>,
         loaded: MutableState<Boolean>,

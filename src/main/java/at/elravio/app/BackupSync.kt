@@ -4,14 +4,14 @@ import app.call.ApiException
 import app.call.CacheProvider
 import app.call.ChatViewModel
 import app.call.JsonHolder
-import core.LocalizedStrings
+import app.call.holder
 import app.call.SecretBox
-import ui.ChatChipData
+import app.chat.allBackgrounds
 import app.chat.ChatStyle
 import app.chat.ChatStyleStore
 import app.chat.LinkPreview
 import app.chat.ThemeStore
-import M4.n0_2
+import kotlinx.coroutines.Job as n0_2
 import android.content.SharedPreferences
 import java.security.MessageDigest
 import java.util.Base64
@@ -43,7 +43,7 @@ class BackupSync(
     val base64Regex = Regex("^[A-Za-z0-9+/]{1,64}=*$")
 
     fun deriveBackupKey(): ByteArray? {
-        val sk = cache.owner.key ?: return null
+        val sk = cache.client.syncConfig.key ?: return null
         return backupKey(sk)
     }
 
@@ -59,60 +59,60 @@ class BackupSync(
         applying = true
         try {
             // Apply the look settings.
-            for ((key, value) in data.look) {
+            for ((key, value) in data.look as Map<String, String>) {
                 if (key in listOf("acc", "theme", "fs", "bs", "dn") && presetRegex.matches(value)) {
-                    ThemeStore.saveSetting(key, value)
+                    ThemeStore.set(key, value)
                 }
             }
-            val preset = data.look["preset"]?.takeIf { presetRegex.matches(it) }
+            val preset = (data.look["preset"] as String?)?.takeIf { presetRegex.matches(it) }
             if (preset != null) {
-                ThemeStore.presetState.value = preset
+                ThemeStore.preset.value = preset
                 ThemeStore.prefs?.edit()?.putString("preset", preset)?.apply()
             }
 
             // Apply chat backgrounds, validating every value. `image` is kept only when this chat
             // already has its own local style with an image.
-            for ((scope, s) in data.styles) {
+            for ((scope, s) in data.styles as Map<String, BkStyle>) {
                 if (scope != "all" && scope.toIntOrNull() == null) continue
-                val local = ChatStyleStore.loadStyle(app, scope.toIntOrNull())
+                val local = ChatStyleStore.loadStyle(app, scope.toIntOrNull()) as Pair<String, ChatStyle>
                 val image = local.first == scope && local.second.image
                 ChatStyleStore.saveStyle(app, scope, ChatStyle(
-                    background = s.background?.takeIf { it in 0..359 },
-                    bubble = s.bubble?.takeIf { it in 0..359 },
-                    image = image,
-                    pattern = s.pattern?.takeIf { it in ChatChipData.allBackgrounds },
-                    backgroundColor = s.backgroundColor?.takeIf { colorRegex.matches(it) },
-                    backgroundColor2 = s.backgroundColor2?.takeIf { colorRegex.matches(it) },
-                    bubbleColor = s.bubbleColor?.takeIf { colorRegex.matches(it) },
-                    bubbleColor2 = s.bubbleColor2?.takeIf { colorRegex.matches(it) },
-                    ink = s.ink?.takeIf { it == "light" || it == "dark" },
+                    s.background?.takeIf { it in 0..359 },
+                    s.bubble?.takeIf { it in 0..359 },
+                    image,
+                    s.pattern?.takeIf { it in allBackgrounds },
+                    s.backgroundColor?.takeIf { colorRegex.matches(it) },
+                    s.backgroundColor2?.takeIf { colorRegex.matches(it) },
+                    s.bubbleColor?.takeIf { colorRegex.matches(it) },
+                    s.bubbleColor2?.takeIf { colorRegex.matches(it) },
+                    s.ink?.takeIf { it == "light" || it == "dark" },
                 ))
             }
 
             // Merge verified keys (this device's entries win) and known keys (the backup's entries win).
-            viewModel.store.writeMap("verified", parseKnownKeys(data.verified) + viewModel.store.readMap("verified"))
-            val tagsHolder = LocalizedStrings.holder
+            viewModel.store.writeMap("verified", LinkedHashMap(parseKnownKeys(data.verified as Map<String, String>) + viewModel.store.readMap("verified")))
+            val tagsHolder = holder
             if (tagsHolder != null) tagsHolder.create()
-            viewModel.store.writeMap("knownKeys", viewModel.store.readMap("knownKeys") + parseKnownKeys(data.known))
+            viewModel.store.writeMap("knownKeys", LinkedHashMap(viewModel.store.readMap("knownKeys") + parseKnownKeys(data.known as Map<String, String>)))
 
             // Stars: add the backup's stars this device doesn't have yet, text capped at 200 chars.
-            val local = viewModel.store.loadStars()
+            val local = viewModel.store.loadStars() as List<Star>
             val localSet = local.map { it.chatId to it.messageId }.toSet()
-            val incoming = data.stars.filter { (it.chatId to it.messageId) !in localSet }
+            val incoming = (data.stars as List<Star>).filter { (it.chatId to it.messageId) !in localSet }
                 .map { Star(it.chatId, it.messageId, it.date, it.senderId, it.text.take(200)) }
             viewModel.store.saveStars((local + incoming).sortedWith(compareByDescending { it.date }))
 
             // Hidden chats: group ids carry a "g" prefix; ids that don't parse are dropped.
-            for (s in data.hidden) {
+            for (s in data.hidden as List<String>) {
                 val id = if (s.startsWith("g")) s.substring(1).toIntOrNull()?.let { -it } else s.toIntOrNull()
                 if (id != null) viewModel.store.hideId(id)
             }
 
             if (data.at > 0) prefs.edit().putLong("bkAt", data.at).apply() // after a successful apply
             data.lpOn?.let { LinkPreview.setLinkPreviewEnabled(app, it) }
-            viewModel.stars.value = viewModel.store.loadStars()
+            viewModel.stars.value = viewModel.store.loadStars() as List<Star>
             // After a backup apply, a hidden chat's cached latest message must not reappear.
-            viewModel.answers.ids.toList().forEach { id ->
+            viewModel.answers.keys.toList().forEach { id ->
                 if (viewModel.isHidden(id)) viewModel.answers.remove(id)
             }
         } finally {
@@ -126,12 +126,12 @@ class BackupSync(
         val key = deriveBackupKey() ?: return false
         val wire = try {
             val element = viewModel.api.sendRequest("GET", "/api/backup", null)
-            JsonHolder.json.decodeFromJsonElement(BkWire.serializer(), element)
+            JsonHolder.json.decodeFromJsonElement(BkWire.`$serializer`.INSTANCE, element) as BkWire
         } catch (e: ApiException) { return e.code == 404 }
         if (wire.updatedAt == prefs.getLong("bkBase", 0)) return true
         val plain = SecretBox.open(Base64.getDecoder().decode(wire.body), Base64.getDecoder().decode(wire.nonce), key)
         if (plain != null) runCatching {
-            applyBackup(JsonHolder.json.decodeFromString(BkData.serializer(), String(plain)))
+            applyBackup(JsonHolder.json.decodeFromString(BkData.`$serializer`.INSTANCE, String(plain)) as BkData)
         }
         prefs.edit().putLong("bkBase", wire.updatedAt).apply()
         return true
@@ -141,26 +141,26 @@ class BackupSync(
         val key = deriveBackupKey() ?: return
         val nonce = SecretBox.randomBytes(24)
         val data = BkData(
-            at = System.currentTimeMillis(),
-            look = mapOf("acc" to ThemeStore.accentState.value, "theme" to ThemeStore.themeState.value, "fs" to ThemeStore.fontScaleState.value, "bs" to ThemeStore.borderState.value, "dn" to ThemeStore.darkState.value, "preset" to ThemeStore.presetState.value),
-            styles = app.getSharedPreferences("chatstyle", 0).all.keys
+            System.currentTimeMillis(),
+            mapOf("acc" to ThemeStore.accent.value, "theme" to ThemeStore.themeMode.value, "fs" to ThemeStore.fontSize.value, "bs" to ThemeStore.bubbleStyle.value, "dn" to ThemeStore.displayDensity.value, "preset" to ThemeStore.preset.value),
+            app.getSharedPreferences("chatstyle", 0).all.keys
                 .filter { it.endsWith(".set") }
                 .map { it.removeSuffix(".set") }
                 .associateWith { scope ->
                     // A style stored under another scope falls back to the defaults.
-                    val loaded = ChatStyleStore.loadStyle(app, scope.toIntOrNull())
-                    if (loaded.first == scope) loaded.second else ChatStyle()
+                    val loaded = ChatStyleStore.loadStyle(app, scope.toIntOrNull()) as Pair<String, ChatStyle>
+                    if (loaded.first == scope) loaded.second else ChatStyle(511, null, null, null, null, null, null, null, null)
                 }
-                .mapValues { (_, s) ->
+                .mapValuesTo(LinkedHashMap()) { (_, s) ->
                     BkStyle(s.background, s.bubble, s.pattern, s.backgroundColor, s.backgroundColor2, s.bubbleColor, s.bubbleColor2, s.ink)
                 },
-            verified = viewModel.store.readMap("verified").entries.associate { (k, v) -> k.toString() to v },
-            known = viewModel.store.readMap("knownKeys").entries.associate { (k, v) -> k.toString() to v },
-            stars = viewModel.store.loadStars(),
-            hidden = viewModel.store.getHiddenIds().map { if (it < 0) "g${-it}" else "$it" },
-            lpOn = LinkPreview.linkPreviewEnabled.value,
+            (viewModel.store.readMap("verified") as Map<Int, String>).entries.associateTo(LinkedHashMap()) { (k, v) -> k.toString() to v },
+            (viewModel.store.readMap("knownKeys") as Map<Int, String>).entries.associateTo(LinkedHashMap()) { (k, v) -> k.toString() to v },
+            viewModel.store.loadStars(),
+            (viewModel.store.getHiddenIds() as Set<Int>).mapTo(ArrayList()) { if (it < 0) "g${-it}" else "$it" },
+            LinkPreview.linkPreviewEnabled.value as Boolean?,
         )
-        val bodyJson = JsonHolder.json.encodeToString(BkData.serializer(), data)
+        val bodyJson = JsonHolder.json.encodeToString(BkData.`$serializer`.INSTANCE, data)
         val body = SecretBox.seal(bodyJson.toByteArray(), nonce, key)
         // Guarded write: base is the last-seen server counter; 409 signals a conflict.
         try {
