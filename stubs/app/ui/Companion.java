@@ -1,43 +1,8 @@
 // Adapter: androidx.compose.ui.Modifier.Companion under the made-up name Companion (field a, as R8 names it)
 package app.ui;
-
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class Companion implements Modifier {
+public final class Companion extends app.ui.EmptyModifierBase {
 
     public static final app.ui.Companion a = new app.ui.Companion();
 
     private Companion() {}
-
-    @Override
-    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
-        return Modifier.Companion.foldIn(initial, operation);
-    }
-
-    @Override
-    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
-        return Modifier.Companion.foldOut(initial, operation);
-    }
-
-    @Override
-    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
-        return Modifier.Companion.any(predicate);
-    }
-
-    @Override
-    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
-        return Modifier.Companion.all(predicate);
-    }
-
-    @Override
-    public Modifier then(Modifier other) {
-        return Modifier.Companion.then(other);
-    }
-
-    @Override
-    public String toString() {
-        return Modifier.Companion.toString();
-    }
 }

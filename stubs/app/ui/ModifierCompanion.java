@@ -1,44 +1,11 @@
 // Adapter: androidx.compose.ui.Modifier.Companion (the empty modifier), as the name the decompiled code declares
 package app.ui;
-
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class ModifierCompanion implements Modifier {
+public final class ModifierCompanion extends app.ui.EmptyModifierBase {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Companion = INSTANCE;
     public static final ModifierCompanion companion = INSTANCE;
 
     private ModifierCompanion() {}
-
-    @Override
-    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
-        return Modifier.Companion.foldIn(initial, operation);
-    }
-
-    @Override
-    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
-        return Modifier.Companion.foldOut(initial, operation);
-    }
-
-    @Override
-    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
-        return Modifier.Companion.any(predicate);
-    }
-
-    @Override
-    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
-        return Modifier.Companion.all(predicate);
-    }
-
-    @Override
-    public Modifier then(Modifier other) {
-        return Modifier.Companion.then(other);
-    }
-
-    @Override
-    public String toString() {
-        return Modifier.Companion.toString();
-    }
 }
