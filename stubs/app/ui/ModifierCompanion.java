@@ -1,5 +1,6 @@
 // Adapter: androidx.compose.ui.Modifier.Companion (the empty modifier), as the name the decompiled code declares
 package app.ui;
+
 import androidx.compose.ui.Modifier;
 
 public final class ModifierCompanion extends app.ui.EmptyModifierBase {
