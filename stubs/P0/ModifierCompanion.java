@@ -1,12 +1,8 @@
 // Adapter: androidx.compose.ui.Modifier.Companion (the empty modifier), as the name the decompiled code declares
 package P0;
 
-import androidx.compose.ui.Modifier;
-
 public final class ModifierCompanion extends app.ui.EmptyModifierBase {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-
-    
 
     private ModifierCompanion() {}
 }
