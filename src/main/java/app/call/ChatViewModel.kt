@@ -117,7 +117,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         api.cache = { path, value -> cacheEntry(path, value) }
         api.onDisconnect = { up -> offline.value = !up }
         AvatarCache.viewModel = this
-        holder = CacheProvider(this, 1)
+        NotificationsKt.holder = CacheProvider(this, 1)
     }
 
     // ------------------------------------------------------------------ Sitzung
@@ -504,6 +504,20 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val (nonce, body) = encryptSignal(to, payload)
         request("POST", "/api/messages", buildJsonObject { put("to", to); put("nonce", nonce); put("body", body); put("silent", silent) })
     }
+
+    // --- members for H1 ---
+
+    // --- members for H2 ---
+
+    // --- members for H3 ---
+
+    // --- members for H4 ---
+
+    // --- members for H5 ---
+
+    // --- members for H6 ---
+
+    // --- members for H7 ---
 
     companion object {
         @Suppress("UNCHECKED_CAST")

@@ -24,7 +24,7 @@ import java.util.HashSet;
 
 public abstract class LocalizedStrings {
 
-    public static shared.ChangeListener appState;
+    public static shared.ChangeListener holder;
     public static final L0.d_2 lambda1;
     public static final L0.d_2 lambda2;
     public static final L0.d_2 lambda3;
@@ -263,6 +263,10 @@ public abstract class LocalizedStrings {
             index = next;
         }
         return result;
+    }
+
+    public static final String translate(String text, Object... args) {
+        return localize(text, args);
     }
 
     public static void showSendStatusNotification(Context context, int peer, String name, String text, boolean sent) {
