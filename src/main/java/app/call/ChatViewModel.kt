@@ -519,6 +519,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     // --- members for H7 ---
 
+    // --- members for H8 ---
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         private val userSerializer = User.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<User>

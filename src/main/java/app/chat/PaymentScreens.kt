@@ -16,4 +16,6 @@ object PaymentScreens {
 
     // --- H7 ---
 
+    // --- H8 ---
+
 }
