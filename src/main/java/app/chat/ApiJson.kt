@@ -14,6 +14,10 @@ object ApiJson {
 
     // --- H6 ---
 
+    /** Wie PaymentScreens.AvatarLetter. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun AvatarLetter(userId: Int, name: String, size: Float = 40f) = PaymentScreens.AvatarLetter(userId, name, size)
+
     // --- H7 ---
 
     // --- H8 ---
