@@ -222,17 +222,17 @@ internal object StartScreens {
         }
     }
 
-    /** Tab "Geld": Spielgeld in Geldbörse und am Konto. */
+    /** Tab "Geld": Spielgeld in der digitalen Geldboerse und am Girokonto (Texte wie WalletScreenContent #1). */
     @Composable
     fun WalletTab(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
         val me = viewModel.me
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Text(localize("Geldbörse"), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Text(me?.let { formatCents(it.wallet) } ?: "…", fontSize = 28.sp, fontFamily = FontFamily.Serif)
-                    Text(localize("Konto"), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Text(me?.let { formatCents(it.bank) } ?: "…", fontSize = 20.sp)
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(localize("DIGITALE GELDBÖRSE"), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
+                    Text(formatCents(me?.wallet ?: 0L), color = MaterialTheme.colorScheme.secondary, fontSize = 32.sp, fontFamily = FontFamily.Serif)
+                    Text("GIROKONTO", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
+                    Text(formatCents(me?.bank ?: 0L), fontSize = 18.sp)
                 }
             }
         }
