@@ -8,10 +8,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
@@ -48,8 +46,10 @@ import androidx.compose.ui.unit.sp
 import app.call.AvatarCache
 import app.call.AvatarLoader
 import app.call.ChatViewModel
+import app.call.ComposeSlotLambda
 import app.call.ListItemContent
 import app.call.MessageItem
+import app.call.WalletScreenContent
 import app.call.localize
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -122,7 +122,9 @@ internal object StartScreens {
         )
     }
 
-    /** Tab "Chats": Chatliste aus dem Repository (Server oder Offline-Cache); angeheftete zuerst, Archiv getrennt. */
+    /** Tab "Chats": Chatliste aus dem Repository (Server oder Offline-Cache); angeheftete zuerst, Archiv getrennt.
+     *  Wie ItemListContent2: oben die Checkliste (WalletScreenContent #2) und der Verbindungshinweis (#3), ein leerer Hinweis
+     *  und Platz unten fuer den Knopf "Neuer Chat" (ComposeSlotLambda #20 und #21). */
     @Composable
     fun ListTab(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
         val showArchive = remember { mutableStateOf(false) }
@@ -133,8 +135,9 @@ internal object StartScreens {
         val archived = all.filter { prefs[it.header.chatId]?.archived == true }
         val shown = if (showArchive.value) archived else all.filter { prefs[it.header.chatId]?.archived != true }
         LazyColumn(Modifier.fillMaxSize()) {
-            viewModel.connectionStatus.value?.let { status ->
-                item { Text(status, Modifier.fillMaxWidth().padding(16.dp, 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp) }
+            item { WalletScreenContent(viewModel, 2).d(this, currentComposer, 0) }
+            if (viewModel.offline.value || viewModel.connectionStatus.value != null || !viewModel.connected.value) {
+                item { WalletScreenContent(viewModel, 3).d(this, currentComposer, 0) }
             }
             if (showArchive.value) {
                 item {
@@ -154,18 +157,10 @@ internal object StartScreens {
                 }
             }
             if (all.isEmpty()) {
-                item {
-                    Column(Modifier.padding(24.dp)) {
-                        Text(localize("Noch keine Chats"), style = MaterialTheme.typography.titleMedium)
-                        Text(
-                            localize("Tippe auf „Neuer Chat“ und such dir jemanden aus, oder lade Freunde über das Teilen-Symbol ein."),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant
-                        )
-                    }
-                }
+                item { ComposeSlotLambda(20).invoke(this, currentComposer, 0) }
             }
             items(shown, key = { it.header.chatId }) { item -> ChatRow(viewModel, item, openChat) }
-            item { Spacer(Modifier.height(90.dp)) }
+            item { ComposeSlotLambda(21).invoke(this, currentComposer, 0) }
         }
     }
 
@@ -222,7 +217,7 @@ internal object StartScreens {
         }
     }
 
-    /** Tab "Geld": Spielgeld in der digitalen Geldboerse und am Girokonto (Texte wie WalletScreenContent #1). */
+    /** Tab "Geld": Spielgeld in der digitalen Geldboerse und am Girokonto (Texte wie app.chat.WalletScreenContent #1). */
     @Composable
     fun WalletTab(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
         val me = viewModel.me
