@@ -20,4 +20,13 @@ public final class g_2 {
     @Override public String toString() { return real.toString(); }
     @Override public boolean equals(Object o) { return o instanceof g_2 ? real.equals(((g_2) o).real) : real.equals(o); }
     @Override public int hashCode() { return real.hashCode(); }
+
+    private g_2(AnnotatedString real, boolean wrapped) {
+        this.real = real;
+    }
+
+    /** Wraps a real AnnotatedString that the library hands over; a g_2 is returned as it is. */
+    public static g_2 of(Object value) {
+        return value == null || value instanceof g_2 ? (g_2) value : new g_2((AnnotatedString) value, true);
+    }
 }

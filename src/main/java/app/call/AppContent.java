@@ -2,11 +2,11 @@ package app.call;
 
 import A0.K2_2;
 
-import E2.CallScreenKt;
-import E2.MomentScreensKt;
-import E2.OnboardingKt;
-import E2.PaymentScreens;
-import E2.SharedContent;
+import app.chat.CallScreenKt;
+import app.chat.MomentScreensKt;
+import app.chat.OnboardingKt;
+import app.chat.PaymentScreens;
+import app.chat.SharedContent;
 
 import at.elravio.app.FbForm;
 import at.elravio.app.ElravioApp;
@@ -96,7 +96,7 @@ public final class AppContent implements A4.e_2 {
                     modifier = composer.O();
 
                     if (modifier == composable) {
-                        modifier = D0.b_2.r(!viewModelInstance.prefs.sharedPreferences.getBoolean("introSeen", false));
+                        modifier = D0.b_2.r(!viewModelInstance.prefs.prefs.getBoolean("introSeen", false));
 
                         composer.j0(modifier);
                     }

@@ -514,6 +514,35 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     // --- members for H4 ---
 
     // --- members for H5 ---
+    /** (chatId, messageId) to open and jump to; the search and the chat info set it under either name. */
+    @JvmField val selectedPair: MutableState<Pair<Int, Int>?> = mutableStateOf(null)
+    @JvmField val lastOpenedChat = selectedPair
+
+    /** The feedback survey to show (AppContent shows OnboardingKt.FbFormDialog while it is set). */
+    @JvmField val fbFormState: MutableState<at.elravio.app.FbForm?> = mutableStateOf(null)
+
+    /** Badge flags of the feed tab: new posts, and a notice to everyone, not seen yet. */
+    @JvmField val pendingUpdate = mutableStateOf(false)
+    @JvmField val pendingNotice = mutableStateOf(false)
+
+    /** Wallet history (play money), newest first as the server sends it. */
+    @JvmField val transactions: MutableState<List<at.elravio.app.Tx>> = mutableStateOf(emptyList())
+
+    suspend fun loadTransactions() {
+        @Suppress("UNCHECKED_CAST")
+        val txSerializer = at.elravio.app.Tx.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<at.elravio.app.Tx>
+        transactions.value = JsonHolder.json.decodeFromJsonElement(ListSerializer(txSerializer), request("GET", "/api/transactions"))
+    }
+
+    /** Open contact requests: the people tab's badge reads them. */
+    class PendingRequests(@JvmField val items: List<Any>)
+    private val requestsState = mutableStateOf(PendingRequests(emptyList()))
+    fun getPendingState(): PendingRequests = requestsState.value
+    fun getRequests(): PendingRequests = requestsState.value
+    fun contactRequests(): PendingRequests = requestsState.value
+
+    /** File of the offline cache for a GET path (the cache's get/put lambda reads and writes it). */
+    fun resolve(path: String): File = cacheFile(path)
 
     // --- members for H6 ---
 

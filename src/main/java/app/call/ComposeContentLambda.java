@@ -13,6 +13,7 @@ import app.chat.MomentScreensKt;
 import app.chat.PaymentScreensKt;
 import app.chat.QuestionOptions;
 import app.chat.StateSetter;
+import app.chat.StateSetter2;
 import app.chat.StateUpdater;
 
 import at.elravio.app.FbForm;
@@ -53,21 +54,21 @@ public final class ComposeContentLambda implements A4.e_2 {
         this.third = errorState;
     }
 
-    public ComposeContentLambda(ApiClient state, androidx.compose.runtime.MutableState tabState, androidx.compose.runtime.MutableState otherState) {
+    public ComposeContentLambda(ChatViewModel state, androidx.compose.runtime.MutableState tabState, androidx.compose.runtime.MutableState otherState) {
         this.variant = 1;
         this.third = state;
         this.second = tabState;
         this.first = otherState;
     }
 
-    public ComposeContentLambda(ApiClient state, Object value, androidx.compose.runtime.MutableState holder, int variant) {
+    public ComposeContentLambda(ChatViewModel state, Object value, androidx.compose.runtime.MutableState holder, int variant) {
         this.variant = variant;
         this.third = state;
         this.first = value;
         this.second = holder;
     }
 
-    public ComposeContentLambda(ApiClient state, Object value, Object extra, int flags, int variant) {
+    public ComposeContentLambda(ChatViewModel state, Object value, Object extra, int flags, int variant) {
         this.variant = variant;
         this.third = state;
         this.first = value;
@@ -91,7 +92,7 @@ public final class ComposeContentLambda implements A4.e_2 {
     private final Object savedMessagesContent(Object p1, Object p2) {
         ArrayList saved = (ArrayList) first;
         A4.e_2 onOpen = (A4.e_2) second;
-        ApiClient state = (ApiClient) third;
+        ChatViewModel state = (ChatViewModel) third;
         D0.u_2 composer = D0.u_2.of(p1);
         int changed = (Integer) p2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -177,7 +178,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             Object onReasonChange = composer.O();
             Object empty = D0.n_2.a;
             if (onReasonChange == empty) {
-                onReasonChange = new StateSetter(reason, 12);
+                onReasonChange = new StateSetter2(reason, 12);
                 composer.j0(onReasonChange);
             }
             q2_2.a(reasonText, (A4.c_2) onReasonChange, null, false, null, null, PaymentScreensKt.reasonPlaceholder, null,
@@ -202,7 +203,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             boolean blockChecked = (Boolean) block.getValue();
             Object onBlockChange = composer.O();
             if (onBlockChange == empty) {
-                onBlockChange = new StateSetter(block, 13);
+                onBlockChange = new StateSetter2(block, 13);
                 composer.j0(onBlockChange);
             }
             A0.f0_2.a(blockChecked, (A4.c_2) onBlockChange, null, false, null, composer, 48);
@@ -237,7 +238,7 @@ public final class ComposeContentLambda implements A4.e_2 {
         switch (variant) {
             case 0: {
                 MainActivity activity = (MainActivity) first;
-                ApiClient state = (ApiClient) third;
+                ChatViewModel state = (ChatViewModel) third;
                 androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) second;
                 Integer chatId = (Integer) p1;
                 Integer created = (Integer) p2;
@@ -251,7 +252,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 return unit;
             }
             case 1: {
-                ApiClient state = (ApiClient) third;
+                ChatViewModel state = (ChatViewModel) third;
                 androidx.compose.runtime.MutableState tab = (androidx.compose.runtime.MutableState) second;
                 androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) first;
                 D0.u_2 composer = D0.u_2.of(p1);
@@ -376,7 +377,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 return unit;
             }
             case 3: {
-                ApiClient state = (ApiClient) third;
+                ChatViewModel state = (ChatViewModel) third;
                 MessageItem item = (MessageItem) first;
                 androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) second;
                 D0.u_2 composer = D0.u_2.of(p1);
@@ -463,7 +464,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 return unit;
             }
             case 5: {
-                ApiClient state = (ApiClient) third;
+                ChatViewModel state = (ChatViewModel) third;
                 A4.a_2 onClose = (A4.a_2) first;
                 A4.c_2 onPick = (A4.c_2) second;
                 D0.u_2 composer = D0.u_2.of(p1);
@@ -673,7 +674,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             case 8: {
                 List mine = (List) first;
                 A4.c_2 pick = (A4.c_2) second;
-                ApiClient state = (ApiClient) third;
+                ChatViewModel state = (ChatViewModel) third;
                 D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -702,7 +703,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 return unit;
             }
             case 9: {
-                ApiClient state = (ApiClient) third;
+                ChatViewModel state = (ChatViewModel) third;
                 Long limit = (Long) first;
                 androidx.compose.runtime.MutableState amountText = (androidx.compose.runtime.MutableState) second;
                 D0.u_2 composer = D0.u_2.of(p1);
@@ -819,7 +820,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 return unit;
             }
             case 12: {
-                ApiClient state = (ApiClient) third;
+                ChatViewModel state = (ChatViewModel) third;
                 Long limit = (Long) first;
                 String label = (String) second;
                 D0.u_2 composer = D0.u_2.of(p1);
@@ -851,7 +852,7 @@ public final class ComposeContentLambda implements A4.e_2 {
             case 15:
                 return reportContent(p1, p2);
             case 16: {
-                ApiClient state = (ApiClient) third;
+                ChatViewModel state = (ChatViewModel) third;
                 Person person = (Person) first;
                 A4.a_2 onRemove = (A4.a_2) second;
                 D0.u_2 composer = D0.u_2.of(p1);

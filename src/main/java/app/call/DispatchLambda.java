@@ -38,9 +38,9 @@ import java.nio.charset.Charset;
 
 public final class DispatchLambda implements Function2 {
     public final int kind;
-    public final ApiClient apiClient;
+    public final ChatViewModel apiClient;
 
-    public DispatchLambda(ApiClient apiClient, int kind) {
+    public DispatchLambda(ChatViewModel apiClient, int kind) {
         this.kind = kind;
         this.apiClient = apiClient;
     }
@@ -50,7 +50,7 @@ public final class DispatchLambda implements Function2 {
         int kind = this.kind;
         Object missing = null;
         Unit unit = Unit.INSTANCE;
-        ApiClient client = apiClient;
+        ChatViewModel client = apiClient;
         switch (kind) {
             case 0:
                 {
@@ -193,7 +193,7 @@ public final class DispatchLambda implements Function2 {
         }
     }
 
-    public DispatchLambda(ApiClient apiClient, int marker, int kind) {
+    public DispatchLambda(ChatViewModel apiClient, int marker, int kind) {
         this.kind = kind;
         this.apiClient = apiClient;
     }

@@ -3,11 +3,11 @@ package app.call;
 import A0.X3;
 import A0.q2_2;
 
-import E2.DiscoverContent;
-import E2.MomentScreensKt;
-import E2.PaymentScreens;
-import E2.StateFlagAction;
-import E2.StateSetter2;
+import app.chat.DiscoverContent;
+import app.chat.MomentScreensKt;
+import app.chat.PaymentScreens;
+import app.chat.ChatFormReset;
+import app.chat.StateSetter2;
 
 import at.elravio.app.MainActivity;
 
@@ -253,7 +253,7 @@ public final class ListItemContent implements A4.f_2 {
                         Object onToggle = composer.O();
 
                         if (onToggle == composable) {
-                            onToggle = new StateFlagAction(state, 27);
+                            onToggle = new ChatFormReset(state, 27);
 
                             composer.j0(onToggle);
                         }
@@ -265,7 +265,7 @@ public final class ListItemContent implements A4.f_2 {
                         Object onToggle = composer.O();
 
                         if (onToggle == composable) {
-                            onToggle = new StateFlagAction(state, 28);
+                            onToggle = new ChatFormReset(state, 28);
 
                             composer.j0(onToggle);
                         }

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonObject;
 
-public final class ResultHandler implements Function1 {
+public final class ResultHandler implements A4.c_2 {
     public final int kind;
     public final MutableState state;
 
@@ -25,7 +25,7 @@ public final class ResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         MutableState mutableState = this.state;
         String str;
         switch (this.kind) {

@@ -11,6 +11,36 @@ object PaymentScreens {
     // --- H4 ---
 
     // --- H5 ---
+    /** A play-money amount in cents as text, e.g. "1.000,00 €". */
+    @JvmStatic
+    fun formatAmount(cents: Long): String = String.format(app.call.I18n.locale, "%,.2f €", cents / 100.0)
+
+    /** A point in time (ms): the time of day when it is today, else date and time. */
+    @JvmStatic
+    fun formatMessageTime(at: Long): String {
+        val time = java.util.Calendar.getInstance().apply { timeInMillis = at }
+        val now = java.util.Calendar.getInstance()
+        val today = time.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR) &&
+            time.get(java.util.Calendar.DAY_OF_YEAR) == now.get(java.util.Calendar.DAY_OF_YEAR)
+        val pattern = if (today) "HH:mm" else "dd.MM.yy HH:mm"
+        return java.text.SimpleDateFormat(pattern, app.call.I18n.locale).format(java.util.Date(at))
+    }
+
+    /** A number field of a JSON object, null when missing or not a number. */
+    @JvmStatic
+    fun getLong(json: kotlinx.serialization.json.JsonObject, key: String): Long? =
+        (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toLongOrNull()
+
+    /** A text field of a JSON object, null when missing or null. */
+    @JvmStatic
+    fun getString(json: kotlinx.serialization.json.JsonObject, key: String): String? =
+        (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeUnless { it is kotlinx.serialization.json.JsonNull }?.content
+
+    /** Opens or closes an expandable card (its state holds the flag). */
+    @JvmStatic
+    fun setExpanded(state: androidx.compose.runtime.MutableState<Boolean>, expanded: Boolean) {
+        state.value = expanded
+    }
 
     // --- H6 ---
 

@@ -6,7 +6,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateSetter implements Function0 {
+public final class StateSetter implements A4.a_2 {
     public final int variant;
     public final MutableState $show;
 
@@ -16,7 +16,7 @@ public final class StateSetter implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 this.$show.setValue(null);

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultCallback
@@ -91,6 +92,16 @@ class MainActivity : FragmentActivity() {
         } else {
             pendingAudioAction = onGranted
             callPermissions.launch(needed.toTypedArray())
+        }
+    }
+
+    /** Nach der Anmeldung: ab Android 13 die Mitteilungen erlauben lassen; danach Push bzw. Live-Verbindung. */
+    fun askNotifications() {
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            (application as ElravioApp).registerPush()
         }
     }
 

@@ -1,0 +1,56 @@
+package D0;
+
+import app.call.CallAnswerAction;
+import app.call.CallSession;
+
+import at.elravio.app.ElravioApp;
+import at.elravio.app.MainActivity;
+
+// The app's own R8-merged Function0 lambdas under the name the code uses (new D0.o_2(a, b, c, kind)); kind selects the body.
+// Written: the kinds the start cone creates (AppContent 1, 2; ComposeContentLambda 10).
+public final class o_2 implements A4.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public o_2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 1: {
+                // CallScreen "Annehmen": first the microphone (and camera for video), then take the call
+                MainActivity activity = (MainActivity) first;
+                CallSession call = (CallSession) second;
+                ElravioApp app = (ElravioApp) third;
+                activity.showCallScreen(new CallAnswerAction(app, 1), call.videoEnabled);
+                return n4.y.a;
+            }
+            case 2: {
+                // LoginScreen done: show the post-login dialog and ask for notifications (then push or live connection)
+                MainActivity activity = (MainActivity) first;
+                androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) third;
+                dialogState.setValue(Boolean.TRUE);
+                activity.askNotifications();
+                return n4.y.a;
+            }
+            case 10: {
+                // copy the text, then run the follow-up (close the dialog)
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) first;
+                String text = (String) second;
+                A4.a_2 block = (A4.a_2) third;
+                clipboard.setText(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                block.a();
+                return n4.y.a;
+            }
+            default:
+                throw new IllegalStateException("D0.o_2 kind " + kind + " is not written yet");
+        }
+    }
+}
