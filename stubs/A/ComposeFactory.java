@@ -37,4 +37,9 @@ public final class ComposeFactory {
     public static void appendPairs(StringBuilder builder, String first, Object firstValue, String second, Object secondValue) {
         t_2.u(builder, first, firstValue, second, secondValue);
     }
+
+    /** first + second + third (the three-part form of the outlined concatenation). */
+    public static String concat(String first, String second, String third) {
+        return join(first, second, third);
+    }
 }

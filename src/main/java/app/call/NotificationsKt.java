@@ -24,4 +24,9 @@ public final class NotificationsKt extends LocalizedStrings {
     public static final L0.d_2 peopleLabel = lambda10;
     /** Consent dialog: link text "Datenschutzerklärung lesen". */
     public static final L0.d_2 policyLinkContent = lambda13;
+
+    /** Another name of localize (DispatchLambda's invite hint). */
+    public static String toDisplayText(String text) {
+        return localize(text);
+    }
 }

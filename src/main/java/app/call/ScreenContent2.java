@@ -194,7 +194,7 @@ public final class ScreenContent2 implements Function2 {
                                     JsonObject jsonObject4 = jsonElement5 instanceof JsonObject ? (JsonObject) jsonElement5 : null;
                                     JsonElement jsonElement6 = jsonObject4 != null ? (JsonElement) jsonObject4.get("score") : null;
                                     Integer asInteger = jsonElement6 != null ? AttributeParser.asInteger(AttributeParser.asPrimitive(jsonElement6)) : null;
-                                    Text.text(valueOf2 != null ? ComposeFactory.concat(NotificationsKt.localize("Durchschnitt {0} von {1}", String.format(TextLambda.locale, "%.1f", Arrays.copyOf(new Object[]{valueOf2}, 1)), Long.valueOf(PaymentScreens.readLong(jsonElement4, "max"))), optStringField.equals("nps") ? asInteger != null ? NotificationsKt.localize(" · NPS {0}", asInteger) : "" : "", NotificationsKt.localize(" ({0} Antworten)", Long.valueOf(PaymentScreens.readLong(jsonElement5, "n")))) : NotificationsKt.localize("noch keine Antworten"), null, 0L, Colors.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                                    Text.text(valueOf2 != null ? ComposeFactory.concat(NotificationsKt.localize("Durchschnitt {0} von {1}", String.format(I18n.locale, "%.1f", Arrays.copyOf(new Object[]{valueOf2}, 1)), Long.valueOf(PaymentScreens.readLong(jsonElement4, "max"))), optStringField.equals("nps") ? asInteger != null ? NotificationsKt.localize(" · NPS {0}", asInteger) : "" : "", NotificationsKt.localize(" ({0} Antworten)", Long.valueOf(PaymentScreens.readLong(jsonElement5, "n")))) : NotificationsKt.localize("noch keine Antworten"), null, 0L, Colors.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                                     composer2.endGroup(false);
                                 } else if (optStringField2.equals("text")) {
                                     composer2.startReplaceGroup(-1233873647);
@@ -232,7 +232,7 @@ public final class ScreenContent2 implements Function2 {
                                     } else {
                                         composer2.startReplaceGroup(-1233535344);
                                         for (Pair pair2 : arrayList) {
-                                            Text.text(NotificationsKt.localize("„{0}“ – {1}", (String) pair2.first, (String) pair2.second), null, 0L, Colors.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                                            Text.text(NotificationsKt.localize("„{0}“ – {1}", (String) pair2.getFirst(), (String) pair2.getSecond()), null, 0L, Colors.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                                         }
                                     }
                                     composer2.endGroup(false);

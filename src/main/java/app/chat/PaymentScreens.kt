@@ -36,6 +36,17 @@ object PaymentScreens {
     fun getString(json: kotlinx.serialization.json.JsonObject, key: String): String? =
         (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeUnless { it is kotlinx.serialization.json.JsonNull }?.content
 
+    /** A text field of a JSON object; "" when it is missing or null. */
+    @JvmStatic
+    fun optStringField(json: kotlinx.serialization.json.JsonElement?, key: String): String =
+        ((json as? kotlinx.serialization.json.JsonObject)?.get(key) as? kotlinx.serialization.json.JsonPrimitive)
+            ?.takeUnless { it is kotlinx.serialization.json.JsonNull }?.content ?: ""
+
+    /** A number field of a JSON object; 0 when it is missing. */
+    @JvmStatic
+    fun readLong(json: kotlinx.serialization.json.JsonElement?, key: String): Long =
+        ((json as? kotlinx.serialization.json.JsonObject)?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content?.toLongOrNull() ?: 0L
+
     /** Opens or closes an expandable card (its state holds the flag). */
     @JvmStatic
     fun setExpanded(state: androidx.compose.runtime.MutableState<Boolean>, expanded: Boolean) {

@@ -10,7 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -54,8 +54,9 @@ class MainActivity : FragmentActivity() {
         notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(),
             ActivityResultHandler(this, 1) as ActivityResultCallback<Boolean>)
         handleIntent(intent)
-        val root = AppContent(this, app.repo, app, 0) as @Composable () -> Unit
-        setContent(content = root)
+        // Die Wurzel ist die Java-Lambda AppContent (Function2: Composer, changed), hier im Composer von setContent gerufen.
+        val root = AppContent(this, app.repo, app, 0)
+        setContent { root.e(currentComposer, 0) }
     }
 
     override fun onNewIntent(intent: Intent) {
