@@ -25,7 +25,7 @@ object I18n {
     // (der Quellcode), darum ist seine Tabelle leer.
     var languageCode = "de"
     var strings: Map<String, Any?> = emptyMap()
-    var locale: Locale = Locale("de", "AT")
+    @JvmField var locale: Locale = Locale("de", "AT")
 
     // Letzte manuelle Wahl lesen; sonst Systemsprache; sonst Fallback Englisch.
     @JvmStatic fun loadLanguage(ctx: Context) {
