@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 D0.u_2 composer = D0.u_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     String tabKey = (String) tab.getValue();
                     String label;
                     switch (tabKey.hashCode()) {
@@ -585,7 +585,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                                     boolean questionChanged = composer.h(question);
                                     Object onAnswerChange = composer.O();
                                     if (questionChanged || onAnswerChange == empty) {
-                                        onAnswerChange = new D0.J0_2(5, answers, question);
+                                        onAnswerChange = new app.actions2.J0_2(5, answers, question);
                                         composer.j0(onAnswerChange);
                                     }
                                     q2_2.a(answerText, (A4.c_2) onAnswerChange, fillWidth, false, null, null,
@@ -611,7 +611,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                                 boolean questionChanged = composer.h(question);
                                 Object onAnswerChange = composer.O();
                                 if (questionChanged || onAnswerChange == empty) {
-                                    onAnswerChange = new D0.J0_2(5, answers, question);
+                                    onAnswerChange = new app.actions2.J0_2(5, answers, question);
                                     composer.j0(onAnswerChange);
                                 }
                                 q2_2.a(answerText, (A4.c_2) onAnswerChange, fillWidth, false, null, null,
@@ -637,7 +637,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                             boolean questionChanged = composer.h(question);
                             Object onAnswerChange = composer.O();
                             if (questionChanged || onAnswerChange == empty) {
-                                onAnswerChange = new D0.J0_2(5, answers, question);
+                                onAnswerChange = new app.actions2.J0_2(5, answers, question);
                                 composer.j0(onAnswerChange);
                             }
                             q2_2.a(answerText, (A4.c_2) onAnswerChange, fillWidth, false, null, null,
