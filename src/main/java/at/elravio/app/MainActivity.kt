@@ -4,12 +4,13 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -53,8 +54,9 @@ class MainActivity : FragmentActivity() {
         notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(),
             ActivityResultHandler(this, 1) as ActivityResultCallback<Boolean>)
         handleIntent(intent)
-        val root = AppContent(this, app.repo, app, 0) as @Composable () -> Unit
-        setContent(content = root)
+        // Die Wurzel ist die Java-Lambda AppContent (Function2: Composer, changed), hier im Composer von setContent gerufen.
+        val root = AppContent(this, app.repo, app, 0)
+        setContent { root.e(currentComposer, 0) }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -91,6 +93,16 @@ class MainActivity : FragmentActivity() {
         } else {
             pendingAudioAction = onGranted
             callPermissions.launch(needed.toTypedArray())
+        }
+    }
+
+    /** Nach der Anmeldung: ab Android 13 die Mitteilungen erlauben lassen; danach Push bzw. Live-Verbindung. */
+    fun askNotifications() {
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            (application as ElravioApp).registerPush()
         }
     }
 
