@@ -507,6 +507,18 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     // --- members for H1 ---
 
+    /** Der Firebase-Token dieses Geraets: der Server schickt Push-Nachrichten an ihn (PushService, ElravioApp). */
+    suspend fun registerPushToken(token: String) {
+        request("POST", "/api/me/push", buildJsonObject { put("token", token) })
+    }
+
+    /** Der geoeffnete Chat (Id; negativ fuer Gruppen), fuer sendMessage(text). */
+    @JvmField var activeChat: Int? = null
+
+    /** Textnachricht an den geoeffneten Chat. */
+    suspend fun sendMessage(text: String) =
+        sendMessage(activeChat ?: throw ApiException(0, localize("Kein Chat geöffnet.")), text)
+
     // --- members for H2 ---
 
     // --- members for H3 ---

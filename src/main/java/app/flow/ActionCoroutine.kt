@@ -13,6 +13,7 @@ import app.call.AvatarCache
 import app.call.ChatViewModel
 import app.call.RepositoryTask
 import app.call.localized
+import app.call.request
 import app.drag.AnimationTarget
 import app.gestures.FlingAnimation
 import app.gestures.ScrollDefaults
@@ -171,7 +172,7 @@ class ActionCoroutine private constructor(
     }
     14 -> {
       val context = state as Context
-      runCatching { AvatarCache.removeProfilePicture() }
+      runCatching { AvatarCache.deleteAvatar() }
         .onSuccess { Toast.makeText(context, localized("Profilbild entfernt"), Toast.LENGTH_SHORT).show() }
         .onFailure { Toast.makeText(context, it.message, Toast.LENGTH_LONG).show() }
       Unit
@@ -184,7 +185,7 @@ class ActionCoroutine private constructor(
         directory.mkdirs()
         val file = File(directory, "elravio-meine-daten.json")
         file.writeBytes(bytes)
-        val uri: Uri = FileProvider.getUriForFile(context, file, context.packageName + ".files")
+        val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
         context.startActivity(
           Intent.createChooser(
             Intent("android.intent.action.SEND")
