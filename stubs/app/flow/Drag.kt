@@ -4,6 +4,7 @@
 // jumps to the pressed position (SliderState.onPress), on tap the drag ends (dispatchRawDelta(0) and
 // onValueChangeFinished).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.flow
 

@@ -10,10 +10,10 @@ import androidx.compose.material3.FloatingActionButtonElevationAnimatable
 import androidx.compose.ui.unit.Dp
 
 class ElevationValues(
-    @JvmField val defaultElevation: Dp,
-    @JvmField val pressedElevation: Dp,
-    @JvmField val hoveredElevation: Dp,
-    @JvmField val focusedElevation: Dp,
+    val defaultElevation: Dp,
+    val pressedElevation: Dp,
+    val hoveredElevation: Dp,
+    val focusedElevation: Dp,
 )
 
 class ElevationAnimator private constructor(private val animatable: Any, values: ElevationValues) {

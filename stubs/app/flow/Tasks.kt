@@ -2,6 +2,8 @@
 // WaitTask kind 2 = the busy-wait job of foundation's mouse-wheel receiver (awaits frame after frame until
 // cancelled); CancelHandler kind 17 = the cancellation handler of a legacy text-input session (stops input on
 // the TextInputService).
+@file:OptIn(androidx.compose.ui.text.InternalTextApi::class)
+
 package app.flow
 
 import androidx.compose.ui.geometry.Offset

@@ -18,8 +18,8 @@ typealias ScrollableState = androidx.compose.foundation.gestures.ScrollableState
 class ScrollEvent(@JvmField val value: Float, @JvmField val shouldApplyImmediately: Boolean)
 
 object ScrollDefaults {
-    @JvmField val MIN_DELTA = 1.dp
-    @JvmField val MAX_DELTA = 1000.dp
+    val MIN_DELTA = 1.dp
+    val MAX_DELTA = 1000.dp
 }
 
 class ScrollDispatcher(

@@ -2,8 +2,6 @@
 // WindowInfo = ui's WindowInfo (typealias; the library's WindowInfoImpl, whose focus the window's flow sets);
 // TextInputHost = the owner of the legacy TextInputService (its textInputService, a HostedInputService: the real
 // TextInputService with its platform service and current session under the names the code uses).
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.platform
 
 import androidx.compose.ui.text.input.PlatformTextInputService

@@ -2,6 +2,8 @@
 // SnapshotStateList, ValueHolder = State, Recomposer = Recomposer (typealiases); frameClockOf(context) =
 // CoroutineContext.monotonicFrameClock; StatePredicate = the predicate Recomposer's callers wait for
 // (kind 2: the recomposer has shut down, State <= ShuttingDown).
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package app.runtime
 
 import androidx.compose.runtime.MonotonicFrameClock
@@ -22,7 +24,7 @@ class StatePredicate(
     @Suppress("UNUSED_PARAMETER") flags: Int,
 ) : suspend (Any?) -> Boolean {
     override suspend fun invoke(state: Any?): Boolean = when (kind) {
-        2 -> (state as Recomposer.State) <= Recomposer.State.ShuttingDown
+        2 -> (state as androidx.compose.runtime.Recomposer.State) <= androidx.compose.runtime.Recomposer.State.ShuttingDown
         else -> throw IllegalArgumentException("StatePredicate $kind")
     }
 }

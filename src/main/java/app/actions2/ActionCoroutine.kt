@@ -4,6 +4,7 @@ package app.actions2
 
 import app.call.ApiClient
 import app.call.Attachment
+import app.call.ChatViewModel
 import app.call.GestureUpdateLambda
 import app.call.PushLoadLambda
 import app.call.localize
@@ -202,7 +203,7 @@ class ActionCoroutine(
     }
 
     private suspend fun runCase1(): Any? {
-        val client = arg3 as ApiClient
+        val client = arg3 as ChatViewModel
         val id = arg4 as Int
         val token = arg2 as String
         val peer = arg1 as String
