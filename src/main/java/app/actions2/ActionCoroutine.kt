@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.actions2
 
@@ -18,6 +18,7 @@ import app.chat.setBusy
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import at.elravio.app.PayInfo
 import at.elravio.app.Person
 import at.elravio.app.Post
@@ -87,7 +88,7 @@ class ActionCoroutine(
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    constructor(attachment: Attachment, client: ApiClient, completion: Continuation<Any?>?) :
+    constructor(attachment: Attachment, client: ChatViewModel, completion: Continuation<Any?>?) :
         this(null, null, null, attachment, client, completion, 3)
 
     constructor(
@@ -220,7 +221,7 @@ class ActionCoroutine(
 
     private suspend fun runCase2(): Any? {
         val out = arg1 as StateList
-        val client = arg3 as ApiClient
+        val client = arg3 as ChatViewModel
         runCatching {
             val json = client.transport.request("GET", "/api/admin/members", null) as JsonElement
             out.addAll(json.jsonArray.filter { it.jsonObject["is_owner"]?.jsonPrimitive?.contentOrNull != "true" })
@@ -231,7 +232,7 @@ class ActionCoroutine(
 
     private suspend fun runCase3(): Any? {
         val json = (arg3 as Attachment).json
-        val client = arg4 as ApiClient
+        val client = arg4 as ChatViewModel
         runCatching {
             val dup = ApiJson.getString(json, "id")
             val raw = client.download(json)
@@ -241,7 +242,7 @@ class ActionCoroutine(
     }
 
     private suspend fun runCase4(): Any? {
-        val client = firstArg as ApiClient
+        val client = firstArg as ChatViewModel
         val post = arg1 as Post
         val text = arg3 as String
         val error = runCatching { client.sendPost(post, text) }.exceptionOrNull()
@@ -256,7 +257,7 @@ class ActionCoroutine(
         val info = arg3 as JsonObject
         val context = arg2 as Context
         try {
-            val client = arg1 as ApiClient
+            val client = arg1 as ChatViewModel
             val path = client.download(info)
             val type = ApiJson.optString(info, "mime").let { if (it.isBlank()) "video/*" else it }
             ApiJson.openFile(context, path, type)
@@ -271,7 +272,7 @@ class ActionCoroutine(
     private suspend fun runCase6(): Any? {
         val holder = arg3 as MutableState<PayInfo?>
         val flag = arg4 as MutableState<Boolean>
-        val client = arg1 as ApiClient
+        val client = arg1 as ChatViewModel
         holder.value = runCatching { client.loadPayInfo(client.nextId()) as PayInfo }.getOrNull()
         flag.value = true
         return Unit
@@ -280,7 +281,7 @@ class ActionCoroutine(
     private suspend fun runCase7(): Any? {
         val busy = arg4 as MutableState<Boolean>
         try {
-            (firstArg as ApiClient).submitInput((arg1 as MutableState<String>).value)
+            (firstArg as ChatViewModel).submitInput((arg1 as MutableState<String>).value)
             (arg2 as () -> Unit).invoke()
         } catch (e: Exception) {
             (arg3 as MutableState<String?>).value = e.message
@@ -295,7 +296,7 @@ class ActionCoroutine(
         val id = arg1 as Long
         try {
             val target = arg3 as MutableState<Pair<Any?, Long>?>
-            val item = (arg2 as ApiClient).loadItem(id)
+            val item = (arg2 as ChatViewModel).loadItem(id)
             target.value = Pair(item, id)
             error.value = null
         } catch (e: Exception) {
@@ -307,7 +308,7 @@ class ActionCoroutine(
     private suspend fun runCase9(): Any? {
         val context = arg1 as Context
         try {
-            val contact = (firstArg as ApiClient).addContact(arg2 as String) as Pair<*, *>
+            val contact = (firstArg as ChatViewModel).addContact(arg2 as String) as Pair<*, *>
             val contactId = (contact.first as Number).toInt()
             val name = contact.second as String
             Toast.makeText(context, localize("{0} ist jetzt dein Kontakt", name), Toast.LENGTH_LONG).show()
@@ -331,7 +332,7 @@ class ActionCoroutine(
                 if (chosen != null) {
                     extra = decodeBitmap(chosen)
                 }
-                (arg3 as ApiClient).shareMoment(encodeMoment(shot, extra))
+                (arg3 as ChatViewModel).shareMoment(encodeMoment(shot, extra))
                 Toast.makeText(cx, localize("Moment geteilt"), Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
                 Toast.makeText(cx, e.message ?: localize("Teilen hat nicht geklappt"), Toast.LENGTH_LONG).show()
@@ -347,7 +348,7 @@ class ActionCoroutine(
     private suspend fun runCase11(): Any? {
         val context = arg1 as Context
         try {
-            val client = firstArg as ApiClient
+            val client = firstArg as ChatViewModel
             val person = arg2 as Person
             val q = (arg4 as MutableState<String>).value.trim()
             val state = client.requestContact(person.id, q)

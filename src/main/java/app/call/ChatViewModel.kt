@@ -519,6 +519,92 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     suspend fun sendMessage(text: String) =
         sendMessage(activeChat ?: throw ApiException(0, localize("Kein Chat geöffnet.")), text)
 
+    /** Die HTTP-Schicht unter dem Namen, mit dem die Admin-Listen sie lesen. */
+    val transport: ApiClient get() = api
+
+    /** Naechste Id fuer die eigenen Daten: die eigene Nutzer-Id (eigene Bankdaten). */
+    fun nextId(): Int = currentUserId()
+
+    /** Kontakt ueber Einladungscode hinzufuegen: (Id, Name) des neuen Kontakts; danach die Kontaktliste neu. */
+    suspend fun addContact(code: String): Pair<Int, String> {
+        val answer = request("POST", "/api/contacts", buildJsonObject { put("code", code.trim()) }).jsonObject
+        val id = answer["id"]!!.jsonPrimitive.int
+        loadContactList()
+        return id to (answer["name"]?.jsonPrimitive?.content ?: displayName(id))
+    }
+
+    /** Eine Person (aus "Entdecken") um Kontakt bitten; die Antwort sagt "contact" (schon verbunden) oder "requested". */
+    suspend fun requestContact(personId: Int, text: String): String {
+        val answer = request("POST", "/api/contacts/requests", buildJsonObject { put("to", personId); put("text", text) }).jsonObject
+        if (answer["state"]?.jsonPrimitive?.content == "contact") loadContactList()
+        return answer["state"]?.jsonPrimitive?.content ?: "requested"
+    }
+
+    /** Kontaktanfrage annehmen (true) oder ablehnen (false). */
+    suspend fun setContactState(userId: Int, accept: Boolean) {
+        request("POST", "/api/contacts/requests/$userId", buildJsonObject { put("accept", accept) })
+        if (accept) loadContactList()
+    }
+
+    /** Eine Nachricht loeschen: im Chat [chatId], Nachricht [messageId] als String-Id, fuer "me" oder "all". */
+    suspend fun delete(chatId: Int, scope: String, messageId: String) {
+        request("DELETE", "/api/messages/$messageId?peer=$chatId&for=$scope")
+        loadChats(full = false)
+    }
+
+    /** Anhang {id, name, mime[, data]} als Datei im Cache: eingebettete Daten (Base64) oder /api/files/{id}. */
+    suspend fun download(json: JsonObject): File {
+        val name = json["name"]?.jsonPrimitive?.content?.substringAfterLast('/') ?: "datei"
+        val id = json["id"]?.jsonPrimitive?.content
+        val dir = File(context.cacheDir, "media").apply { mkdirs() }
+        val file = File(dir, (id?.let { "$it-" } ?: "") + name)
+        if (file.exists() && file.length() > 0) return file
+        val data = json["data"]?.jsonPrimitive?.content
+        val bytes = if (data != null) decoder.decode(data) else api.fetchBytes("/api/files/${id ?: throw ApiException(404, localize("Datei nicht gefunden."))}")
+        withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+        return file
+    }
+
+    /** Laedt das Objekt, auf das eine Nachricht verweist ({type, id}), z. B. einen Beitrag oder eine Umfrage. */
+    suspend fun load(ref: JsonObject): JsonElement {
+        val type = ref["type"]?.jsonPrimitive?.content ?: "posts"
+        val id = ref["id"]!!.jsonPrimitive.content
+        return request("GET", "/api/$type/$id")
+    }
+
+    /** Ein Beitrag mit seinen Reaktionen, frisch vom Server. */
+    suspend fun loadPost(post: at.elravio.app.Post): JsonElement = request("GET", "/api/posts/${post.id}")
+
+    /** Beitrag mit "Gefaellt mir" markieren. */
+    suspend fun like(postId: Int) {
+        request("POST", "/api/posts/$postId/like")
+    }
+
+    /** Kommentar zu einem Beitrag. */
+    suspend fun sendPost(post: at.elravio.app.Post, text: String) {
+        request("POST", "/api/posts/${post.id}/comments", buildJsonObject { put("text", text) })
+    }
+
+    /** Einstellungen (Schluessel -> Wert) auf dem Server speichern. */
+    suspend fun upload(values: JsonObject) {
+        request("PUT", "/api/me/settings", values)
+    }
+
+    /** Rueckmeldung an das Elravio-Team. */
+    suspend fun submitInput(text: String) {
+        if (text.isBlank()) throw ApiException(400, localize("Bitte schreib uns ein paar Worte."))
+        request("POST", "/api/feedback", buildJsonObject { put("text", text.trim()) })
+    }
+
+    /** Zahlungsanforderung ueber einen Betrag (Cent): der Server gibt sie mit Code zurueck. */
+    suspend fun loadItem(amount: Long): JsonElement =
+        request("POST", "/api/wallet/requests", buildJsonObject { put("amount", amount) })
+
+    /** Ein Moment (beide Kamerabilder in einem Bild, JPEG) teilen. */
+    suspend fun shareMoment(image: ByteArray) {
+        api.request("POST", "/api/moments", image)
+    }
+
     // --- members for H2 ---
 
     // --- members for H3 ---

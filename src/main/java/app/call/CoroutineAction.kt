@@ -50,8 +50,16 @@ class CoroutineAction(
     private val kind: Int,
     private val first: Any? = null, private val second: Any? = null, private val third: Any? = null,
     private val fourth: Any? = null,
-) {
-    suspend operator fun invoke(scope: Any?): Any? {
+) : suspend (Any?) -> Any? {
+    // The decompiled callers pass the captured values first, then the continuation and the kind.
+    constructor(third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, null, null, third, fourth)
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, null, second, third, fourth)
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth)
+
+    override suspend fun invoke(scope: Any?): Any? {
         when (kind) {
             0 -> {
                 val request = third as AnswerRequest
@@ -59,10 +67,10 @@ class CoroutineAction(
                     request.id, fourth as String, request.name, null)
                 }
             }
-            1 -> (first as ApiClient).delete(second as Int, fourth as String, third as String)
+            1 -> (first as ChatViewModel).delete(second as Int, fourth as String, third as String)
             2 -> try {
                 val target = third as MutableState<Any?>
-                val reply = (second as ApiClient).client.request("GET", "/api/feedback", null)
+                val reply = (second as ChatViewModel).client.request("GET", "/api/feedback", null)
                 target.value = a5.n_2.i(reply)
             } catch (e: Exception) { (fourth as MutableState<String?>).value = e.message }
             3 -> {
@@ -77,23 +85,23 @@ class CoroutineAction(
             4 -> {
                 val state = scope as ProduceStateScope<Any?>
                 if (state.value != null) return Unit
-                state.value = (third as ApiClient).load(fourth as JsonObject)
+                state.value = (third as ChatViewModel).load(fourth as JsonObject)
             }
             5 -> {
                 val state = scope as ProduceStateScope<Any?>
-                state.value = (third as ApiClient).loadPost(fourth as Post)
+                state.value = (third as ChatViewModel).loadPost(fourth as Post)
             }
-            6 -> try { (second as ApiClient).like((third as Post).id) }
+            6 -> try { (second as ChatViewModel).like((third as Post).id) }
                  catch (e: Throwable) { Toast.makeText(fourth as Context, e.message, Toast.LENGTH_LONG).show() }
             7 -> try {
-                    (first as ApiClient).upload(JsonObject((second as SnapshotStateMap<String, JsonElement>).toMap()))
+                    (first as ChatViewModel).upload(JsonObject((second as SnapshotStateMap<String, JsonElement>).toMap()))
                  } catch (e: Exception) { (third as MutableState<String?>).value = e.message
                     (fourth as MutableState<Boolean>).value = false }
             8 -> {
                 val context = third as Context
                 val json = second as JsonObject
                 try {
-                    val file = (first as ApiClient).download(json)
+                    val file = (first as ChatViewModel).download(json)
                     openFile(context, file, mimeTypeFor(stringField(json, "name")))
                 } catch (e: Exception) {
                     Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
@@ -102,7 +110,7 @@ class CoroutineAction(
                 }
             }
             9 -> try {
-                (first as ApiClient).logout()
+                (first as ChatViewModel).logout()
                 (second as () -> Unit)()
             } catch (e: Exception) {
                 (third as MutableState<String?>).value = e.message
@@ -110,7 +118,7 @@ class CoroutineAction(
             }
             10 -> {
                 runCatching {
-                    (third as ApiClient).client.request("POST", "/api/me/lang",
+                    (third as ChatViewModel).client.request("POST", "/api/me/lang",
                         buildJsonObject { put("lang", fourth as String) })
                 }
                 (second as? Activity)?.recreate()
@@ -118,7 +126,7 @@ class CoroutineAction(
             11 -> {
                 val context = third as Context
                 try {
-                    val contact = (first as ApiClient).addContact(fourth as String)
+                    val contact = (first as ChatViewModel).addContact(fourth as String)
                     val id = (contact.first as Number).toInt()
                     context.showMessage(
                         LocalizedStrings.localize("{0} ist jetzt dein Kontakt", contact.second as String))
@@ -127,7 +135,7 @@ class CoroutineAction(
             }
             12, 13 -> {
                 val counter = fourth as MutableState<Int>
-                runCatching { (second as ApiClient).setContactState(if (kind == 12) (third as ContactReq).id
+                runCatching { (second as ChatViewModel).setContactState(if (kind == 12) (third as ContactReq).id
                     else (third as Person).id, true) }
                 counter.value = counter.value + 1
             }

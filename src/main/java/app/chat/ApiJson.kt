@@ -4,6 +4,18 @@ package app.chat
 object ApiJson {
     // --- H1 ---
 
+    /** Textfeld eines JSON-Objekts; fehlt es: "". */
+    @JvmStatic fun getString(json: kotlinx.serialization.json.JsonObject, key: String): String =
+        (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: ""
+
+    /** Textfeld eines JSON-Objekts, wenn es ein Text ist; sonst "". */
+    @JvmStatic fun optString(json: kotlinx.serialization.json.JsonObject, key: String): String =
+        (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
+
+    /** Eine heruntergeladene Datei mit einer passenden App oeffnen. */
+    @JvmStatic fun openFile(context: android.content.Context, file: java.io.File, type: String) =
+        app.util.openFile(context, file, type)
+
     // --- H2 ---
 
     // --- H3 ---

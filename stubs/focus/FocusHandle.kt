@@ -1,0 +1,4 @@
+// Adapter: focus.FocusHandle is androidx.compose.ui.focus.FocusRequester (typealias).
+package focus
+
+typealias FocusHandle = androidx.compose.ui.focus.FocusRequester
