@@ -509,6 +509,17 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     // --- members for H2 ---
 
+    /** Fuegt den Kontakt hinter einem Kontakt- oder Einladungscode hinzu; Antwort: (id, Name) des neuen Kontakts. */
+    suspend fun addContact(code: String): Pair<Int, String> {
+        val user = JsonHolder.json.decodeFromJsonElement(userSerializer, request("POST", "/api/contacts", buildJsonObject { put("code", code.trim()) }))
+        users[user.id] = user
+        contacts[user.id] = user
+        return Pair(user.id, user.name)
+    }
+
+    /** Die eigene Nutzer-Id als Index des eigenen Profilbilds (Avatar(id, Name, Groesse)). */
+    val myIconIndex: Int get() = currentUserId()
+
     // --- members for H3 ---
 
     // --- members for H4 ---

@@ -54,7 +54,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.ChatViewModel
-import app.main.localize
+import app.call.localize
+import app.chat.PaymentScreens.Avatar
+import app.chat.PaymentScreens.formatAmount
 import java.util.Locale
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -137,7 +139,7 @@ fun AppearanceSection(onBackground: () -> Unit) {
             "auto" to localize("Automatisch"),
             "light" to localize("Hell"),
             "dark" to localize("Dunkel")),
-            ThemeStore.themeMode.value, { ThemeStore.themeMode.value = it })
+            ThemeStore.themeMode.value as String, { ThemeStore.set("theme", it) })
         Text(localize("Schriftgröße"),
             color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
         SegmentedPicker(listOf(
@@ -145,21 +147,21 @@ fun AppearanceSection(onBackground: () -> Unit) {
             "m" to localize("Normal"),
             "l" to localize("Groß"),
             "xl" to localize("Sehr groß")),
-            ThemeStore.textSize.value, { ThemeStore.textSize.value = it })
+            ThemeStore.fontSize.value as String, { ThemeStore.set("fs", it) })
         Text(localize("Blasen"),
             color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
         SegmentedPicker(listOf(
             "modern" to localize("Modern"),
             "round" to localize("Rund"),
             "sharp" to localize("Kantig")),
-            ThemeStore.bubbleStyle.value, { ThemeStore.bubbleStyle.value = it })
+            ThemeStore.bubbleStyle.value as String, { ThemeStore.set("bs", it) })
         Text(localize("Abstand"),
             color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
         SegmentedPicker(listOf(
             "compact" to localize("Kompakt"),
             "normal" to localize("Normal"),
             "airy" to localize("Luftig")),
-            ThemeStore.spacing.value, { ThemeStore.spacing.value = it })
+            ThemeStore.displayDensity.value as String, { ThemeStore.set("dn", it) })
         OutlinedButton(onClick = onBackground, modifier = Modifier.fillMaxWidth()) {
             Text(localize("Hintergrund"))
         }
@@ -278,10 +280,10 @@ fun SegmentedPicker(options: List<Pair<String, String>>, sel: String, onPick: (S
 fun isDarkTheme(): Boolean {
     val systemDark = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
         Configuration.UI_MODE_NIGHT_YES
-    val custom = ThemeStore.backgroundColor.value
+    val custom = ThemeStore.customAccent.value as String?
     if (custom != null) {
-        val color = parseHexColor(custom)
-        if (color != null) return color.luminance() < 0.25f
+        val color = ColorUiKt.parseHexColor(custom)
+        if (color != null) return color.real().luminance() < 0.25f
     }
     return when (ThemeStore.themeMode.value) {
         "dark" -> true

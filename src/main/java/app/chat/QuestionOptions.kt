@@ -11,14 +11,15 @@ class QuestionOptions(
     private val q: FbQuestion,
     private val answers: AnswerMap,
     private val kind: Int,
-) : (FlowRowScope, D0.u_2, Int) -> Unit {
-    override fun invoke(FlowRow: FlowRowScope, composer: D0.u_2, changed: Int) {
+) : (FlowRowScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(FlowRow: FlowRowScope, composerArg: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = D0.u_2.of(composerArg)
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
             // kind 0 shows the question's text options, any other kind a numeric range
             if (kind == 0) {
-                for (option in q.d) {
-                    val multi: Boolean = q.b == "multi"
-                    val value = answers.get(q.a)
+                for (option in q.options) {
+                    val multi: Boolean = q.type == "multi"
+                    val value = answers.get(q.id)
                     val selected: Boolean = if (multi) {
                         (value as? JsonArray)?.any { (it as JsonPrimitive).content == option } == true
                     } else {
@@ -31,12 +32,12 @@ class QuestionOptions(
                     if (inv2 || rememberedValue == D0.n_2.a) {
                         rememberedValue = {
                             if (multi) {
-                                val current = (answers.get(q.a) as? JsonArray)
+                                val current = (answers.get(q.id) as? JsonArray)
                                     ?: emptyList<JsonElement>()
                                 val item = JsonPrimitive(option)
-                                answers[q.a] = JsonArray(if (item in current) (current - item) else (current + item))
+                                answers[q.id] = JsonArray(if (item in current) (current - item) else (current + item))
                             } else {
-                                answers[q.a] = JsonPrimitive(option)
+                                answers[q.id] = JsonPrimitive(option)
                             }
                         }
                         composer.j0(rememberedValue)
@@ -63,8 +64,8 @@ class QuestionOptions(
                     )
                 }
             } else {
-                for (n in IntRange(q.e, q.f)) {
-                    val value3 = answers.get(q.a)
+                for (n in IntRange(q.min, q.max)) {
+                    val value3 = answers.get(q.id)
                     val remember = (value3 as? JsonPrimitive)?.content == n.toString()
                     val inv2 = composer.h(q)
                     val inv: Boolean =
@@ -72,7 +73,7 @@ class QuestionOptions(
                     var destructure: Any? = composer.O()
                     if (inv || destructure == D0.n_2.a) {
                         destructure = {
-                            answers[q.a] = JsonPrimitive(n.toString())
+                            answers[q.id] = JsonPrimitive(n.toString())
                         }
                         composer.j0(destructure)
                     }
