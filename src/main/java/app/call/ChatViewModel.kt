@@ -8,6 +8,11 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import at.elravio.app.BackupSync
+import at.elravio.app.CodeInfo
+import at.elravio.app.MomentItem
+import at.elravio.app.Moments
+import at.elravio.app.Person
+import at.elravio.app.Profile
 import at.elravio.app.ChatPref
 import at.elravio.app.GroupInfo
 import at.elravio.app.GroupMember
@@ -519,6 +524,134 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** Die eigene Nutzer-Id als Index des eigenen Profilbilds (Avatar(id, Name, Groesse)). */
     val myIconIndex: Int get() = currentUserId()
+
+    /** Kontakte und die gemeldeten/blockierten Ids; ein neuer Wert bei jeder Aenderung (Schluessel fuer LaunchedEffect). */
+    data class ContactBook(val contacts: List<User>, val flaggedIds: Set<Int>)
+
+    private val flagged = mutableStateMapOf<Int, Boolean>()
+
+    fun contactBook(): ContactBook = ContactBook(contacts.values.toList(), flagged.keys.toSet())
+
+    /** Chat-Id -> Zeit der letzten Nachricht (Ziele zum Teilen, neueste zuerst). */
+    val recentChats: Map<Int, Long> get() = answers.mapValues { it.value.message.timestamp }
+
+    /** Oeffentliches Profil eines Nutzers; null, wenn er keins zeigt. */
+    suspend fun person(id: Int): Person? = runCatching {
+        JsonHolder.json.decodeFromJsonElement(Person.Companion.serializer() as kotlinx.serialization.KSerializer<Person>, request("GET", "/api/users/$id/profile"))
+    }.getOrNull()
+
+    /** Das eigene oeffentliche Profil. */
+    suspend fun loadProfile(): Profile? = runCatching {
+        JsonHolder.json.decodeFromJsonElement(Profile.serializer(), request("GET", "/api/me/profile"))
+    }.getOrNull()
+
+    /** Speichert das eigene Profil; private: nur fuer Kontakte sichtbar. */
+    suspend fun updateProfile(profile: Profile, private: Boolean) {
+        request("PUT", "/api/me/profile", JsonHolder.json.encodeToJsonElement(Profile.serializer(), profile.copy(isPublic = profile.isPublic && !private)).jsonObject)
+    }
+
+    /** Die Momente der laufenden Runde (null, solange nicht geladen) und der Fehler des letzten Ladens. */
+    @JvmField val moments = mutableStateOf<Moments?>(null)
+    @JvmField val momentsError = mutableStateOf<String?>(null)
+
+    suspend fun refreshMoments() {
+        momentsError.value = null
+        try {
+            moments.value = JsonHolder.json.decodeFromJsonElement(Moments.Companion.serializer() as kotlinx.serialization.KSerializer<Moments>, request("GET", "/api/moments"))
+        } catch (e: Exception) {
+            momentsError.value = e.message ?: localize("Fehler")
+        }
+    }
+
+    /**
+     * Teilt einen Moment: das Bild mit einem neuen Schluessel versiegelt (POST /api/moments?nonce=), der Schluessel fuer
+     * jeden Kontakt und fuer mich selbst mit dem gemeinsamen Schluessel versiegelt (POST /api/moments/keys).
+     */
+    suspend fun shareMoment(jpeg: ByteArray) {
+        val key = SecretBox.randomBytes(32)
+        val nonce = SecretBox.randomBytes(24)
+        val answer = postBytes("/api/moments?nonce=" + java.net.URLEncoder.encode(encoder.encodeToString(nonce), "UTF-8"), SecretBox.seal(jpeg, nonce, key))
+        val id = answer.jsonObject["id"]!!.jsonPrimitive.int
+        val owners = contacts.values.map { it.id to it.pubkey } + listOfNotNull(me?.let { it.id to it.pubkey })
+        request("POST", "/api/moments/keys", buildJsonObject {
+            put("id", id)
+            put("boxes", kotlinx.serialization.json.buildJsonArray {
+                for ((user, pubkey) in owners) {
+                    val shared = sharedKey(pubkey) ?: continue
+                    val knonce = SecretBox.randomBytes(24)
+                    add(buildJsonObject {
+                        put("user", user); put("knonce", encoder.encodeToString(knonce))
+                        put("kbox", encoder.encodeToString(SecretBox.seal(key, knonce, shared)))
+                    })
+                }
+            })
+        })
+    }
+
+    /** Das entschluesselte Bild eines Moments (der Schluessel ist fuer mich versiegelt, vom Autor oder von mir). */
+    suspend fun loadMoment(item: MomentItem, mine: Boolean): ByteArray? {
+        val author = if (mine) me?.pubkey else users[item.userId]?.pubkey
+        val shared = author?.let { sharedKey(it) } ?: return null
+        val key = SecretBox.open(decoder.decode(item.kbox ?: return null), decoder.decode(item.knonce ?: return null), shared) ?: return null
+        val sealed = withContext(Dispatchers.IO) { api.fetchBytes("/api/moments/${item.momentId}") }
+        return SecretBox.open(sealed, decoder.decode(item.nonce ?: return null), key)
+    }
+
+    /** POST mit Bytes als Inhalt (ApiClient schickt nur JSON); Antwort als JSON, Fehler als ApiException mit der Meldung des Servers. */
+    private suspend fun postBytes(path: String, bytes: ByteArray): JsonElement = withContext(Dispatchers.IO) {
+        val token = session.value ?: throw ApiException(401, localize("Nicht angemeldet."))
+        val call = Request.Builder().url(api.baseUrl + path).header("Authorization", "Bearer $token")
+            .post(with(okhttp3.RequestBody.Companion) { bytes.toRequestBody(null, 0, bytes.size) }).build()
+        liveClient.newCall(call).execute().use { resp ->
+            val text = resp.body?.string().orEmpty()
+            val json = runCatching { JsonHolder.json.parseToJsonElement(text) }.getOrNull()
+            if (!resp.isSuccessful) {
+                throw ApiException(resp.code, (json as? JsonObject)?.get("error")?.jsonPrimitive?.content ?: localize("Fehler"))
+            }
+            json ?: JsonObject(emptyMap())
+        }
+    }
+
+    suspend fun deleteMoment(id: Int) {
+        request("DELETE", "/api/moments/$id")
+    }
+
+    /** Schickt ein Foto (JPEG) in den Chat. */
+    suspend fun sendImage(chatId: Int, bytes: ByteArray) = sendMedia(chatId, bytes, "image/jpeg", "foto.jpg")
+
+    /** Was hinter einem Kontakt- oder Zahlungscode steht. */
+    suspend fun codeInfo(code: String): CodeInfo =
+        JsonHolder.json.decodeFromJsonElement(CodeInfo.Companion.serializer() as kotlinx.serialization.KSerializer<CodeInfo>, request("GET", "/api/codes/" + java.net.URLEncoder.encode(code.trim(), "UTF-8")))
+
+    /** Meldet einen Chat (Grund optional) und blockiert ihn auf Wunsch. */
+    suspend fun reportChat(chatId: Int, reason: String, block: Boolean) {
+        request("POST", "/api/reports", buildJsonObject { put("chat", chatId); put("reason", reason); put("block", block) })
+        if (block) flagged[chatId] = true
+    }
+
+    /** Schickt einer Person aus "Entdecken" eine Kontaktanfrage mit einer Nachricht. */
+    suspend fun requestContact(userId: Int, message: String) {
+        request("POST", "/api/contacts/requests", buildJsonObject { put("to", userId); put("message", message) })
+    }
+
+    /** Der eigene Einladungscode (Link /r/CODE); null, bis er geladen ist. */
+    @JvmField val inviteCode = mutableStateOf<String?>(null)
+
+    suspend fun loadInviteCode() {
+        inviteCode.value = request("GET", "/api/invite").jsonObject["code"]?.jsonPrimitive?.content
+    }
+
+    /** Leute mit sichtbarem Profil, passend zum Suchtext (Name, Stadt, Interesse) und zur Kategorie (leer = alle). */
+    suspend fun searchPeople(query: String, category: String): List<Person> =
+        JsonHolder.json.decodeFromJsonElement(ListSerializer(Person.Companion.serializer() as kotlinx.serialization.KSerializer<Person>),
+            request("GET", "/api/discover?q=" + java.net.URLEncoder.encode(query, "UTF-8") + "&category=" + java.net.URLEncoder.encode(category, "UTF-8")))
+
+    /** Loescht das Konto auf dem Server und meldet ab. */
+    suspend fun deleteAccount() {
+        request("DELETE", "/api/me")
+        onFailure()
+        prefs.prefs.edit().remove("code").apply()
+    }
 
     // --- members for H3 ---
 

@@ -154,13 +154,13 @@ fun ConfirmInputDialog(viewModel: ChatViewModel, onConfirmed: () -> Unit, onDism
 
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    val dark = isDarkMode()
+    val dark = isDarkTheme()
     val density = LocalDensity.current
-    val accent = if (dark) ThemeStore.accentColor(2) else ThemeStore.accentColor(0)
-    val custom = ThemeStore.customColor.value?.let { ColorParser.parse(it) }
+    val accent = Color((if (dark) ThemeStore.accentColor(2) else ThemeStore.accentColor(0)).toULong())
+    val custom = (ThemeStore.customAccent.value as String?)?.let { ColorUiKt.parseHexColor(it)?.real() }
     val base = when {
         custom != null -> custom
-        ThemeStore.style.value == "patina" -> if (dark) Color(0xFF0E1513) else Color(0xFFEDF1F0)
+        ThemeStore.accent.value == "patina" -> if (dark) Color(0xFF0E1513) else Color(0xFFEDF1F0)
         else -> lerp(if (dark) Color(0xFF0E1513) else Color(0xFFEDF1F0), accent, 0.1f)
     }
     val background = if (dark) lerp(base, Color.Black, if (custom != null) 0.25f else 0f) else base
@@ -170,7 +170,7 @@ fun AppTheme(content: @Composable () -> Unit) {
     val onColor = if (dark) Color(0xFFEEF3F1) else Color(0xFF14201E)
     val onSurfaceVariant = if (dark) lerp(Color.White, base, 0.42f) else lerp(Color(0xFF14201E), base, 0.38f)
     val container = lerp(base, accent, if (dark) 0.3f else 0.22f)
-    val secondary = if (dark) Color(0xFFE39A66) else ColorPalette.secondary
+    val secondary = if (dark) Color(0xFFE39A66) else Color(0xFF9C5424)
     val defaults = if (dark) darkColorScheme() else lightColorScheme()
     val colors = ColorScheme(
         accent, onColorFor(accent), container, onColor, container,
@@ -183,7 +183,7 @@ fun AppTheme(content: @Composable () -> Unit) {
         surface, background, lerp(background, surface, 0.6f), surface, surfaceVariant,
         lerp(background, surface, 0.5f), background
     )
-    val scale = ThemeStore.fontScales[ThemeStore.fontSize.value] ?: 1f
+    val scale = ThemeStore.fontScales[ThemeStore.fontSize.value] as Float? ?: 1f
     CompositionLocalProvider(LocalDensity provides Density(density.density, density.fontScale * scale)) {
         MaterialTheme(colorScheme = colors, content = content)
     }
@@ -215,7 +215,7 @@ fun MomentsScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
     LaunchedEffect(Unit) { viewModel.refreshMoments() }
     val moments = viewModel.moments.value
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
-    LaunchedEffect(moments?.startedAt) { tickClock(now) }
+    LaunchedEffect(moments?.cycle) { tickClock(now) }
     val (frontUri, frontFile) = remember { cacheMediaFile(context, "moment-front.jpg") }
     val (backUri, backFile) = remember { cacheMediaFile(context, "moment-back.jpg") }
     val frontLauncher = rememberLauncherForActivityResult(CameraContract(true)) { taken ->
@@ -238,7 +238,7 @@ fun MomentsScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
                 TextButton(onClick = { retryMoments(scope, viewModel) }) { RetryLabel() }
             }
         } else {
-            val remaining = moments.startedAt + moments.windowMillis - now.longValue
+            val remaining = moments.cycle + moments.windowMs - now.longValue
             val posted = moments.posted
             if (!posted && remaining <= 0L) {
                 Card(
@@ -269,7 +269,7 @@ fun MomentsScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
                     fontSize = 13.sp
                 )
                 val mine = moments.mine?.let { listOf(Pair(it, true)) } ?: emptyList()
-                val others = moments.others.map { Pair(it, false) }
+                val others = (moments.items as List<MomentItem>).map { Pair(it, false) }
                 val rows = (mine + others).chunked(2)
                 for (row in rows) {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -338,7 +338,7 @@ fun ContactsScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
         searchContacts(viewModel, query, filter, results)
     }
     val me = viewModel.me()
-    val inviteLink = "https://app.example/r/" + (me?.referralCode ?: "")
+    val inviteLink = "https://app.example/r/" + (viewModel.inviteCode.value ?: "")
     val fewContacts = viewModel.contactBook().contacts.size < 3
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
@@ -538,7 +538,7 @@ fun NotificationSettingsScreen(viewModel: ChatViewModel, onNavigate: () -> Unit,
     val showReset = remember { mutableStateOf(false) }
     BackHandler(onBack = back)
     val ignoringBatteryOptimizations = context.getSystemService(PowerManager::class.java)
-        .isIgnoringBatteryOptimizations(context.packageName)
+        ?.isIgnoringBatteryOptimizations(context.packageName) == true
     Scaffold(
         topBar = { SettingsTopBar(back) },
         containerColor = MaterialTheme.colorScheme.background
@@ -567,7 +567,7 @@ fun ShareDialog(viewModel: ChatViewModel, payload: SharePayload, close: () -> Un
     val sending = remember { mutableStateOf(false) }
     val chatIds = viewModel.recentChats.entries.sortedByDescending { it.value }.map { it.key }
     // Chats with hidden users are not offered as share targets
-    val targets = chatIds.filter { id -> id < 0 || viewModel.users[id]?.hidden != true }
+    val targets = chatIds.filter { id -> id < 0 || !viewModel.isHidden(id) }
     AlertDialog(
         onDismissRequest = { if (!sending.value) close() },
         confirmButton = { ShareConfirmButton() },

@@ -1,0 +1,353 @@
+package app.chat
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.widget.Toast
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.LifecycleOwner
+import app.call.ChatViewModel
+import app.call.QrCodeDecoder
+import app.call.localize
+import at.elravio.app.ElravioApp
+import at.elravio.app.LiveService
+import at.elravio.app.Person
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.ExecutorService
+
+// ContactsScreen, ShareDialog, QrScanner and NotificationSettingsScreen: their parts (ChatDialogs.kt).
+
+// --- ContactsScreen ---
+
+/** Loads the invite code once and the people that match the search (name or interest, category filter). */
+suspend fun searchContacts(
+    viewModel: ChatViewModel,
+    query: MutableState<String>,
+    filter: MutableState<String>,
+    results: MutableState<List<Person>?>
+) {
+    if (viewModel.inviteCode.value == null) runCatching { viewModel.loadInviteCode() }
+    results.value = try {
+        viewModel.searchPeople(query.value.trim(), filter.value)
+    } catch (e: Exception) {
+        emptyList()
+    }
+}
+
+fun LazyListScope.contactsContent(
+    viewModel: ChatViewModel,
+    fewContacts: Boolean,
+    scope: CoroutineScope,
+    context: Context,
+    openChat: (Int) -> Unit,
+    inviteLink: String,
+    clipboard: ClipboardManager,
+    note: MutableState<String>,
+    refresh: MutableState<Int>,
+    showProfile: MutableState<Boolean>,
+    results: MutableState<List<Person>?>,
+    query: MutableState<String>,
+    filter: MutableState<String>,
+    openChatId: MutableState<Int?>,
+    person: MutableState<Person?>
+) {
+    item {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(localize("Kontakte"), fontSize = 22.sp, modifier = Modifier.weight(1f))
+            TextButton(onClick = { showProfile.value = true }) { Text(localize("Mein Profil")) }
+        }
+    }
+    if (fewContacts) {
+        item {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(localize("Lade Freunde ein"), fontWeight = FontWeight.SemiBold)
+                    Text(inviteLink, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedButton(onClick = {
+                            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, inviteLink)
+                            context.startActivity(Intent.createChooser(send, localize("Link teilen")))
+                        }) { Text(localize("Link teilen")) }
+                        OutlinedButton(onClick = {
+                            clipboard.setText(AnnotatedString(inviteLink))
+                            note.value = localize("Link kopiert")
+                        }) { Text(localize("Kopieren")) }
+                    }
+                    if (note.value.isNotEmpty()) Text(note.value, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+    val contacts = viewModel.contactBook().contacts.sortedBy { it.name.lowercase() }
+    items(contacts, key = { "c" + it.id }) { user ->
+        Row(
+            Modifier.fillMaxWidth().clickable { openChatId.value = user.id }.padding(vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            PaymentScreens.Avatar(user.id, user.name, 40)
+            Text(user.name, modifier = Modifier.weight(1f))
+            TextButton(onClick = { openChat(user.id) }) { Text(localize("Schreiben")) }
+        }
+    }
+    item {
+        Text(localize("Entdecken"), fontSize = 18.sp, modifier = Modifier.padding(top = 12.dp))
+    }
+    item {
+        OutlinedTextField(query.value, { query.value = it }, placeholder = { Text(localize("Wort oder Name …")) },
+            singleLine = true, modifier = Modifier.fillMaxWidth())
+    }
+    if (filter.value.isNotEmpty()) {
+        item {
+            TextButton(onClick = { filter.value = "" }) { Text(localize("Alle") + " (" + localize(filter.value) + " ×)") }
+        }
+    }
+    val found = results.value
+    if (found != null && found.isEmpty()) {
+        item {
+            Text(localize("Noch niemand mit sichtbarem Profil. Lade Freunde ein!"),
+                color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+    items(found ?: emptyList(), key = { "p" + it.id }) { p ->
+        Row(
+            Modifier.fillMaxWidth().clickable { person.value = p }.padding(vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            PaymentScreens.Avatar(p.id, p.name, 40)
+            Column(Modifier.weight(1f)) {
+                Text(p.name)
+                val about = listOfNotNull(p.city?.takeIf { it.isNotBlank() }, p.bio?.takeIf { it.isNotBlank() })
+                if (about.isNotEmpty()) {
+                    Text(about.joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp,
+                        maxLines = 1)
+                }
+            }
+        }
+    }
+}
+
+// --- ShareDialog ---
+
+/** Sharing has no confirm action: a tap on a chat sends; the dialog closes with its dismiss button. */
+@Composable
+fun ShareConfirmButton() {
+}
+
+@Composable
+fun ShareDismissButton(close: () -> Unit, sending: MutableState<Boolean>) {
+    TextButton(onClick = close, enabled = !sending.value) { Text(localize("Abbrechen")) }
+}
+
+@Composable
+fun ShareTitle() {
+    Text(localize("Senden an …"))
+}
+
+@Composable
+fun ShareTargets(
+    close: () -> Unit,
+    opened: (Int) -> Unit,
+    sending: MutableState<Boolean>,
+    viewModel: ChatViewModel,
+    payload: SharePayload,
+    scope: CoroutineScope,
+    context: Context,
+    targets: List<Int>
+) {
+    if (targets.isEmpty()) {
+        Text(localize("Noch keine Chats."), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        return
+    }
+    LazyColumn(Modifier.heightIn(max = 400.dp)) {
+        items(targets) { chatId ->
+            Row(
+                Modifier.fillMaxWidth().clickable(enabled = !sending.value) {
+                    sending.value = true
+                    scope.launch {
+                        try {
+                            payload.text?.takeIf { it.isNotBlank() }?.let { viewModel.sendMessage(chatId, it) }
+                            for (uri in payload.uris.orEmpty()) sendSharedFile(context, viewModel, chatId, uri as Uri)
+                            close()
+                            opened(chatId)
+                        } catch (e: Exception) {
+                            toastError(context, e.message)
+                        } finally {
+                            sending.value = false
+                        }
+                    }
+                }.padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                PaymentScreens.Avatar(chatId, viewModel.chatName(chatId), 36)
+                Text(viewModel.chatName(chatId))
+            }
+        }
+    }
+}
+
+// --- QrScanner ---
+
+/** Closes the camera and the analysis thread when the scanner goes away. */
+fun stopScanner(executor: ExecutorService, context: Context) {
+    runCatching { ProcessCameraProvider.getInstance(context).get().unbindAll() }
+    executor.shutdown()
+}
+
+/** The scanner's screen: camera preview with analysis, torch and close (app.chat.QrScanScreen). */
+@Composable
+fun QrScannerContent(
+    executor: ExecutorService,
+    decoder: QrCodeDecoder,
+    onResult: (String) -> Unit,
+    lifecycleOwner: LifecycleOwner,
+    onError: (String) -> Unit,
+    handled: MutableState<Boolean>,
+    camera: MutableState<*>,
+    onClose: () -> Unit,
+    torch: MutableState<Boolean>
+) {
+    QrScanScreen(executor, decoder, onResult, lifecycleOwner, onError, handled, camera as MutableState<Any?>, onClose, torch)
+        .invoke(currentComposer, 0)
+}
+
+// --- NotificationSettingsScreen ---
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsTopBar(back: () -> Unit) {
+    TopAppBar(
+        title = { Text(localize("Benachrichtigungen")) },
+        navigationIcon = { IconButton(onClick = back) { Text("←", fontSize = 22.sp) } }
+    )
+}
+
+@Composable
+fun NotificationSettingsContent(
+    padding: PaddingValues,
+    context: Context,
+    onNavigate: () -> Unit,
+    viewModel: ChatViewModel,
+    app: ElravioApp,
+    back: () -> Unit,
+    showPushSetup: MutableState<Boolean>,
+    ignoringBatteryOptimizations: Boolean,
+    pushMode: MutableState<String>,
+    showInfo: MutableState<Boolean>,
+    showReset: MutableState<Boolean>
+) {
+    Column(
+        Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Text(localize("Zustellung"), fontWeight = FontWeight.SemiBold)
+        for ((mode, label) in listOf("auto" to localize("Automatisch (Push, sonst eigene Verbindung)"),
+                "live" to localize("Immer eigene Verbindung"))) {
+            Row(
+                Modifier.fillMaxWidth().clickable { setPushMode(mode, pushMode, viewModel, app) },
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                RadioButton(pushMode.value == mode, { setPushMode(mode, pushMode, viewModel, app) })
+                Text(label)
+            }
+        }
+        TextButton(onClick = { showInfo.value = !showInfo.value }) { Text(localize("Was heißt das?")) }
+        if (showInfo.value) {
+            Text(localize("Mit eigener Verbindung hält die App selbst den Kontakt zum Server. Das braucht etwas mehr Akku, kommt aber ohne Google-Dienste aus."),
+                color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+        }
+        if (pushMode.value == "live" && !ignoringBatteryOptimizations) {
+            Text(localize("Damit Nachrichten auch im Hintergrund ankommen, nimm die App von der Akku-Optimierung aus."),
+                fontSize = 13.sp)
+            OutlinedButton(onClick = {
+                runCatching {
+                    context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+                }.onFailure { toastError(context, it.message) }
+            }) { Text(localize("Akku-Einstellungen öffnen")) }
+        }
+        OutlinedButton(onClick = { showPushSetup.value = true }) { Text(localize("Zustellung prüfen")) }
+        OutlinedButton(onClick = onNavigate) { Text(localize("Weitere Einstellungen")) }
+        TextButton(onClick = { showReset.value = true }) {
+            Text(localize("Konto löschen"), color = MaterialTheme.colorScheme.error)
+        }
+    }
+}
+
+/** Stores the delivery mode; the live connection runs only in "live" mode, push is set up again (ClickAction #6). */
+private fun setPushMode(mode: String, pushMode: MutableState<String>, viewModel: ChatViewModel, app: ElravioApp) {
+    pushMode.value = mode
+    viewModel.settings.prefs.edit().putString("pushMode", mode).apply()
+    if (mode != "live") app.stopService(Intent(app, LiveService::class.java))
+    app.registerPush()
+}
+
+/** How messages reach this device now: the mode, the live connection and the notification permission. */
+@Composable
+fun PushSetupDialog(viewModel: ChatViewModel, firstRun: Boolean, onDismiss: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val notificationsOn = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
+    val mode = viewModel.settings.prefs.getString("pushMode", "auto") ?: "auto"
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(localize("OK")) } },
+        title = { Text(localize("Zustellung")) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(localize("Benachrichtigungen: {0}", if (notificationsOn) localize("an") else localize("aus")))
+                Text(localize("Modus: {0}", if (mode == "live") localize("Immer eigene Verbindung") else localize("Automatisch")))
+                Text(localize("Verbindung zum Server: {0}", if (viewModel.connected.value) localize("verbunden") else localize("getrennt")))
+                if (!notificationsOn) {
+                    TextButton(onClick = {
+                        context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
+                    }) { Text(localize("Benachrichtigungen erlauben")) }
+                }
+            }
+        }
+    )
+}
+
+/** After the account is deleted: the live connection stops and the screen closes (the app shows sign-up). */
+fun resetAndLeave(app: ElravioApp, back: () -> Unit) {
+    app.stopService(Intent(app, LiveService::class.java))
+    Toast.makeText(app, localize("Konto gelöscht"), Toast.LENGTH_LONG).show()
+    back()
+}
