@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public class t_2<K, V> implements Map<K, V> {
+public class t_2<K, V> implements Map<K, V>, app.answers.AnswerMap<K, V> {
     public final SnapshotStateMap<K, V> real;
     /** entries: the live entry set of the snapshot map. */
     public final Set<Map.Entry<K, V>> L;

@@ -1,15 +1,8 @@
 // Adapter: app.answers.AnswerMap = androidx.compose.runtime.snapshots.SnapshotStateMap (mutableStateMapOf) of the survey
-// answers; the same Map over the real snapshot map as N0.t_2 (get, put, isEmpty hand on to it).
+// answers, as a Map: the same class as N0.t_2 (the Map over the real snapshot map), which implements this name.
 package app.answers;
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import java.util.Map;
 
-public class AnswerMap<K, V> extends N0.t_2<K, V> {
-    public AnswerMap() {
-        super();
-    }
-
-    public AnswerMap(SnapshotStateMap<K, V> real) {
-        super(real);
-    }
+public interface AnswerMap<K, V> extends Map<K, V> {
 }
