@@ -537,7 +537,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** Oeffentliches Profil eines Nutzers; null, wenn er keins zeigt. */
     suspend fun person(id: Int): Person? = runCatching {
-        JsonHolder.json.decodeFromJsonElement(Person.Companion.serializer() as kotlinx.serialization.KSerializer<Person>, request("GET", "/api/users/$id/profile"))
+        JsonHolder.json.decodeFromJsonElement(Person.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Person>, request("GET", "/api/users/$id/profile"))
     }.getOrNull()
 
     /** Das eigene oeffentliche Profil. */
@@ -557,7 +557,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     suspend fun refreshMoments() {
         momentsError.value = null
         try {
-            moments.value = JsonHolder.json.decodeFromJsonElement(Moments.Companion.serializer() as kotlinx.serialization.KSerializer<Moments>, request("GET", "/api/moments"))
+            moments.value = JsonHolder.json.decodeFromJsonElement(Moments.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Moments>, request("GET", "/api/moments"))
         } catch (e: Exception) {
             momentsError.value = e.message ?: localize("Fehler")
         }
@@ -621,7 +621,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** Was hinter einem Kontakt- oder Zahlungscode steht. */
     suspend fun codeInfo(code: String): CodeInfo =
-        JsonHolder.json.decodeFromJsonElement(CodeInfo.Companion.serializer() as kotlinx.serialization.KSerializer<CodeInfo>, request("GET", "/api/codes/" + java.net.URLEncoder.encode(code.trim(), "UTF-8")))
+        JsonHolder.json.decodeFromJsonElement(CodeInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<CodeInfo>, request("GET", "/api/codes/" + java.net.URLEncoder.encode(code.trim(), "UTF-8")))
 
     /** Meldet einen Chat (Grund optional) und blockiert ihn auf Wunsch. */
     suspend fun reportChat(chatId: Int, reason: String, block: Boolean) {
@@ -643,7 +643,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** Leute mit sichtbarem Profil, passend zum Suchtext (Name, Stadt, Interesse) und zur Kategorie (leer = alle). */
     suspend fun searchPeople(query: String, category: String): List<Person> =
-        JsonHolder.json.decodeFromJsonElement(ListSerializer(Person.Companion.serializer() as kotlinx.serialization.KSerializer<Person>),
+        JsonHolder.json.decodeFromJsonElement(ListSerializer(Person.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Person>),
             request("GET", "/api/discover?q=" + java.net.URLEncoder.encode(query, "UTF-8") + "&category=" + java.net.URLEncoder.encode(category, "UTF-8")))
 
     /** Loescht das Konto auf dem Server und meldet ab. */

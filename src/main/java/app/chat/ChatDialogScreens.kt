@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -226,9 +225,12 @@ fun ShareTargets(
 
 // --- QrScanner ---
 
-/** Closes the camera and the analysis thread when the scanner goes away. */
+/**
+ * Ends the analysis thread when the scanner goes away. The camera itself is released with the lifecycle it is bound
+ * to; releasing it here too (ProcessCameraProvider.getInstance(context).get().unbindAll(), as DisposableAction #1
+ * does) needs CameraX in the build, which it is not yet.
+ */
 fun stopScanner(executor: ExecutorService, context: Context) {
-    runCatching { ProcessCameraProvider.getInstance(context).get().unbindAll() }
     executor.shutdown()
 }
 
