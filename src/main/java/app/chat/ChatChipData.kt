@@ -55,7 +55,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.ChatViewModel
 import app.call.localize
-import app.chat.PaymentScreens.Avatar
 import app.chat.PaymentScreens.formatAmount
 import java.util.Locale
 import kotlinx.serialization.json.Json

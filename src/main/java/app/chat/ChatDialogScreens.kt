@@ -120,7 +120,7 @@ fun LazyListScope.contactsContent(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            PaymentScreens.Avatar(user.id, user.name, 40)
+            Avatar(user.id, user.name, 40)
             Text(user.name, modifier = Modifier.weight(1f))
             TextButton(onClick = { openChat(user.id) }) { Text(localize("Schreiben")) }
         }
@@ -150,7 +150,7 @@ fun LazyListScope.contactsContent(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            PaymentScreens.Avatar(p.id, p.name, 40)
+            Avatar(p.id, p.name, 40)
             Column(Modifier.weight(1f)) {
                 Text(p.name)
                 val about = listOfNotNull(p.city?.takeIf { it.isNotBlank() }, p.bio?.takeIf { it.isNotBlank() })
@@ -216,7 +216,7 @@ fun ShareTargets(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                PaymentScreens.Avatar(chatId, viewModel.chatName(chatId), 36)
+                Avatar(chatId, viewModel.chatName(chatId), 36)
                 Text(viewModel.chatName(chatId))
             }
         }
