@@ -522,6 +522,9 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         return Pair(user.id, user.name)
     }
 
+    /** Die Feedback-Umfrage, die AppContent zeigt, solange sie gesetzt ist (GET /api/feedback liefert sie). */
+    @JvmField val fbFormState = mutableStateOf<at.elravio.app.FbForm?>(null)
+
     /** Die eigene Nutzer-Id als Index des eigenen Profilbilds (Avatar(id, Name, Groesse)). */
     val myIconIndex: Int get() = currentUserId()
 

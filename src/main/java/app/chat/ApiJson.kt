@@ -6,6 +6,10 @@ object ApiJson {
 
     // --- H2 ---
 
+    /** Cent-Betrag als "12,50 €" (eine Umsetzung: PaymentScreens.formatAmount). */
+    @JvmStatic
+    fun formatAmount(cents: Long): String = PaymentScreens.formatAmount(cents)
+
     // --- H3 ---
 
     // --- H4 ---
