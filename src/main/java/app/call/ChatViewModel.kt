@@ -522,9 +522,6 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         return Pair(user.id, user.name)
     }
 
-    /** Die Feedback-Umfrage, die AppContent zeigt, solange sie gesetzt ist (GET /api/feedback liefert sie). */
-    @JvmField val fbFormState = mutableStateOf<at.elravio.app.FbForm?>(null)
-
     /** Die eigene Nutzer-Id als Index des eigenen Profilbilds (Avatar(id, Name, Groesse)). */
     val myIconIndex: Int get() = currentUserId()
 
@@ -632,9 +629,11 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         if (block) flagged[chatId] = true
     }
 
-    /** Schickt einer Person aus "Entdecken" eine Kontaktanfrage mit einer Nachricht. */
-    suspend fun requestContact(userId: Int, message: String) {
-        request("POST", "/api/contacts/requests", buildJsonObject { put("to", userId); put("message", message) })
+    /** Eine Person (aus "Entdecken") um Kontakt bitten; die Antwort sagt "contact" (schon verbunden) oder "requested". */
+    suspend fun requestContact(personId: Int, text: String): String {
+        val answer = request("POST", "/api/contacts/requests", buildJsonObject { put("to", personId); put("text", text) }).jsonObject
+        if (answer["state"]?.jsonPrimitive?.content == "contact") loadContactList()
+        return answer["state"]?.jsonPrimitive?.content ?: "requested"
     }
 
     /** Der eigene Einladungscode (Link /r/CODE); null, bis er geladen ist. */
