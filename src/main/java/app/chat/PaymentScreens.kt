@@ -6,6 +6,14 @@ object PaymentScreens {
 
     // --- H2 ---
 
+    /** Avatar as the Java files call it: R8 dropped the modifier that every call leaves at default. */
+    @JvmStatic
+    fun Avatar(id: Int, name: String, size: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.chat.Avatar(id, name, size) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
     // --- H3 ---
 
     // --- H4 ---
