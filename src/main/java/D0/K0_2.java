@@ -11,7 +11,8 @@ import app.call.NotificationsKt;
 
 import app.chat.ChatStyle;
 import app.chat.ChatStyleStore;
-import app.chat.ChatUtils;
+import app.chat.ApiJson;
+import app.chat.PaymentScreens;
 import app.chat.ThemeOption;
 import app.chat.ThemeStore;
 
@@ -119,7 +120,7 @@ public final class K0_2 implements Function0 {
                     View view = (View) receiver;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) argument;
                     view.performHapticFeedback(0);
-                    ChatUtils.writeFlag(state, true);
+                    PaymentScreens.writeFlag(state, true);
                     return unit;
                 }
             case 3:
@@ -179,7 +180,7 @@ public final class K0_2 implements Function0 {
                     Context context = (Context) receiver;
                     kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) argument;
                     try {
-                        Uri uri = Uri.parse(ChatUtils.optString(json, "url"));
+                        Uri uri = Uri.parse(ApiJson.optString(json, "url"));
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
@@ -249,7 +250,7 @@ public final class K0_2 implements Function0 {
                 {
                     Function2 callback = (Function2) receiver;
                     Star star = (Star) argument;
-                    callback.invoke(star.first, star.second);
+                    callback.invoke(star.getChatId(), star.getMessageId());
                     return unit;
                 }
             case 13:

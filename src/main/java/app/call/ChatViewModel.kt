@@ -510,6 +510,20 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     // --- members for H2 ---
 
     // --- members for H3 ---
+    // Schulden mit den Kontakten (GET /api/debts), wie die Schulden-Karte sie liest.
+    @JvmField val debts = mutableStateOf(at.elravio.app.DebtState())
+
+    fun debtState(): at.elravio.app.DebtState = debts.value
+
+    /** Saldo mit einem Nutzer in Cent (> 0: er schuldet mir). */
+    fun balanceOf(uid: Int): Long = debts.value.nameIds[uid.toString()] ?: 0L
+
+    /** Offener oder erledigter Wunsch, die Schulden mit dem Nutzer zu loeschen. */
+    fun clearFor(uid: Int): at.elravio.app.DebtClear? = debts.value.clears.firstOrNull { it.userId == uid }
+
+    /** Rueckzahlungen des Nutzers an mich, die ich noch bestaetigen muss. */
+    fun repaymentsFor(uid: Int): List<at.elravio.app.DebtEntry> =
+        debts.value.entries.filter { it.status == "pending" && it.fromId == uid && it.toId == currentUserId() }
 
     // --- members for H4 ---
 

@@ -129,9 +129,9 @@ public final class ActionRunner4 implements Function0 {
             case 6:
                 Context context = (Context) this.first;
                 this.pending.setValue(Boolean.FALSE);
-                LinkedHashMap translations = I18n.translations;
+                LinkedHashMap translations = I18n.INSTANCE.getLanguages();
                 context.getSharedPreferences("elravio", 0).edit().putString("lang", (String) this.third).apply();
-                I18n.applyLocale(context);
+                I18n.loadLanguage(context);
                 InvestmentResult.launch((CoroutineScope) this.second, null, new CoroutineAction(context, (ChatViewModel) this.fourth, (String) this.third, null, 10), 3);
                 return Unit.INSTANCE;
             default:

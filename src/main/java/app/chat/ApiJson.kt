@@ -7,6 +7,30 @@ object ApiJson {
     // --- H2 ---
 
     // --- H3 ---
+    /** Cents as money in the app's locale ("12,50 €"). */
+    @JvmStatic fun formatAmount(cents: Long): String {
+        val format = java.text.NumberFormat.getCurrencyInstance(app.call.I18n.locale)
+        format.currency = java.util.Currency.getInstance("EUR")
+        return format.format(cents / 100.0)
+    }
+
+    /** A JSON object's field as text; "" when it is absent or not a primitive. */
+    @JvmStatic fun optString(obj: kotlinx.serialization.json.JsonObject?, key: String): String =
+        (obj?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content ?: ""
+
+    /** A short status line centred in a list (day separators, notices). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showMessageText(text: String) = StatusPill(text)
+
+    /** The update check's answer when nothing newer is there. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showUpToDateStatus(text: String) = StatusLine(text)
+
+    /** Confirm label of the small dialogs (color picker, key-changed notice): "OK" (SlotContentLambda#8). */
+    @JvmField val sheetContent = app.lambdas.ComposableLambda(-1203021067, SlotContentLambda(8), false)
+
+    /** Dismiss label of the color picker dialog (ComposableSingletons#7): "Abbrechen" (SlotContentLambda#0). */
+    @JvmField val textButtonLabel7 = app.lambdas.ComposableLambda(-1575911414, SlotContentLambda(0), false)
 
     // --- H4 ---
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import D2.BillDraft;
+import app.call.BillDraft;
 import kotlin.Unit;
 
 public final class ChatFormReset implements Function0 {

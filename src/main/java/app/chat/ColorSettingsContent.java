@@ -98,7 +98,7 @@ public final class ColorSettingsContent implements A4.e_2 {
 
          long start = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L;
          long end = (long)Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L;
-         ColorUiKt.GradientStrip(W0.z_2.create(hueColors, null, start, end), composer, 0);
+         ColorUiKt.GradientPreview(W0.z_2.create(hueColors, null, start, end), composer, 0);
          D0.p0_2 hueState = this.hueState;
          float hue = hueState.g();
          Object hueSetter = composer.O();

@@ -193,7 +193,7 @@ public final class ComposableSingletons implements Action2 {
             case 15: {
                 Composer composer = Composer.of(composerArg);
                 int changedFlags = ComposerHelper.updateChangedFlags(1);
-                AppearanceScreensKt.AppearanceSection(onClick, composer, changedFlags);
+                ChatChipDataKt.AppearanceSection(onClick, composer, changedFlags);
                 break;
             }
             case 16: {
@@ -205,7 +205,7 @@ public final class ComposableSingletons implements Action2 {
             case 17: {
                 Composer composer = Composer.of(composerArg);
                 int changedFlags = ComposerHelper.updateChangedFlags(7);
-                OnboardingContentKt.OnboardingContent(onClick, composer, changedFlags);
+                OnboardingKt.OnboardingContent(A4.a_2.of(onClick), composer, changedFlags);
                 break;
             }
             case 18: {

@@ -17,7 +17,7 @@ import border.BorderModifiers;
 import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import app.call.ChatViewModel;
-import app.call.I18n;
+import app.call.NotificationsKt;
 import data.Languages;
 import draw.ClipModifiers;
 import font.FontWeight;
@@ -120,7 +120,7 @@ public final class DebtSectionLambda implements Function3 {
         int p32 = (Integer) p3;
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         if (p22.shouldExecute(p32 & 1, (p32 & 17) != 16)) {
-            Text.Text(I18n.localize("Neuer Chat"), PaddingKt.padding(ModifierCompanion.INSTANCE, 20, 6),
+            Text.Text(NotificationsKt.localize("Neuer Chat"), PaddingKt.padding(ModifierCompanion.INSTANCE, 20, 6),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     (TypographyScheme.of(p22.consume(LocalTypography.INSTANCE))).titleLarge, p22, 48, 0, 65532);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
@@ -217,7 +217,7 @@ public final class DebtSectionLambda implements Function3 {
                 ComposeFactory.updateNodeKey(Int2, p24, Int2, Set3);
             }
             ComposerHelper.set(Set4, p24, materializeModifier2);
-            String title = I18n.localize("Echtes Geld unter Freunden");
+            String title = NotificationsKt.localize("Echtes Geld unter Freunden");
             long titleSize = Units.sp(17);
             double weight = 1.0F;
             if (!(weight > 0.0)) {
@@ -239,7 +239,7 @@ public final class DebtSectionLambda implements Function3 {
             }
             Buttons.IconButton(((Function0) it2), null, false, null, null, null, ApiJson.SecondTopIconLambda, p24, 805306374, 510);
             p24.endGroup(true);
-            Text.Text(I18n.localize("Wer hat für wen etwas ausgelegt? Elravio rechnet mit, zurückgezahlt wird per eigener Banking-App. Im Chat auf € \u2192 \u201eAusgabe teilen\u201c."),
+            Text.Text(NotificationsKt.localize("Wer hat für wen etwas ausgelegt? Elravio rechnet mit, zurückgezahlt wird per eigener Banking-App. Im Chat auf € \u2192 \u201eAusgabe teilen\u201c."),
                     null, (ColorScheme.of(p24.consume(ColorSchemeKey.INSTANCE))).onSurfaceVariant,
                     Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 3072, 0, 131058);
             Iterable keySet = (Iterable) vm.debtState().nameIds.keySet();
@@ -280,7 +280,7 @@ public final class DebtSectionLambda implements Function3 {
             List sorted = CollectionsKt.toList(new LinkedHashSet(combined));
             if (sorted.isEmpty()) {
                 p24.startReplaceableGroup(1590421490);
-                Text.Text(I18n.localize("Noch nichts eingetragen."), null, 0L, Units.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 3072, 0, 131062);
+                Text.Text(NotificationsKt.localize("Noch nichts eingetragen."), null, 0L, Units.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 3072, 0, 131062);
             } else {
                 p24.startReplaceableGroup(2036394918);
             }
@@ -346,12 +346,12 @@ public final class DebtSectionLambda implements Function3 {
                     ComposeFactory.updateNodeKey(innerHash, p24, innerHash, loopSetHash);
                 }
                 ComposerHelper.set(loopSetModifier, p24, innerModifier);
-                Text.Text(balance > 0L ? I18n.localize("{0} schuldet dir {1}", vm.nameOf(p34), ApiJson.formatAmount(balance))
-                : (balance < 0L ? I18n.localize("Du schuldest {0} {1}", vm.nameOf(p34), ApiJson.formatAmount(-balance))
-                : I18n.localize("{0}: quitt", vm.nameOf(p34))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 0, 0, 131070);
+                Text.Text(balance > 0L ? NotificationsKt.localize("{0} schuldet dir {1}", vm.nameOf(p34), ApiJson.formatAmount(balance))
+                : (balance < 0L ? NotificationsKt.localize("Du schuldest {0} {1}", vm.nameOf(p34), ApiJson.formatAmount(-balance))
+                : NotificationsKt.localize("{0}: quitt", vm.nameOf(p34))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 0, 0, 131070);
                 if (!vm.repaymentsFor(p34).isEmpty()) {
                     p24.startReplaceableGroup(1655707793);
-                    String repaymentText = I18n.localize("Rückzahlung bestätigen");
+                    String repaymentText = NotificationsKt.localize("Rückzahlung bestätigen");
                     long repaymentSize = Units.sp(12);
                     Text.Text(repaymentText, null, (ColorScheme.of(p24.consume(ColorSchemeKey.INSTANCE))).error, repaymentSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 199680, 0, 131026);
                 } else {
@@ -363,7 +363,7 @@ public final class DebtSectionLambda implements Function3 {
                     p24.startReplaceableGroup(1632977012);
                 } else {
                     p24.startReplaceableGroup(1655903372);
-                    String clearText = I18n.localize("Möchte die Schulden löschen");
+                    String clearText = NotificationsKt.localize("Möchte die Schulden löschen");
                     long clearSize = Units.sp(12);
                     Text.Text(clearText, null, (ColorScheme.of(p24.consume(ColorSchemeKey.INSTANCE))).error, clearSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, p24, 199680, 0, 131026);
                 }
@@ -436,7 +436,7 @@ public final class DebtSectionLambda implements Function3 {
                 ComposeFactory.updateNodeKey(Int, p24, Int, Set3);
             }
             ComposerHelper.set(NodeSetters.setModifier, p24, materializeModifier);
-            Text.Text(I18n.localize("Verwaltung"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (TypographyScheme.of(p24.consume(LocalTypography.INSTANCE))).bodyLarge, p24, 0, 0, 65534);
+            Text.Text(NotificationsKt.localize("Verwaltung"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (TypographyScheme.of(p24.consume(LocalTypography.INSTANCE))).bodyLarge, p24, 0, 0, 65534);
             Object it = p24.rememberedValue();
             Object empty = ComposerEmpty.INSTANCE;
             if (it == empty) {

@@ -23,7 +23,7 @@ public final class DeferredAction2 implements A4.e_2 {
             A4.c_2 onChange = (A4.c_2)this.content;
             D0.u_2 composer = D0.u_2.of(composerArg);
             ((Number)changedArg).intValue();
-            ColorUiKt.ColorPickerRow(this.color, label, onChange, this.onClick, composer, D0.b_2.z(3073));
+            ColorUiKt.ColorPickerDialog(this.color, label, onChange, this.onClick, composer, D0.b_2.z(3073));
             break;
          default:
             A4.a_2 firstAction = (A4.a_2)this.label;

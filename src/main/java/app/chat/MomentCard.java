@@ -139,7 +139,7 @@ public final class MomentCard implements Function3 {
             ComposerHelper.update(setModifier, composer1, columnModifier);
             boolean isMine = this.isMine;
             MomentItem moment = this.moment;
-            Text.render(((isMine ? NotificationsKt.localize("Du") : moment.authorName) + " · ") + PaymentScreens.formatMessageTime(moment.createdAt) + (moment.late ? NotificationsKt.localize(" · zu spät") : ""), null, 0L, Colors.sp(13), null, FontWeight.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0, 131030);
+            Text.render(((isMine ? NotificationsKt.localize("Du") : moment.name) + " · ") + PaymentScreens.formatMessageTime(moment.atTime) + (moment.late ? NotificationsKt.localize(" · zu spät") : ""), null, 0L, Colors.sp(13), null, FontWeight.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0, 131030);
             if (isMine) {
                 composer1.startReplaceGroup(-1157037733);
                 CoroutineScope coroutineScope = this.scope;

@@ -15,7 +15,7 @@ public final class ResetOnDispose implements D0.O_2 {
     public final void dispose() {
         switch (this.variant) {
             case 0:
-                ScreenState.current = null;
+                VoicePlayer.activeSheet = null;
                 break;
             default:
                 break;

@@ -16,7 +16,7 @@ public final class SlotLambda implements Function2 {
         this.action = onDismiss;
     }
 
-    public SlotLambda(w0.k_2 painter, androidx.compose.ui.Modifier modifier, long tint, int changed) { this.kind = 1; 
+    public SlotLambda(androidx.compose.foundation.text.selection.OffsetProvider painter, androidx.compose.ui.Modifier modifier, long tint, int changed) { this.kind = 1; 
         this.payload = painter;
         this.action = modifier;
         this.tint = tint;
@@ -44,7 +44,7 @@ public final class SlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                w0.k_2 icon = (w0.k_2) this.payload;
+                androidx.compose.foundation.text.selection.OffsetProvider icon = (androidx.compose.foundation.text.selection.OffsetProvider) this.payload;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.action;
                 D0.u_2 composer2 = D0.u_2.of(composerArg);
                 ((Integer) changedArg).intValue();

@@ -2,8 +2,8 @@ package app.chat;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.lazy.LazyContent;
-import app.lazy.LazyItem;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -103,9 +103,9 @@ public final class StateResetAction implements Function0 {
                 state.setValue("");
                 return Unit.INSTANCE;
             case 27:
-                return new LazyContent((Function1) state.getValue());
+                return new LazyListIntervalContent((Function1) state.getValue());
             case 28:
-                return (LazyItem) ((Function0) state.getValue()).invoke();
+                return (LazyListItemProvider) ((Function0) state.getValue()).invoke();
             default:
                 State readable = state;
                 return readable != null ? (List) readable.getValue() : null;

@@ -1,0 +1,20 @@
+// Adapter: l0.e_2.a = foundation text's CursorHandle(offsetProvider, modifier, minTouchTargetSize) (the text cursor's
+// drag handle; a foundation-internal composable, so it is reached with the visibility check suppressed).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package l0
+
+import androidx.compose.foundation.text.CursorHandle
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
+
+object e_2 {
+    @JvmStatic
+    fun a(offsetProvider: OffsetProvider, modifier: Modifier, minTouchTargetSize: Long, composer: Composer, changed: Int) {
+        A0.callComposable(composer) { CursorHandle(offsetProvider, modifier, DpSize.fromPacked(minTouchTargetSize)) }
+    }
+}
+
+private fun DpSize.Companion.fromPacked(packed: Long): DpSize =
+    DpSize(androidx.compose.ui.unit.Dp(Float.fromBits((packed ushr 32).toInt())), androidx.compose.ui.unit.Dp(Float.fromBits(packed.toInt())))
