@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.actions2.ActionCoroutine;
 import androidx.compose.runtime.MutableState;
-import app.answers.AnswerMap;
 import app.call.ChatViewModel;
 import app.call.CoroutineAction;
 import app.call.I18n;
@@ -54,7 +53,7 @@ public final class ActionRunner4 implements Function0 {
         this.pending = mutableState;
     }
 
-    public ActionRunner4(MutableState error, MutableState submitting, ChatViewModel chatViewModel, CoroutineScope coroutineScope, AnswerMap answerMap) {
+    public ActionRunner4(MutableState error, MutableState submitting, ChatViewModel chatViewModel, CoroutineScope coroutineScope, N0.t_2 answerMap) {
         this.step = 4;
         this.first = answerMap;
         this.second = coroutineScope;
@@ -105,12 +104,12 @@ public final class ActionRunner4 implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 this.pending.setValue((Integer) this.first);
-                ChatDialogs.setStateBoolean((MutableState) this.second, false);
+                PaymentScreens.writeFlag((MutableState) this.second, false);
                 ((MutableState) this.third).setValue(null);
                 ((MutableState) this.fourth).setValue(null);
                 return Unit.INSTANCE;
             case 4:
-                AnswerMap answerMap = (AnswerMap) this.first;
+                N0.t_2 answerMap = (N0.t_2) this.first;
                 if (answerMap.isEmpty()) {
                     this.pending.setValue(NotificationsKt.localize("Beantworte bitte mindestens eine Frage."));
                 } else {
