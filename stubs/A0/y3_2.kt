@@ -7,6 +7,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 object y3_2 {
@@ -23,7 +24,7 @@ object y3_2 {
                 enabled = if (isDefault(default, 3)) true else enabled,
                 valueRange = if (isDefault(default, 4)) 0f..1f else valueRange!!,
                 colors = if (isDefault(default, 7)) SliderDefaults.colors() else colors!!,
-                interactionSource = if (isDefault(default, 8)) null else interactionSource,
+                interactionSource = if (isDefault(default, 8)) remember { MutableInteractionSource() } else interactionSource!!,
             )
         }
     }

@@ -1,4 +1,4 @@
-// Adapter: l0.e_2.a = foundation text's CursorHandle(offsetProvider, modifier, minTouchTargetSize) (the text cursor's
+// Adapter: l0.e_2.a = foundation text's CursorHandle(offsetProvider as OffsetProvider, modifier, minTouchTargetSize) (the text cursor's
 // drag handle; a foundation-internal composable, so it is reached with the visibility check suppressed).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package l0
@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.DpSize
 
 object e_2 {
     @JvmStatic
-    fun a(offsetProvider: OffsetProvider, modifier: Modifier, minTouchTargetSize: Long, composer: Composer, changed: Int) {
-        A0.callComposable(composer) { CursorHandle(offsetProvider, modifier, DpSize.fromPacked(minTouchTargetSize)) }
+    fun a(offsetProvider: Any, modifier: Modifier, minTouchTargetSize: Long, composer: Composer, changed: Int) {
+        A0.callComposable(composer) { CursorHandle(offsetProvider as OffsetProvider, modifier, DpSize.fromPacked(minTouchTargetSize)) }
     }
 }
 

@@ -191,10 +191,10 @@ public final class K0_2 implements Function0 {
                 {
                     Context context = (Context) receiver;
                     ThemeOption option = (ThemeOption) argument;
-                    LinkedHashMap palettes = ThemeStore.palettes;
+                    LinkedHashMap palettes = ThemeStore.accentPalettes;
                     String preset = option.key;
-                    ThemeStore.saveSetting("acc", option.acc);
-                    ThemeStore.saveSetting("theme", option.theme);
+                    ThemeStore.set("acc", option.acc);
+                    ThemeStore.set("theme", option.theme);
                     ChatStyle style = option.style;
                     if (style != null) {
                         ChatStyleStore.saveStyle(context, "all", style);
@@ -218,13 +218,13 @@ public final class K0_2 implements Function0 {
                         editor.apply();
                         q0_2 counter = ChatStyleStore.revision;
                         counter.h(counter.g() + 1);
-                        ThemeStore.restoreTheme(context);
+                        ThemeStore.loadCustomAccent(context);
                         shared.ChangeListener provider = NotificationsKt.holder;
                         if (provider != null) {
                             provider.create();
                         }
                     }
-                    ThemeStore.presetState.setValue(preset);
+                    ThemeStore.preset.setValue(preset);
                     SharedPreferences prefs = ThemeStore.prefs;
                     if (prefs != null) {
                         SharedPreferences.Editor editor = prefs.edit();

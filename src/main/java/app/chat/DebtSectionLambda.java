@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import app.call.ChatViewModel;
 import app.call.NotificationsKt;
-import data.Languages;
+import app.call.I18n;
 import draw.ClipModifiers;
 import font.FontWeight;
 import graphics.Graphics;
@@ -388,7 +388,7 @@ public final class DebtSectionLambda implements Function3 {
         int p36 = (Integer) p3;
         Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         if (p24.shouldExecute(p36 & 1, (p36 & 17) != 16)) {
-            for (Map.Entry<String, String> entry : ((Map<String, String>) Languages.supported).entrySet()) {
+            for (Map.Entry<String, String> entry : ((Map<String, String>) I18n.INSTANCE.getLanguages()).entrySet()) {
                 String code = entry.getKey();
                 String name = entry.getValue();
                 ComposableLambda it = ComposableLambdas.composableLambda(-1858962418, new ConfirmDialogContent(name, 11), p24);
