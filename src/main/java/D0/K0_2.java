@@ -41,7 +41,7 @@ import java.util.regex.Matcher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class K0_2 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = K;
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         O0.h_2 anchor = null;
         int index = 0;
         Unit unit = Unit.INSTANCE;
@@ -291,7 +291,7 @@ public final class K0_2 implements Function0 {
                 }
             case 18:
                 {
-                    J4.l_2 regex = (J4.l_2) receiver;
+                    J4.l_2 regex = J4.l_2.of(receiver);
                     String input = (String) argument;
                     Matcher matcher = regex.K.matcher(input);
                     return a.a_2.h(matcher, 0, input);
