@@ -126,7 +126,7 @@ public final class K0_2 implements Function0 {
             case 3:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
-                    X.c_2 sink = (X.c_2) argument;
+                    X.c_2 sink = X.c_2.of(argument);
                     M4.y.s(scope, null, new SinkCoroutine(sink, null, 3), 3);
                     return unit;
                 }

@@ -1,0 +1,15 @@
+// Adapter: X.c_2 = androidx.compose.animation.core.Animatable (a Float animatable) as the decompiled Java holds it;
+// of() takes the real animatable that the library or Kotlin code created, real is that animatable.
+package X
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+class c_2(@JvmField val real: Animatable<Float, AnimationVector1D>) {
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(animatable: Any?): c_2 =
+            animatable as? c_2 ?: c_2(animatable as Animatable<Float, AnimationVector1D>)
+    }
+}
