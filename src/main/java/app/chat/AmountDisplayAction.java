@@ -43,7 +43,7 @@ public final class AmountDisplayAction implements A4.a_2 {
       default: {
         androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.dialogState;
         Context context = (Context) this.callback;
-        String formatted = String.format(I18n.INSTANCE.getLocale(), "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(this.amount / 100.0)}, 1));
+        String formatted = String.format(I18n.locale, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(this.amount / 100.0)}, 1));
         PaymentScreens.copyToClipboard(formatted, clipboard, context);
         return n4.y.a;
       }

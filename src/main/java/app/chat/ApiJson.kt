@@ -7,16 +7,11 @@ object ApiJson {
     // --- H2 ---
 
     // --- H3 ---
-    /** Cents as money in the app's locale ("12,50 €"). */
-    @JvmStatic fun formatAmount(cents: Long): String {
-        val format = java.text.NumberFormat.getCurrencyInstance(app.call.I18n.locale)
-        format.currency = java.util.Currency.getInstance("EUR")
-        return format.format(cents / 100.0)
-    }
+    /** Cents as money in the app's locale (as PaymentScreens.formatAmount). */
+    @JvmStatic fun formatAmount(cents: Long): String = PaymentScreens.formatAmount(cents)
 
-    /** A JSON object's field as text; "" when it is absent or not a primitive. */
-    @JvmStatic fun optString(obj: kotlinx.serialization.json.JsonObject?, key: String): String =
-        (obj?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content ?: ""
+    /** A JSON object's text field; "" when it is absent or null (as PaymentScreens.optStringField). */
+    @JvmStatic fun optString(obj: kotlinx.serialization.json.JsonObject?, key: String): String = PaymentScreens.optStringField(obj, key)
 
     /** A short status line centred in a list (day separators, notices). */
     @JvmStatic @androidx.compose.runtime.Composable

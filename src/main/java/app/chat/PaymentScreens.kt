@@ -15,7 +15,7 @@ object PaymentScreens {
     @JvmStatic fun setStateValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = writeFlag(state, value)
 
     /** A field of a message payload as text ("" when absent), e.g. "text", "id" (file id), "t" (kind). */
-    @JvmStatic fun getAttributeText(payload: kotlinx.serialization.json.JsonObject?, key: String): String = ApiJson.optString(payload, key)
+    @JvmStatic fun getAttributeText(payload: kotlinx.serialization.json.JsonObject?, key: String): String = optStringField(payload, key)
 
     /** "12,50", "12.50" or "12" as cents (1250); null when it is no amount. */
     @JvmStatic fun parsePrice(text: String): Long? {
@@ -28,17 +28,6 @@ object PaymentScreens {
     @JvmStatic fun copyToClipboard(text: String, clipboard: androidx.compose.ui.platform.ClipboardManager, context: android.content.Context) {
         clipboard.setText(androidx.compose.ui.text.AnnotatedString(text))
         android.widget.Toast.makeText(context, app.call.localize("Kopiert"), android.widget.Toast.LENGTH_SHORT).show()
-    }
-
-    /** Time of a message or moment (ms): only the time today, else date and time, in the app's locale. */
-    @JvmStatic fun formatMessageTime(at: Long): String {
-        val day = java.util.Calendar.getInstance().apply { timeInMillis = at }
-        val today = java.util.Calendar.getInstance()
-        val sameDay = day.get(java.util.Calendar.YEAR) == today.get(java.util.Calendar.YEAR) &&
-            day.get(java.util.Calendar.DAY_OF_YEAR) == today.get(java.util.Calendar.DAY_OF_YEAR)
-        val format = if (sameDay) java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT, app.call.I18n.locale)
-            else java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT, app.call.I18n.locale)
-        return format.format(java.util.Date(at))
     }
 
     /** The "Neuer Chat" sheet's list when there is nobody to write to yet. */
