@@ -30,6 +30,13 @@ object PaymentScreens {
         android.widget.Toast.makeText(context, app.call.localize("Kopiert"), android.widget.Toast.LENGTH_SHORT).show()
     }
 
+    /** The centred status pill of the lists (day separators, notices): ApiJson.showMessageText. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showMessageText(text: String) = ApiJson.showMessageText(text)
+
+    /** Confirm label "OK" of the small dialogs: the same slot as ApiJson.sheetContent. */
+    @JvmField val sheetContent = ApiJson.sheetContent
+
     /** The "Neuer Chat" sheet's list when there is nobody to write to yet. */
     @JvmField val emptyContent: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { NoContactsNote() }
 
