@@ -11,7 +11,8 @@ import app.call.NotificationsKt;
 
 import app.chat.ChatStyle;
 import app.chat.ChatStyleStore;
-import app.chat.ChatUtils;
+import app.chat.ApiJson;
+import app.chat.PaymentScreens;
 import app.chat.ThemeOption;
 import app.chat.ThemeStore;
 
@@ -40,7 +41,7 @@ import java.util.regex.Matcher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class K0_2 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = K;
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         O0.h_2 anchor = null;
         int index = 0;
         Unit unit = Unit.INSTANCE;
@@ -119,13 +120,13 @@ public final class K0_2 implements Function0 {
                     View view = (View) receiver;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) argument;
                     view.performHapticFeedback(0);
-                    ChatUtils.writeFlag(state, true);
+                    PaymentScreens.writeFlag(state, true);
                     return unit;
                 }
             case 3:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
-                    X.c_2 sink = (X.c_2) argument;
+                    X.c_2 sink = X.c_2.of(argument);
                     M4.y.s(scope, null, new SinkCoroutine(sink, null, 3), 3);
                     return unit;
                 }
@@ -179,7 +180,7 @@ public final class K0_2 implements Function0 {
                     Context context = (Context) receiver;
                     kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) argument;
                     try {
-                        Uri uri = Uri.parse(ChatUtils.optString(json, "url"));
+                        Uri uri = Uri.parse(ApiJson.optString(json, "url"));
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
@@ -190,10 +191,10 @@ public final class K0_2 implements Function0 {
                 {
                     Context context = (Context) receiver;
                     ThemeOption option = (ThemeOption) argument;
-                    LinkedHashMap palettes = ThemeStore.palettes;
+                    LinkedHashMap palettes = ThemeStore.accentPalettes;
                     String preset = option.key;
-                    ThemeStore.saveSetting("acc", option.acc);
-                    ThemeStore.saveSetting("theme", option.theme);
+                    ThemeStore.set("acc", option.acc);
+                    ThemeStore.set("theme", option.theme);
                     ChatStyle style = option.style;
                     if (style != null) {
                         ChatStyleStore.saveStyle(context, "all", style);
@@ -217,13 +218,13 @@ public final class K0_2 implements Function0 {
                         editor.apply();
                         q0_2 counter = ChatStyleStore.revision;
                         counter.h(counter.g() + 1);
-                        ThemeStore.restoreTheme(context);
+                        ThemeStore.loadCustomAccent(context);
                         shared.ChangeListener provider = NotificationsKt.holder;
                         if (provider != null) {
                             provider.create();
                         }
                     }
-                    ThemeStore.presetState.setValue(preset);
+                    ThemeStore.preset.setValue(preset);
                     SharedPreferences prefs = ThemeStore.prefs;
                     if (prefs != null) {
                         SharedPreferences.Editor editor = prefs.edit();
@@ -249,7 +250,7 @@ public final class K0_2 implements Function0 {
                 {
                     Function2 callback = (Function2) receiver;
                     Star star = (Star) argument;
-                    callback.invoke(star.first, star.second);
+                    callback.invoke(star.getChatId(), star.getMessageId());
                     return unit;
                 }
             case 13:
@@ -290,7 +291,7 @@ public final class K0_2 implements Function0 {
                 }
             case 18:
                 {
-                    J4.l_2 regex = (J4.l_2) receiver;
+                    J4.l_2 regex = J4.l_2.of(receiver);
                     String input = (String) argument;
                     Matcher matcher = regex.K.matcher(input);
                     return a.a_2.h(matcher, 0, input);

@@ -23,6 +23,25 @@ object ApiJson {
     fun formatAmount(cents: Long): String = PaymentScreens.formatAmount(cents)
 
     // --- H3 ---
+    /** Cents as money in the app's locale (as PaymentScreens.formatAmount). */
+    @JvmStatic fun formatAmount(cents: Long): String = PaymentScreens.formatAmount(cents)
+
+    /** A JSON object's text field; "" when it is absent or null (as PaymentScreens.optStringField). */
+    @JvmStatic fun optString(obj: kotlinx.serialization.json.JsonObject?, key: String): String = PaymentScreens.optStringField(obj, key)
+
+    /** A short status line centred in a list (day separators, notices). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showMessageText(text: String) = StatusPill(text)
+
+    /** The update check's answer when nothing newer is there. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showUpToDateStatus(text: String) = StatusLine(text)
+
+    /** Confirm label of the small dialogs (color picker, key-changed notice): "OK" (SlotContentLambda#8). */
+    @JvmField val sheetContent = app.lambdas.ComposableLambda(-1203021067, SlotContentLambda(8), false)
+
+    /** Dismiss label of the color picker dialog (ComposableSingletons#7): "Abbrechen" (SlotContentLambda#0). */
+    @JvmField val textButtonLabel7 = app.lambdas.ComposableLambda(-1575911414, SlotContentLambda(0), false)
 
     // --- H4 ---
 

@@ -15,6 +15,47 @@ object PaymentScreens {
     }
 
     // --- H3 ---
+    /** Sets a flag state (the R8-outlined `state.value = b`). */
+    @JvmStatic fun writeFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic fun setStateValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = writeFlag(state, value)
+
+    /** A field of a message payload as text ("" when absent), e.g. "text", "id" (file id), "t" (kind). */
+    @JvmStatic fun getAttributeText(payload: kotlinx.serialization.json.JsonObject?, key: String): String = optStringField(payload, key)
+
+    /** "12,50", "12.50" or "12" as cents (1250); null when it is no amount. */
+    @JvmStatic fun parsePrice(text: String): Long? {
+        val m = Regex("""(\d+)(?:[.,](\d{1,2}))?""").matchEntire(text.trim().removeSuffix("€").trim()) ?: return null
+        val euros = m.groupValues[1].toLongOrNull() ?: return null
+        return euros * 100 + m.groupValues[2].padEnd(2, '0').toLong()
+    }
+
+    /** Copies the text to the clipboard and says so. */
+    @JvmStatic fun copyToClipboard(text: String, clipboard: androidx.compose.ui.platform.ClipboardManager, context: android.content.Context) {
+        clipboard.setText(androidx.compose.ui.text.AnnotatedString(text))
+        android.widget.Toast.makeText(context, app.call.localize("Kopiert"), android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    /** The centred status pill of the lists (day separators, notices): ApiJson.showMessageText. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showMessageText(text: String) = ApiJson.showMessageText(text)
+
+    /** Confirm label "OK" of the small dialogs: the same slot as ApiJson.sheetContent. */
+    @JvmField val sheetContent = ApiJson.sheetContent
+
+    /** The "Neuer Chat" sheet's list when there is nobody to write to yet. */
+    @JvmField val emptyContent: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { NoContactsNote() }
+
+    /** Room below the last row of the "Neuer Chat" sheet's list. */
+    @JvmField val footerContent: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { SheetListEnd() }
+
+    /** Own moment's button: delete it ("Löschen", SlotContentLambda#7). */
+    @JvmField val ownMomentButtonContent = app.lambdas.ComposableContent(1867466310, SlotContentLambda(7), false)
+
+    /** Someone else's moment: answer them in the chat ("Antworten", ActionButtonContent2#20). */
+    @JvmField val otherMomentButtonContent = app.lambdas.ComposableContent(-1407164635, ActionButtonContent2(20), false)
 
     // --- H4 ---
 
