@@ -10,4 +10,10 @@ object ColorKt {
 
     @JvmStatic
     fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
+
+    /** lerp(start, stop, fraction) of two packed colours. */
+    @JvmStatic
+    fun blend(start: Long, stop: Long, fraction: Float): Long = androidx.compose.ui.graphics.lerp(
+        androidx.compose.ui.graphics.Color(start.toULong()), androidx.compose.ui.graphics.Color(stop.toULong()), fraction
+    ).value.toLong()
 }

@@ -37,7 +37,7 @@ public final class ServiceFactory implements A4.a_2 {
             }
             case 1: {
                 Post.Companion companion = Post.Companion;
-                Reaction.$serializer $serializer = Reaction.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer $serializer = Reaction.Companion.serializer();
                 Z4.c_2 listSerializer = new Z4.c_2($serializer);
                 return listSerializer;
             }
@@ -51,7 +51,7 @@ public final class ServiceFactory implements A4.a_2 {
                 Presence.Companion companion = Presence.Companion;
                 Z4.a0_2 elementSerializer = Z4.a0_2.a;
                 Z4.I_2 valueSerializer = Z4.I_2.a;
-                Z4.E_2 serializer = new Z4.E_2(valueSerializer);
+                Z4.E_2 serializer = new Z4.E_2(elementSerializer, valueSerializer);
                 return serializer;
             }
             case 4: {
@@ -143,11 +143,11 @@ public final class ServiceFactory implements A4.a_2 {
                 return observer;
             }
             case 23: {
-                D0.I_2 local = androidx.compose.foundation.c_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.foundation.c_2.a;
                 return Z.B_2.a;
             }
             case 24:
-                return new Z.f0_2();
+                return new androidx.compose.foundation.MutatorMutex();
             case 25:
                 return new androidx.compose.foundation.ScrollState(0);
             case 26: {
@@ -172,7 +172,7 @@ public final class ServiceFactory implements A4.a_2 {
         }
     }
 
-    public ServiceFactory(Z4.M_2 serializer) {
+    public ServiceFactory(kotlinx.serialization.internal.ObjectSerializer serializer) {
         this.kind = 26;
     }
 }

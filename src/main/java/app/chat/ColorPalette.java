@@ -5,12 +5,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class ColorPalette {
-    public static final Lazy LIGHT_CHIP = LazyKt.lazy(new ServiceFactory(7));
+    public static final Lazy decorativeIcon = LazyKt.lazy(new ServiceFactory(7));
     public static final Lazy DARK_CHIP = LazyKt.lazy(new ServiceFactory(8));
-    public static final Lazy ACCENT_CHIP = LazyKt.lazy(new ServiceFactory(9));
+    public static final Lazy secondaryIcon = LazyKt.lazy(new ServiceFactory(9));
     public static final Lazy WARNING_CHIP = LazyKt.lazy(new ServiceFactory(10));
-    public static final Lazy SUCCESS_CHIP = LazyKt.lazy(new ServiceFactory(11));
-    public static final Lazy INFO_CHIP = LazyKt.lazy(new ServiceFactory(12));
+    public static final Lazy searchIcon = LazyKt.lazy(new ServiceFactory(11));
+    public static final Lazy voiceMessageIcon = LazyKt.lazy(new ServiceFactory(12));
     public static final Lazy MUTED_CHIP = LazyKt.lazy(new ServiceFactory(13));
-    public static final Lazy OUTLINE_CHIP = LazyKt.lazy(new ServiceFactory(14));
+    public static final Lazy starredIcon = LazyKt.lazy(new ServiceFactory(14));
 }

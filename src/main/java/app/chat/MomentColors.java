@@ -11,10 +11,10 @@ public abstract class MomentColors {
     public static final long BLUE = ColorKt.Color(4281307096L);
 
     public static long baseTint() {
-        return ColorKt.blend(Color2.BASE, ThemeColors.tone(0), 0.17F);
+        return ColorKt.blend(Color2.BASE, ThemeStore.accentColor(0), 0.17F);
     }
 
     public static long darkTint() {
-        return ColorKt.blend(ColorKt.Color(4279640094L), ThemeColors.tone(2), 0.28F);
+        return ColorKt.blend(ColorKt.Color(4279640094L), ThemeStore.accentColor(2), 0.28F);
     }
 }

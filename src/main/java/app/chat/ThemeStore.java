@@ -123,4 +123,8 @@ public abstract class ThemeStore {
             holder.create();
         }
     }
+
+    // The names ColorUiKt and MessageListContent read the density and bubble-style settings under.
+    public static final androidx.compose.runtime.MutableState darkState = displayDensity;
+    public static final androidx.compose.runtime.MutableState borderState = bubbleStyle;
 }

@@ -4,7 +4,7 @@ import Z4.N_2;
 
 import b5.u_2;
 
-import factories.ListSerializerProviders;
+import app.call.ServiceFactory;
 
 import hashing.HashSteps;
 
@@ -60,7 +60,7 @@ public final class Person {
             null,
             LazyKt.lazy(mode, interestsProvider),
             null,
-            LazyKt.lazy(mode, new ListSerializerProviders(0)),
+            LazyKt.lazy(mode, new ServiceFactory(0)),
             null,
             null,
             null

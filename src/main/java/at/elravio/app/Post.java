@@ -2,7 +2,7 @@ package at.elravio.app;
 
 import Z4.N_2;
 
-import factories.ListSerializerProviders;
+import app.call.ServiceFactory;
 
 import hashing.HashSteps;
 
@@ -48,7 +48,7 @@ public final class Post {
     public final MyReaction my;
 
     static {
-        ListSerializerProviders reactionsProvider = new ListSerializerProviders(1);
+        ServiceFactory reactionsProvider = new ServiceFactory(1);
         $childSerializers = new Lazy[]{
             null,
             null,

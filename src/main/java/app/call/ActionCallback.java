@@ -1,0 +1,20 @@
+package app.call;
+
+// R8-merged Function1 lambdas; case 25: the executor of a snapshot-state observer, which runs each change
+// notification at once.
+public final class ActionCallback implements A4.c_2 {
+    public final int kind;
+
+    public ActionCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        if (this.kind == 25) {
+            ((kotlin.jvm.functions.Function0) obj).invoke();
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("kind " + this.kind);
+    }
+}
