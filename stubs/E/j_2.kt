@@ -14,4 +14,20 @@ object j_2 {
     @JvmStatic fun n(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
     @JvmStatic fun q(closeable: Closeable?, cause: Throwable?) = Closeables.closeFinally(closeable, cause)
+
+    /**
+     * Material icons' Icons.AutoMirrored.Filled.Send (material-icons-core is not in the build: its path, built once like
+     * the library's getter does).
+     */
+    @JvmStatic fun D(): androidx.compose.ui.graphics.vector.ImageVector = send
+
+    private val send by lazy {
+        androidx.compose.ui.graphics.vector.ImageVector.Builder(
+            "AutoMirrored.Filled.Send", androidx.compose.ui.unit.Dp(24f), androidx.compose.ui.unit.Dp(24f), 24f, 24f,
+            autoMirror = true
+        ).addPath(
+            androidx.compose.ui.graphics.vector.addPathNodes("M2.01,21L23,12 2.01,3 2,10l15,2 -15,2z"),
+            fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
+        ).build()
+    }
 }

@@ -8,4 +8,7 @@ public final class ComposeLayoutNode {
 
     /** ComposeUiNode.Companion */
     public static final ComposeUiNode.Companion J = ComposeUiNode.Companion;
+
+    /** ComposeUiNode.Companion, under the name the code reads it. */
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 }

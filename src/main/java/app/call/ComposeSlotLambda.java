@@ -351,7 +351,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                     ComposeUtils.updateCompositeKeyHash(compositeKeyHash, $composer20, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposerHelper.set(ComposeNodeFactory2.SetModifier, $composer20, modifierMaterialize);
-                Text.text(LocalizedStrings.localize("Noch keine Chats"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer20.consume(TypographyKey.localTypography)).titleStyle, $composer20, 0, 0, 65534);
+                Text.text(LocalizedStrings.localize("Noch keine Chats"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleHolder.of($composer20.consume(TypographyKey.localTypography)).titleStyle, $composer20, 0, 0, 65534);
                 Text.text(LocalizedStrings.localize("Tippe auf „Neuer Chat“ und such dir jemanden aus, oder lade Freunde über das Teilen-Symbol ein."), null, (ColorScheme.of($composer20.consume(ColorSchemeKey.localColorScheme))).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 131066);
                 $composer20.end(true);
             } else {

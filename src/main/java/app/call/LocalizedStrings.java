@@ -55,7 +55,7 @@ public abstract class LocalizedStrings {
         lambda13 = new L0.d_2(1457319467, new ComposeSlotLambda(2), false);
     }
 
-    public static final void ContentScreen(ApiClient client, D0.u_2 composer, int changed) {
+    public static final void ContentScreen(ChatViewModel client, D0.u_2 composer, int changed) {
         composer.a0(-2102870805);
         int dirty = changed | (composer.h(client) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -85,15 +85,15 @@ public abstract class LocalizedStrings {
                 composer.j0(dismissValue);
             }
             A4.a_2 dismissAction = (A4.a_2) dismissValue;
-            L0.d_2 confirmContent = L0.j_2.d(-938719949, new ConfirmContent(scope, client, flagState, resultState, 0), composer);
-            L0.d_2 bodyContent = L0.j_2.d(-256926856, new DialogBodyContent(2, context, flagState, resultState, false), composer);
+            L0.d_2 confirmContent = L0.j_2.d(-938719949, new GroupScreenLambda(scope, client, flagState, resultState, 0), composer);
+            L0.d_2 bodyContent = L0.j_2.d(-256926856, new ComposeContentLambda(2, context, flagState, resultState, false), composer);
             A0.D2_2.a(dismissAction, confirmContent, null, null, lambda12, bodyContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
         } else {
             composer.U();
         }
         D0.G0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ApiClientRestart(client, changed, 2);
+            restartScope.d = new DispatchLambda(client, changed, 2);
         }
     }
 

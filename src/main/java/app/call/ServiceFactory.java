@@ -85,7 +85,7 @@ public final class ServiceFactory implements A4.a_2 {
             case 14:
                 return PaymentScreens.icon("star", "M12 3.8l2.5 5.1l5.6 .8l-4.05 3.95l.95 5.6l-5 -2.65l-5 2.65l.95 -5.6l-4.05 -3.95l5.6 -.8z");
             case 15: {
-                List list = OnboardingKt.items;
+                List list = OnboardingKt.pages;
                 return unit;
             }
             case 16: {

@@ -83,7 +83,7 @@ public abstract class OnboardingKt {
                 A.t_2.p(hashCode2, composer, hashCode2, composeNodeKey3);
             }
             D0.b_2.x(composeNodeKey4, composer, composed3);
-            SharedComposables.renderBrandHeader(false, composer, 0);
+            ApiJson.renderBrandHeader(false, composer, 0);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.g(6), P0.c_2.T, composer, 6);
             int hashCode3 = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.l();
@@ -178,11 +178,11 @@ public abstract class OnboardingKt {
                     rememberedValue2 = new ColorCallbackLambda(mutableState, 8);
                     composer.j0(rememberedValue2);
                 }
-                A0.D2_2.i((A4.a_2) rememberedValue2, null, false, null, null, null, SharedComposables.backButtonContent, composer, 805306374, 510);
+                A0.D2_2.i((A4.a_2) rememberedValue2, null, false, null, null, null, ApiJson.backButtonContent, composer, 805306374, 510);
                 composer.p(false);
             } else {
                 composer.Z(-520433519);
-                A0.D2_2.i(onDone, null, false, null, null, null, SharedComposables.dividerColor, composer, (dirty & 14) | 805306368, 510);
+                A0.D2_2.i(onDone, null, false, null, null, null, ApiJson.dividerColor, composer, (dirty & 14) | 805306368, 510);
                 composer.p(false);
             }
             if (!(1.0F > 0.0)) {
@@ -245,7 +245,7 @@ public abstract class OnboardingKt {
                 obj = serviceFactory;
             }
             A0.D2_2.a((A4.a_2) obj, L0.j_2.d(-294431204, new PostScreenContent(mutableState2, mutableState, chatViewModel, coroutineScope, answerMap), composer), null,
-                    L0.j_2.d(2059954078, new D0.w_2(5, coroutineScope, chatViewModel), composer), SharedComposables.dialogIconContent,
+                    L0.j_2.d(2059954078, new D0.w_2(5, coroutineScope, chatViewModel), composer), ApiJson.dialogIconContent,
                     L0.j_2.d(-850918943, new ComposeContentLambda(wallet, answerMap, mutableState, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772598, 16276);
         } else {

@@ -26,6 +26,16 @@ object PaymentScreens {
         return builder.build()
     }
 
+    /** The send button's label in the feedback form (OnboardingScreen). */
+    @JvmField
+    val toggleButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text(app.call.localize("Absenden")) }
+
+    /** The like button's label under a post. */
+    @JvmField
+    val postButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text(app.call.localize("Gefällt mir")) }
+
     // --- H5 ---
 
     // --- H6 ---

@@ -55,7 +55,7 @@ public final class PostScreenContent implements A4.e_2 {
                     boolean invalid = composer.h(coroutineScope) | composer.h(this.navigator) | composer.h(post) | composer.h(context);
                     Object onClick = composer.O();
                     if (invalid || onClick == D0.n_2.a) {
-                        onClick = new ConnectionModeCallback(coroutineScope, mutableState, this.navigator, post, context, 2);
+                        onClick = new ActionRunner4(coroutineScope, mutableState, this.navigator, post, context, 2);
                         composer.j0(onClick);
                     }
                     A0.D2_2.i((A4.a_2) onClick, null, false, null, null, null, PaymentScreens.postButtonContent, composer, 805306368, 510);
@@ -76,7 +76,7 @@ public final class PostScreenContent implements A4.e_2 {
                     boolean invalid2 = composer2.h(coroutineScope2) | composer2.h(this.navigator);
                     Object onClick2 = composer2.O();
                     if (invalid2 || onClick2 == D0.n_2.a) {
-                        onClick2 = new ConnectionModeCallback(mutableState3, mutableState2, this.navigator, coroutineScope2, answerMap);
+                        onClick2 = new ActionRunner4(mutableState3, mutableState2, this.navigator, coroutineScope2, answerMap);
                         composer2.j0(onClick2);
                     }
                     A0.D2_2.i((A4.a_2) onClick2, null, enabled, null, null, null, PaymentScreens.toggleButtonContent, composer2, 805306368, 506);

@@ -24,13 +24,13 @@ public final class PrivacyToggle implements A4.c_2 {
         switch (i) {
             case 0:
                 // The switch shows the inverse of the stored flag.
-                boolean optIn = this.settings.optIn;
+                boolean optIn = this.settings.hideReadReceipts;
                 PrivacySettings privacySettings = new PrivacySettings(!checked, optIn);
                 A0.L0_2 saveTask = new A0.L0_2(this.navigator, privacySettings, null, 10);
                 M4.y.s(this.scope, null, saveTask, 3);
                 break;
             default:
-                boolean optOut = this.settings.optOut;
+                boolean optOut = this.settings.hideOnline;
                 PrivacySettings privacySettings2 = new PrivacySettings(optOut, checked);
                 A0.L0_2 saveTask2 = new A0.L0_2(this.navigator, privacySettings2, null, 10);
                 M4.y.s(this.scope, null, saveTask2, 3);

@@ -30,4 +30,7 @@ object c_2 {
 
     /** Modifier.width(width.dp) */
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** Modifier.widthIn(max = maxWidth.dp) (R8 form with the default min) */
+    @JvmStatic fun q(modifier: Modifier, maxWidth: Float): Modifier = modifier.widthIn(max = maxWidth.dp)
 }
