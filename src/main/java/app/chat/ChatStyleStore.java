@@ -89,7 +89,7 @@ public abstract class ChatStyleStore {
                 Integer bubbleHue = bubV >= 0 ? bubV : null;
                 boolean hasImage = prefs.getBoolean(((String) key) + ".img", false);
                 String pattern = prefs.getString(((String) key) + ".pat", null);
-                if (pattern == null || !ChatChipDataKt.getAllBackgrounds().contains(pattern)) pattern = null;
+                if (pattern == null || !ChatChipData.getAllBackgrounds().contains(pattern)) pattern = null;
                 String bgColor = prefs.getString(((String) key) + ".bgC", null);
                 String bgColor2 = prefs.getString(((String) key) + ".bgC2", null);
                 String bubbleColor = prefs.getString(((String) key) + ".bubC", null);
