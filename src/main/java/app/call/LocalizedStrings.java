@@ -55,6 +55,9 @@ public abstract class LocalizedStrings {
         lambda13 = new L0.d_2(1457319467, new ComposeSlotLambda(2), false);
     }
 
+    // The privacy-consent dialog's confirm button ("Weiter") under the name GroupScreenLambda reads it.
+    public static final L0.d_2 buttonContent = lambda11;
+
     public static final void ContentScreen(ChatViewModel client, D0.u_2 composer, int changed) {
         composer.a0(-2102870805);
         int dirty = changed | (composer.h(client) ? 4 : 2);
