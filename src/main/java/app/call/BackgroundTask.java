@@ -7,7 +7,6 @@ import kotlin.text.RegexOption;
 import J4.StringsKt;
 import M4.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import V.JsonBuilder;
 import kotlinx.serialization.json.JsonElementKt;
 import app.actions2.MenuAction;
 import androidx.compose.runtime.MutableState;
@@ -40,7 +39,7 @@ import java.util.regex.Pattern;
 
 import org.webrtc.VideoTrack;
 
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object owner;
     public final Object value;
     public final int state;
@@ -190,7 +189,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     options1.inSampleSize = sampleSize;
                     Bitmap bitmap = BitmapFactory.decodeByteArray(imgBytes, 0, length, options1);
                     if (bitmap == null) {
-                        throw new ApiException(0, Texts.localize("Dieses Bild kann nicht gelesen werden."));
+                        throw new ApiException(0, NotificationsKt.localize("Dieses Bild kann nicht gelesen werden."));
                     }
                     int max = Math.max(bitmap.getWidth(), bitmap.getHeight());
                     if (max > 1920) {
@@ -215,14 +214,14 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     String url = (String) obj22;
                     Object preview;
                     try {
-                        kotlin.Lazy lazyValue = LinkPreview.lazyValue;
-                        Pair response = LinkPreview.fetch(524288, url, "text/html,application/xhtml+xml");
+                        kotlin.Lazy lazyValue = LinkPreview.httpClient;
+                        Pair response = LinkPreview.fetchUrlBody(524288, url, "text/html,application/xhtml+xml");
                         if (response != null) {
                             String contentType = (String) response.getFirst();
                             byte[] bytes = (byte[]) response.getSecond();
                             if (StringsKt.f0(contentType, "html")) {
                                 String html = new String(bytes, Charsets.UTF_8);
-                                String title = LinkPreview.metaContent(html, "og:title", "twitter:title");
+                                String title = LinkPreview.findMetaContent(html, "og:title", "twitter:title");
                                 int length = title.length();
                                 String site = "";
                                 if (length == 0) {
@@ -231,7 +230,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                             RegexOption.DOT_MATCHES_ALL})).iterator();
                                     int flags = 0;
                                     while (iterator.hasNext()) {
-                                        flags |= ((RegexOption) iterator.next()).value;
+                                        flags |= ((RegexOption) iterator.next()).getValue();
                                     }
                                     Pattern pattern = Pattern.compile("<title[^>]*>(.*?)</title>", X2.f_2.e(flags));
                                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
@@ -256,13 +255,13 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                         title = "";
                                     }
                                 }
-                                String desc = LinkPreview.metaContent(html, "og:description", "twitter:description", "description");
+                                String desc = LinkPreview.findMetaContent(html, "og:description", "twitter:description", "description");
                                 if (title.length() != 0 || desc.length() != 0) {
-                                    String siteName = LinkPreview.metaContent(html, "og:site_name");
+                                    String siteName = LinkPreview.findMetaContent(html, "og:site_name");
                                     if (siteName.length() != 0 || (siteName = Uri.parse(url).getHost()) != null) {
                                         site = siteName;
                                     }
-                                    String image = LinkPreview.metaContent(html, "og:image", "og:image:url", "twitter:image");
+                                    String image = LinkPreview.findMetaContent(html, "og:image", "og:image:url", "twitter:image");
                                     if (image.length() <= 0) {
                                         image = null;
                                     }
@@ -272,7 +271,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                         try {
                                             String resolved = new URI(url).resolve(image).toString();
                                             Intrinsics.checkNotNullExpressionValue(resolved, "toString(...)");
-                                            imageResult = LinkPreview.imageData(resolved);
+                                            imageResult = LinkPreview.fetchImageDataUrl(resolved);
                                         } catch (Throwable e) {
                                             imageResult = ResultKt.createFailure(e);
                                         }
@@ -280,7 +279,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                     } else {
                                         imageValue = null;
                                     }
-                                    JsonBuilder builder = new JsonBuilder(1);
+                                    JsonBuilder builder = new JsonBuilder();
                                     builder.put(JsonElementKt.JsonPrimitive(url), "url");
                                     builder.put(JsonElementKt.JsonPrimitive(StringsKt.A0(200, title)), "title");
                                     builder.put(JsonElementKt.JsonPrimitive(StringsKt.A0(300, desc)), "desc");

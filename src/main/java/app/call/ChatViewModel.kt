@@ -68,7 +68,11 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     @JvmField val backupSync: Lazy<BackupSync> = lazy { CacheProvider(this, 2).a() as BackupSync }
     /** Fuer BackupSync: key ist der geheime Schluessel der Sitzung (aus dem Sicherungscode), null ohne Sitzung. */
     @JvmField val syncConfig = SyncKey(this)
-    class SyncKey(private val vm: ChatViewModel) { val key: ByteArray? get() = vm.backupCode?.let { vm.secretFor(it) } }
+    class SyncKey(private val vm: ChatViewModel) {
+        val key: ByteArray? get() = vm.backupCode?.let { vm.secretFor(it) }
+        /** Sicherung moeglich: nur mit Sitzungsschluessel. */
+        fun isEnabled(): Boolean = key != null
+    }
 
     @JvmField val decoder: Base64.Decoder = Base64.getDecoder()
     @JvmField val encoder: Base64.Encoder = Base64.getEncoder()
@@ -367,10 +371,11 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
     suspend fun sendJson(chatId: Int, payload: JsonObject, silent: Boolean) = sendPayload(chatId, payload, silent)
 
-    /** Datei oder Video {t:"file", mime, name, data (Base64)[, meta]} versiegelt senden. */
+    /** Datei oder Video {t:"file", id, mime, name, data (Base64)[, meta]} versiegelt senden; id benennt die Datei (fid). */
     suspend fun sendMedia(chatId: Int, bytes: ByteArray, mime: String, name: String, meta: JsonObject? = null) =
         sendPayload(chatId, buildJsonObject {
-            put("t", "file"); put("mime", mime); put("name", name); put("data", encoder.encodeToString(bytes))
+            put("t", "file"); put("id", SecretBox.randomBytes(8).joinToString("") { "%02x".format(it) })
+            put("mime", mime); put("name", name); put("data", encoder.encodeToString(bytes))
             meta?.let { put("meta", it) }
         }, false)
     suspend fun sendBinary(chatId: Int, bytes: ByteArray, mime: String, name: String, meta: JsonObject? = null) = sendMedia(chatId, bytes, mime, name, meta)
@@ -518,6 +523,17 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     // --- members for H6 ---
 
     // --- members for H7 ---
+
+    /** Die Datei eines Anhangs {t:"file", id, data (Base64)}: einmal in den Medien-Cache geschrieben, dann von dort. */
+    suspend fun download(json: JsonObject): File = withContext(Dispatchers.IO) {
+        val id = json["id"]?.jsonPrimitive?.content ?: throw ApiException(0, localize("Datei nicht lesbar"))
+        val file = File(File(context.cacheDir, "media").apply { mkdirs() }, "file-" + id.replace(Regex("[^A-Za-z0-9_-]"), "_"))
+        if (!file.exists()) {
+            val data = json["data"]?.jsonPrimitive?.content ?: throw ApiException(0, localize("Datei nicht lesbar"))
+            file.writeBytes(decoder.decode(data))
+        }
+        file
+    }
 
     // --- members for H8 ---
 

@@ -26,17 +26,20 @@ class BackupSync(
     val app: ElravioApp,
     val viewModel: ChatViewModel,
     val cache: CacheProvider,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     val prefs: SharedPreferences = app.getSharedPreferences("elravio", 0)
-    var job: n0_2? = null
+    @JvmField var job: n0_2? = null
 
     suspend fun sync() {
         if (downloadBackup()) uploadBackup(withBase = true)
     }
 
     // Set while a backup is being applied.
-    @Volatile var applying = false
+    @Volatile @JvmField var applying = false
+
+    // The backup runs only with a session key: cache (CacheProvider kind 3) hands on the view model's syncConfig.
+    @JvmField val settings = cache.a() as ChatViewModel.SyncKey
 
     val presetRegex = Regex("^[a-z]{1,20}$")
     val colorRegex = Regex("^#[0-9a-fA-F]{6}$")
