@@ -1,6 +1,6 @@
-// Adapter: u0.AtomicSlot = androidx.compose.foundation's CursorAnimationState (the text cursor's blink), as its
-// copied snapToVisibleAndAnimate block (BackgroundTask's last case) reads it: current = its animationJob slot,
-// setCursorAlpha/animate hand on to the real state.
+// Adapter: u0.AtomicSlot = androidx.compose.foundation's CursorAnimationState (the text cursor's blink), as the
+// copied snapToVisibleAndAnimate block (BackgroundTask's last case) uses it: current = the slot of the running blink
+// job (the real class keeps its own slot private), snapToVisibleAndAnimate hands on to the real state.
 package u0;
 
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
@@ -9,18 +9,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class AtomicSlot {
     public final CursorAnimationState state;
-    public final AtomicReference current;
+    public final AtomicReference current = new AtomicReference(null);
 
     public AtomicSlot(CursorAnimationState state) {
         this.state = state;
-        this.current = CursorAnimationState.access$getAnimationJob$p(state);
     }
 
-    public boolean getAnimate() {
-        return state.getAnimate();
-    }
-
-    public void setCursorAlpha(float alpha) {
-        CursorAnimationState.access$setCursorAlpha(state, alpha);
+    public Object snapToVisibleAndAnimate(kotlin.coroutines.Continuation continuation) {
+        return state.snapToVisibleAndAnimate(continuation);
     }
 }
