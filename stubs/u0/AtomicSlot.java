@@ -15,7 +15,7 @@ public final class AtomicSlot {
         this.state = state;
     }
 
-    public Object snapToVisibleAndAnimate(kotlin.coroutines.Continuation continuation) {
+    public Object snapToVisibleAndAnimate(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return state.snapToVisibleAndAnimate(continuation);
     }
 }

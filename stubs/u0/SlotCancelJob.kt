@@ -2,7 +2,6 @@
 // kind 1): cancel the previous blink job, then show and blink the cursor through the real state (AtomicSlot).
 package u0
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -10,6 +9,6 @@ import kotlinx.coroutines.cancelAndJoin
 class SlotCancelJob(private val previous: Job?, private val slot: AtomicSlot, continuation: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         previous?.cancelAndJoin()
-        suspendCoroutineUninterceptedOrReturn<Unit> { slot.snapToVisibleAndAnimate(it) }
+        slot.snapToVisibleAndAnimate()
     }
 }
