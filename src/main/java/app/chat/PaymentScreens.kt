@@ -98,10 +98,9 @@ object PaymentScreens {
         showError(context, message)
     }
 
-    /** A text field of a message's payload (t, id, text ...); "" when it is missing or not a value. */
+    /** A text field of a message's payload (t, id, text ...): optStringField under the name the voice files call. */
     @JvmStatic
-    fun getAttributeText(payload: kotlinx.serialization.json.JsonObject, key: String): String =
-        (payload[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeUnless { it is kotlinx.serialization.json.JsonNull }?.content ?: ""
+    fun getAttributeText(payload: kotlinx.serialization.json.JsonObject, key: String): String = optStringField(payload, key)
 
     // --- H8 ---
 
