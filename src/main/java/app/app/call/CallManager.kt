@@ -338,6 +338,12 @@ class CallManager(@JvmField val app: ElravioApp, val api: ChatViewModel) {
     }
 
     suspend fun playRingback() { while (true) { toneGen?.startTone(android.media.ToneGenerator.TONE_SUP_RINGTONE, 1000); delay(4000) } }
+
+    /** Ausgehender Anruf: nimmt die Gegenseite nicht binnen ringTimeoutMs an, wird als verpasst aufgelegt. */
+    suspend fun hangUpIfMissed(session: CallSession) {
+        delay(ringTimeoutMs)
+        if (call == session && (session.phase == CallPhase.CALLING || session.phase == CallPhase.RINGING)) hangUp("missed")
+    }
     fun showToast(msg: String) { Toast.makeText(app, msg, Toast.LENGTH_LONG).show() }
 
     companion object {
