@@ -161,6 +161,22 @@ object PaymentScreens {
 
     // --- H7 ---
 
+    /** Sets a screen's busy flag (the spinner while a file is sent). */
+    @JvmStatic
+    fun setLoading(state: androidx.compose.runtime.MutableState<Boolean>, loading: Boolean) {
+        state.value = loading
+    }
+
+    /** Shows a short message to the user (a toast); no message: the general error text. */
+    @JvmStatic
+    fun showMessage(context: android.content.Context, message: String?) {
+        showError(context, message)
+    }
+
+    /** A text field of a message's payload (t, id, text ...): optStringField under the name the voice files call. */
+    @JvmStatic
+    fun getAttributeText(payload: kotlinx.serialization.json.JsonObject, key: String): String = optStringField(payload, key)
+
     // --- H8 ---
 
 }
