@@ -18,4 +18,29 @@ object PaymentScreens {
 
     // --- H8 ---
 
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun PendingValueScreen(viewModel: app.call.ChatViewModel, chatId: Int, onCall: (Boolean) -> Unit, onInfo: () -> Unit, onBack: () -> Unit) =
+        ChatScreen(viewModel, chatId, onCall, onInfo, onBack)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun InviteSection(viewModel: app.call.ChatViewModel) = InviteCard(viewModel)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun OnboardingChecklist(viewModel: app.call.ChatViewModel) = FirstSteps(viewModel)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ExpandedForm(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) = RestoreForm(viewModel, onDone, onToggle)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CollapsedForm(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) = SignUpForm(viewModel, onDone, onToggle)
+
+    /** Label of the delete-account field: "Zur Bestätigung LÖSCHEN eintippen". */
+    @JvmField
+    val BadgeLambda: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(25))
+
 }

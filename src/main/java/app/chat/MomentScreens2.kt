@@ -1,0 +1,45 @@
+@file:JvmName("MomentScreensKt")
+@file:JvmMultifileClass
+
+package app.chat
+
+import androidx.compose.runtime.Composable
+import app.call.ChatViewModel
+import at.elravio.app.Person
+
+// The start screens' names for the screens of ChatDialogs.kt (AppContent, ComposeContentLambda call them so).
+
+/** The "settings" tab: the settings screen; onNavigate shows the introduction again, back returns to the list. */
+@Composable
+fun SettingsScreen(viewModel: ChatViewModel, onNavigate: () -> Unit, back: () -> Unit) =
+    NotificationSettingsScreen(viewModel, onNavigate, back)
+
+/** Search over all chats (chatId null) or one chat; open(chatId, messageId) jumps to a hit. */
+@Composable
+fun SearchScreen(viewModel: ChatViewModel, chatId: Int?, close: () -> Unit, open: (Int, Int) -> Unit) =
+    SearchDialog(viewModel, chatId, close) { chat, message -> open(chat, message.toInt()) }
+
+/** Starred messages of all chats (chatId null) or one chat; open(chatId, messageId) jumps to one. */
+@Composable
+fun StarsScreen(viewModel: ChatViewModel, chatId: Int?, close: () -> Unit, open: (Int, Int) -> Unit) =
+    StarredDialog(viewModel, chatId, close) { chat, message -> open(chat, message.toInt()) }
+
+/** Content shared into the app (ACTION_SEND): pick a chat to send it to; opened(chatId) opens that chat. */
+@Composable
+fun SharedContentScreen(viewModel: ChatViewModel, content: SharedContent, close: () -> Unit, opened: (Int) -> Unit) =
+    ShareDialog(viewModel, content, close, opened)
+
+/** Info about a chat (person or group). */
+@Composable
+fun DetailScreen(viewModel: ChatViewModel, chatId: Int, openChat: (Int) -> Unit, onPerson: (Person) -> Unit = {}, close: () -> Unit) =
+    ChatInfoDialog(viewModel, chatId, openChat, onPerson, close)
+
+/** A profile reached by its code (/r/CODE link); added(userId) opens the chat with the new contact. */
+@Composable
+fun ProfileScreen(viewModel: ChatViewModel, code: String, close: () -> Unit, added: (Int) -> Unit) =
+    CodeInfoDialog(viewModel, code, close, added)
+
+/** A person from a list: send a contact request. */
+@Composable
+fun PersonCard(viewModel: ChatViewModel, person: Person, close: () -> Unit) =
+    PersonDialog(viewModel, person, close)
