@@ -20,7 +20,7 @@ public final class ButtonLabels implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (labelIndex) {
             case 0: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -33,7 +33,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -46,7 +46,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -59,7 +59,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -72,7 +72,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -85,7 +85,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -98,7 +98,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -111,7 +111,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -124,7 +124,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -137,7 +137,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -150,7 +150,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -163,7 +163,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -176,7 +176,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -189,7 +189,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -202,7 +202,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -215,7 +215,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -228,7 +228,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -241,7 +241,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -254,7 +254,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -267,7 +267,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -280,7 +280,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -293,7 +293,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -306,7 +306,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -319,7 +319,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -332,7 +332,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -345,7 +345,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -358,7 +358,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -371,7 +371,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -384,7 +384,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -397,7 +397,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                e0_2 scope = (e0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 u_2 composer = u_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
