@@ -124,7 +124,7 @@ public final class InviteSection implements Function3 {
                     D0.b_2.x(setModifier, $composer2, materialized1);
                     androidx.compose.ui.Modifier m2 = androidx.compose.foundation.layout.c_2.l(companion, 128);
                     String link = this.link;
-                    MomentScreensKt.QrCode(link, m2, $composer2, 48);
+                    ChatDialogsKt.QrCode(link, m2, $composer2, 48);
                     if (!(1.0F > 0.0)) {
                         f0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -160,7 +160,7 @@ public final class InviteSection implements Function3 {
                     boolean changedStyle = $composer2.h(style) | $composer2.f(link) | $composer2.h(context);
                     Object rememberedValue2 = $composer2.O();
                     if (changedStyle || rememberedValue2 == empty) {
-                        ItemLambda itemLambda = new ItemLambda(style, link, context);
+                        CopyAction itemLambda = new CopyAction(style, link, context);
                         $composer2.j0(itemLambda);
                         rememberedValue2 = itemLambda;
                     }
@@ -184,7 +184,7 @@ public final class InviteSection implements Function3 {
                     boolean changedContext = $composer2.h(context);
                     Object m4 = $composer2.O();
                     if (changedContext || m4 == empty) {
-                        m4 = new ContextAction(context, 2);
+                        m4 = new ErrorToast(context);
                         $composer2.j0(m4);
                     }
                     PaymentScreens.showUserList(function1, (Function1) m4,

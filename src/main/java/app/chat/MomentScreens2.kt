@@ -3,6 +3,7 @@
 
 package app.chat
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import app.call.ChatViewModel
 import at.elravio.app.Person
@@ -43,3 +44,6 @@ fun ProfileScreen(viewModel: ChatViewModel, code: String, close: () -> Unit, add
 @Composable
 fun PersonCard(viewModel: ChatViewModel, person: Person, close: () -> Unit) =
     PersonDialog(viewModel, person, close)
+
+/** A short message as a toast (CopyAction: "Kopiert"). */
+fun showErrorToast(context: Context, message: String?) = toastError(context, message)

@@ -39,6 +39,25 @@ object PaymentScreens {
     @androidx.compose.runtime.Composable
     fun CollapsedForm(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) = SignUpForm(viewModel, onDone, onToggle)
 
+    /** A button (label) that opens the QR scanner; a read code goes to onScanned, a failure to onError. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showUserList(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String,
+                     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) = ScanButton(onScanned, onError, label, modifier)
+
+    // InviteSection's buttons and field label.
+    @JvmField
+    val shareLinkButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent2(21))
+
+    @JvmField
+    val copyLinkButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent2(22))
+
+    @JvmField
+    val addLinkButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent2(23))
+
+    @JvmField
+    val linkFieldLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(TextLambda(5))
+
     /** Label of the delete-account field: "Zur Bestätigung LÖSCHEN eintippen". */
     @JvmField
     val BadgeLambda: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(25))

@@ -24,6 +24,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -222,4 +223,18 @@ fun SignUpForm(viewModel: ChatViewModel, onDone: () -> Unit, onToggle: () -> Uni
         }
     }, content = rowComposableOf(ButtonContentLambda(busy, 8)))
     TextButton(onClick = onToggle, content = rowComposableOf(ButtonLabels(28)))
+}
+
+/** An outlined button that opens the QR scanner until a code is read, the scan fails or it is closed. */
+@Composable
+fun ScanButton(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String, modifier: Modifier) {
+    val scanning = remember { mutableStateOf(false) }
+    OutlinedButton(onClick = { scanning.value = true }, modifier = modifier) { Text(label) }
+    if (scanning.value) {
+        QrScanner(
+            onResult = { scanning.value = false; onScanned(it) },
+            onError = { scanning.value = false; onError(it) },
+            onClose = { scanning.value = false }
+        )
+    }
 }
