@@ -520,6 +520,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     // --- members for H7 ---
 
     // --- members for H8 ---
+    /** CallScreen's name for the peer of a call. */
+    fun contactName(id: Int): String = displayName(id)
 
     companion object {
         @Suppress("UNCHECKED_CAST")

@@ -269,7 +269,7 @@ public abstract class CallScreenKt {
                 boolean declineChanged = composer.changedInstance(callManager);
                 Object declineAction = composer.rememberedValue();
                 if (declineChanged || declineAction == empty) {
-                    declineAction = new CallAction(callManager, 0);
+                    declineAction = new CallActionsRunnable(callManager, 0);
                     composer.updateRememberedValue(declineAction);
                 }
                 CallButton(declineLabel, declineColor, null, true, (Function0) declineAction, composer, 3120, 4);
@@ -296,7 +296,7 @@ public abstract class CallScreenKt {
                 boolean micChanged = composer.changedInstance(callManager);
                 Object micAction = composer.rememberedValue();
                 if (micChanged || micAction == empty) {
-                    micAction = new CallAction(callManager, 1);
+                    micAction = new CallActionsRunnable(callManager, 1);
                     composer.updateRememberedValue(micAction);
                 }
                 CallButton(micLabel, micColor, micIcon, false, (Function0) micAction, composer, 0, 8);
@@ -305,7 +305,7 @@ public abstract class CallScreenKt {
                 boolean speakerChanged = composer.changedInstance(callManager);
                 Object speakerAction = composer.rememberedValue();
                 if (speakerChanged || speakerAction == empty) {
-                    speakerAction = new CallAction(callManager, 2);
+                    speakerAction = new CallActionsRunnable(callManager, 2);
                     composer.updateRememberedValue(speakerAction);
                 }
                 CallButton(speakerLabel, speakerColor, "\ud83d\udd0a", false, (Function0) speakerAction, composer, 384, 8);
@@ -316,7 +316,7 @@ public abstract class CallScreenKt {
                     boolean cameraChanged = composer.changedInstance(callManager);
                     Object cameraAction = composer.rememberedValue();
                     if (cameraChanged || cameraAction == empty) {
-                        cameraAction = new CallAction(callManager, 3);
+                        cameraAction = new CallActionsRunnable(callManager, 3);
                         composer.updateRememberedValue(cameraAction);
                     }
                     CallButton(cameraLabel, cameraColor, "\ud83d\udcf7", false, (Function0) cameraAction, composer, 384, 8);
@@ -325,7 +325,7 @@ public abstract class CallScreenKt {
                     boolean switchChanged = composer.changedInstance(callManager);
                     Object switchAction = composer.rememberedValue();
                     if (switchChanged || switchAction == empty) {
-                        switchAction = new CallAction(callManager, 4);
+                        switchAction = new CallActionsRunnable(callManager, 4);
                         composer.updateRememberedValue(switchAction);
                     }
                     CallButton(switchLabel, switchColor, "\ud83d\udd04", false, (Function0) switchAction, composer, 432, 8);
@@ -338,7 +338,7 @@ public abstract class CallScreenKt {
                 boolean hangUpChanged = composer.changedInstance(callManager);
                 Object hangUpAction = composer.rememberedValue();
                 if (hangUpChanged || hangUpAction == empty) {
-                    hangUpAction = new CallAction(callManager, 5);
+                    hangUpAction = new CallActionsRunnable(callManager, 5);
                     composer.updateRememberedValue(hangUpAction);
                 }
                 CallButton(hangUpLabel, hangUpColor, null, true, (Function0) hangUpAction, composer, 3120, 4);
@@ -433,7 +433,7 @@ public abstract class CallScreenKt {
         }
         ScopeUpdate scope = ScopeUpdate.of(composer.endRestartGroup());
         if (scope != null) {
-            scope.block = new CallButtonRestart(label, color, iconValue, emphasized, onClick, changed, defaults);
+            scope.block = new LabeledActionRow(label, color, iconValue, emphasized, A4.a_2.of(onClick), changed, defaults);
         }
     }
 
@@ -467,7 +467,7 @@ public abstract class CallScreenKt {
             boolean factoryChanged = composer.changedInstance(callManager) | (dirty & 0x380) == 256 | composer.changedInstance(track) | composer.changedInstance(list);
             Object factory = composer.rememberedValue();
             if (factoryChanged || factory == empty) {
-                VideoViewFactory viewFactory = new VideoViewFactory(0, callManager, track, list, mirror);
+                VideoRendererFactory viewFactory = new VideoRendererFactory(0, callManager, track, list, mirror);
                 composer.updateRememberedValue(viewFactory);
                 factory = viewFactory;
             }
@@ -484,7 +484,7 @@ public abstract class CallScreenKt {
         }
         ScopeUpdate scope = ScopeUpdate.of(composer.endRestartGroup());
         if (scope != null) {
-            scope.block = new VideoViewRestart(callManager, track, mirror, modifier, changed);
+            scope.block = new VideoTrackContent(callManager, track, mirror, modifier, changed);
         }
     }
 }

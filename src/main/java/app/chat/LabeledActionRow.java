@@ -30,7 +30,7 @@ public final class LabeledActionRow implements A4.e_2 {
       A4.a_2 onClick = this.onClick;
       byte defaultFlag = 1;
       int changedFlags = D0.b_2.z(this.flags | defaultFlag);
-      CallScreenKt.CallActionButton(title, id, subtitle, enabled, onClick, composer, changedFlags, this.extraFlags);
+      CallScreenKt.CallButton(title, id, subtitle, enabled, onClick, app.actions2.Composer.of(composer), changedFlags, this.extraFlags);
       return n4.y.a;
    }
 }

@@ -42,8 +42,8 @@ object PaymentScreens {
     /** A button (label) that opens the QR scanner; a read code goes to onScanned, a failure to onError. */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun showUserList(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String,
-                     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) = ScanButton(onScanned, onError, label, modifier)
+    fun showUserList(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String = app.call.localize("QR-Code scannen")) =
+        ScanButton(onScanned, onError, label)
 
     // InviteSection's buttons and field label.
     @JvmField
@@ -57,6 +57,15 @@ object PaymentScreens {
 
     @JvmField
     val linkFieldLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(TextLambda(5))
+
+    /** A call's running time in seconds as "m:ss" (or "h:mm:ss" from an hour on). */
+    @JvmStatic
+    fun formatDuration(seconds: Long): String {
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
 
     /** Label of the delete-account field: "Zur Bestätigung LÖSCHEN eintippen". */
     @JvmField

@@ -227,9 +227,9 @@ fun SignUpForm(viewModel: ChatViewModel, onDone: () -> Unit, onToggle: () -> Uni
 
 /** An outlined button that opens the QR scanner until a code is read, the scan fails or it is closed. */
 @Composable
-fun ScanButton(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String, modifier: Modifier) {
+fun ScanButton(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String) {
     val scanning = remember { mutableStateOf(false) }
-    OutlinedButton(onClick = { scanning.value = true }, modifier = modifier) { Text(label) }
+    OutlinedButton(onClick = { scanning.value = true }) { Text(label) }
     if (scanning.value) {
         QrScanner(
             onResult = { scanning.value = false; onScanned(it) },

@@ -27,7 +27,7 @@ public final class VideoTrackContent implements A4.e_2 {
       androidx.compose.ui.Modifier modifier = this.modifier;
       byte defaultFlag = 1;
       int flags = D0.b_2.z(this.changedFlags | defaultFlag);
-      CallScreenKt.VideoPreview(participant, videoTrack, mirrored, modifier, composer, flags);
+      CallScreenKt.VideoView(participant, videoTrack, mirrored, modifier, app.actions2.Composer.of(composer), flags);
       return n4.y.a;
    }
 }
