@@ -33,4 +33,7 @@ class ColorScheme private constructor(@JvmField val real: RealScheme) {
             else -> throw ClassCastException("not a ColorScheme: $o")
         }
     }
+
+    /** material3's cached default icon-button colors (ColorScheme.defaultIconButtonColorsCached), per wrapper. */
+    @JvmField var cachedButtonColors: DerivedColors? = null
 }

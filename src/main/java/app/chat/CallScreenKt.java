@@ -421,7 +421,7 @@ public abstract class CallScreenKt {
                 scheme.cachedButtonColors = colors;
             }
             IconButtons.filledIconButton(onClick, buttonSize, false, colors.copy(color, contentColor, unspecified, disabledContent),
-                    ComposableLambdas.remember(-1614509677, new ButtonContent(iconValue, label, emphasized), composer), composer,
+                    ComposableLambdas.remember(-1614509677, new PlaceholderLambda(iconValue, label, emphasized), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x30030, 20);
             long labelColor = Colors.color(4290366662L);
             long labelSize = Units.sp(12);
