@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * so that the running duration is shown.
  */
 class ClockTicker(private val now: AnimationState, completion: Continuation<*>?, private val kind: Int) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             now.onFrame(System.currentTimeMillis())

@@ -56,7 +56,9 @@ object PaymentScreens {
     val addLinkButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent2(23))
 
     @JvmField
-    val linkFieldLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(TextLambda(5))
+    val linkFieldLabel: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(app.call.localize("Link oder Code von jemandem"))
+    }
 
     /** A call's running time in seconds as "m:ss" (or "h:mm:ss" from an hour on). */
     @JvmStatic

@@ -141,7 +141,7 @@ fun InviteCard(viewModel: ChatViewModel) {
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
     val linkState = remember { mutableStateOf("") }
-    val link = "https://app.example/r/" + (viewModel.me()?.payCode ?: "")
+    val link = viewModel.api.baseUrl + "/r/" + (viewModel.me()?.payCode ?: "")
     val fewContacts = viewModel.contacts.size < 3
     // A new contact's chat opens in the activity's chat state.
     val openChat: (Int) -> Unit = { id -> (context as? MainActivity)?.openChat?.value = id }
