@@ -177,7 +177,7 @@ public final class InviteSection implements Function3 {
                     boolean z = changedState | $composer2.f(onInvite);
                     Object m3 = $composer2.O();
                     if (z || m3 == empty) {
-                        m3 = new LambdaAdapter(scope, chatViewModel, onInvite, context);
+                        m3 = new LambdaAdapter(scope, chatViewModel, A4.c_2.of(onInvite), context);
                         $composer2.j0(m3);
                     }
                     Function1 function1 = (Function1) m3;

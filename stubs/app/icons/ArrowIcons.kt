@@ -1,0 +1,21 @@
+// Adapter: the made-up name app.icons.ArrowIcons; arrowBack() is material's Icons.AutoMirrored.Filled.ArrowBack
+// (material-icons is not on the classpath, so the same 24dp vector is built with ui-graphics' ImageVector builder).
+package app.icons
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.unit.dp
+
+object ArrowIcons {
+    private val arrowBack: ImageVector by lazy {
+        ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.dp, 24.dp, 24f, 24f, autoMirror = true)
+            .addPath(PathParser().parsePathString("M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z").toNodes(),
+                fill = SolidColor(Color.Black))
+            .build()
+    }
+
+    @JvmStatic
+    fun arrowBack(): ImageVector = arrowBack
+}
