@@ -610,20 +610,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     suspend fun loadItem(amount: Long): JsonElement =
         request("POST", "/api/wallet/requests", buildJsonObject { put("amount", amount) })
 
-    /** Ein Moment (beide Kamerabilder in einem Bild, JPEG) teilen. */
-    suspend fun shareMoment(image: ByteArray) {
-        api.request("POST", "/api/moments", image)
-    }
-
     // --- members for H2 ---
-
-    /** Fuegt den Kontakt hinter einem Kontakt- oder Einladungscode hinzu; Antwort: (id, Name) des neuen Kontakts. */
-    suspend fun addContact(code: String): Pair<Int, String> {
-        val user = JsonHolder.json.decodeFromJsonElement(userSerializer, request("POST", "/api/contacts", buildJsonObject { put("code", code.trim()) }))
-        users[user.id] = user
-        contacts[user.id] = user
-        return Pair(user.id, user.name)
-    }
 
     /** Die eigene Nutzer-Id als Index des eigenen Profilbilds (Avatar(id, Name, Groesse)). */
     val myIconIndex: Int get() = currentUserId()
@@ -732,13 +719,6 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         if (block) flagged[chatId] = true
     }
 
-    /** Eine Person (aus "Entdecken") um Kontakt bitten; die Antwort sagt "contact" (schon verbunden) oder "requested". */
-    suspend fun requestContact(personId: Int, text: String): String {
-        val answer = request("POST", "/api/contacts/requests", buildJsonObject { put("to", personId); put("text", text) }).jsonObject
-        if (answer["state"]?.jsonPrimitive?.content == "contact") loadContactList()
-        return answer["state"]?.jsonPrimitive?.content ?: "requested"
-    }
-
     /** Der eigene Einladungscode (Link /r/CODE); null, bis er geladen ist. */
     @JvmField val inviteCode = mutableStateOf<String?>(null)
 
@@ -792,9 +772,6 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     @JvmField val selectedPair: MutableState<Pair<Int, Int>?> = mutableStateOf(null)
     @JvmField val lastOpenedChat = selectedPair
 
-    /** The feedback survey to show (AppContent shows OnboardingKt.FbFormDialog while it is set). */
-    @JvmField val fbFormState: MutableState<at.elravio.app.FbForm?> = mutableStateOf(null)
-
     /** Badge flags of the feed tab: new posts, and a notice to everyone, not seen yet. */
     @JvmField val pendingUpdate = mutableStateOf(false)
     @JvmField val pendingNotice = mutableStateOf(false)
@@ -821,17 +798,6 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     // --- members for H6 ---
 
     // --- members for H7 ---
-
-    /** Die Datei eines Anhangs {t:"file", id, data (Base64)}: einmal in den Medien-Cache geschrieben, dann von dort. */
-    suspend fun download(json: JsonObject): File = withContext(Dispatchers.IO) {
-        val id = json["id"]?.jsonPrimitive?.content ?: throw ApiException(0, localize("Datei nicht lesbar"))
-        val file = File(File(context.cacheDir, "media").apply { mkdirs() }, "file-" + id.replace(Regex("[^A-Za-z0-9_-]"), "_"))
-        if (!file.exists()) {
-            val data = json["data"]?.jsonPrimitive?.content ?: throw ApiException(0, localize("Datei nicht lesbar"))
-            file.writeBytes(decoder.decode(data))
-        }
-        file
-    }
 
     // --- members for H8 ---
     /** CallScreen's name for the peer of a call. */

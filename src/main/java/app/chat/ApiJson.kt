@@ -23,9 +23,6 @@ object ApiJson {
     fun formatAmount(cents: Long): String = PaymentScreens.formatAmount(cents)
 
     // --- H3 ---
-    /** Cents as money in the app's locale (as PaymentScreens.formatAmount). */
-    @JvmStatic fun formatAmount(cents: Long): String = PaymentScreens.formatAmount(cents)
-
     /** A JSON object's text field; "" when it is absent or null (as PaymentScreens.optStringField). */
     @JvmStatic fun optString(obj: kotlinx.serialization.json.JsonObject?, key: String): String = PaymentScreens.optStringField(obj, key)
 

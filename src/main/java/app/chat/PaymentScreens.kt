@@ -156,9 +156,6 @@ object PaymentScreens {
     @JvmStatic @androidx.compose.runtime.Composable
     fun AvatarLetter(userId: Int, name: String, size: Float = 40f) = StartScreens.AvatarLetter(userId, name, size)
 
-    @JvmStatic
-    fun formatMessageTime(at: Long): String = StartScreens.formatMessageTime(at)
-
     // --- H7 ---
 
     /** Sets a screen's busy flag (the spinner while a file is sent). */
