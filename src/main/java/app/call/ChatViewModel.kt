@@ -799,6 +799,12 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     // --- members for H7 ---
 
+    /** Blockiert einen Nutzer (keine Nachrichten, Anrufe oder Anfragen mehr) oder hebt die Blockierung auf. */
+    suspend fun setBlocked(userId: Int, blocked: Boolean) {
+        request("POST", "/api/users/$userId/block", buildJsonObject { put("blocked", blocked) })
+        if (blocked) flagged[userId] = true else flagged.remove(userId)
+    }
+
     // --- members for H8 ---
     /** CallScreen's name for the peer of a call. */
     fun contactName(id: Int): String = displayName(id)

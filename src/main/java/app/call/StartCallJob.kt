@@ -50,7 +50,7 @@ internal class StartCallJob(
 }
 
 internal suspend fun toggleBlock(
-    repo: ApiClient,
+    repo: ChatViewModel,
     userId: Int,
     blocked: Boolean,
     onDone: () -> Unit,
