@@ -806,6 +806,17 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
 
     // --- members for H8 ---
+
+    // --- members for R1 ---
+
+    // --- members for R2 ---
+
+    // --- members for R3 ---
+
+    // --- members for R4 ---
+
+    // --- members for R5 ---
+
     /** CallScreen's name for the peer of a call. */
     fun contactName(id: Int): String = displayName(id)
 

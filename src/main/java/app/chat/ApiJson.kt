@@ -86,6 +86,17 @@ object ApiJson {
 
     // --- H8 ---
 
+    // --- R1 ---
+
+    // --- R2 ---
+
+    // --- R3 ---
+
+    // --- R4 ---
+
+    // --- R5 ---
+
+
     // The debt screen's header icons and its "Verwaltung" buttons (DebtSectionLambda); each header icon opens the
     // same sheet as the button below it.
     @JvmField

@@ -176,6 +176,17 @@ object PaymentScreens {
 
     // --- H8 ---
 
+    // --- R1 ---
+
+    // --- R2 ---
+
+    // --- R3 ---
+
+    // --- R4 ---
+
+    // --- R5 ---
+
+
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun PendingValueScreen(viewModel: app.call.ChatViewModel, chatId: Int, onCall: (Boolean) -> Unit, onInfo: () -> Unit, onBack: () -> Unit) =
