@@ -8,6 +8,11 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import at.elravio.app.BackupSync
+import at.elravio.app.CodeInfo
+import at.elravio.app.MomentItem
+import at.elravio.app.Moments
+import at.elravio.app.Person
+import at.elravio.app.Profile
 import at.elravio.app.ChatPref
 import at.elravio.app.GroupInfo
 import at.elravio.app.GroupMember
@@ -68,7 +73,11 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     @JvmField val backupSync: Lazy<BackupSync> = lazy { CacheProvider(this, 2).a() as BackupSync }
     /** Fuer BackupSync: key ist der geheime Schluessel der Sitzung (aus dem Sicherungscode), null ohne Sitzung. */
     @JvmField val syncConfig = SyncKey(this)
-    class SyncKey(private val vm: ChatViewModel) { val key: ByteArray? get() = vm.backupCode?.let { vm.secretFor(it) } }
+    class SyncKey(private val vm: ChatViewModel) {
+        val key: ByteArray? get() = vm.backupCode?.let { vm.secretFor(it) }
+        /** Sicherung moeglich: nur mit Sitzungsschluessel. */
+        fun isEnabled(): Boolean = key != null
+    }
 
     @JvmField val decoder: Base64.Decoder = Base64.getDecoder()
     @JvmField val encoder: Base64.Encoder = Base64.getEncoder()
@@ -367,10 +376,11 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
     suspend fun sendJson(chatId: Int, payload: JsonObject, silent: Boolean) = sendPayload(chatId, payload, silent)
 
-    /** Datei oder Video {t:"file", mime, name, data (Base64)[, meta]} versiegelt senden. */
+    /** Datei oder Video {t:"file", id, mime, name, data (Base64)[, meta]} versiegelt senden; id benennt die Datei (fid). */
     suspend fun sendMedia(chatId: Int, bytes: ByteArray, mime: String, name: String, meta: JsonObject? = null) =
         sendPayload(chatId, buildJsonObject {
-            put("t", "file"); put("mime", mime); put("name", name); put("data", encoder.encodeToString(bytes))
+            put("t", "file"); put("id", SecretBox.randomBytes(8).joinToString("") { "%02x".format(it) })
+            put("mime", mime); put("name", name); put("data", encoder.encodeToString(bytes))
             meta?.let { put("meta", it) }
         }, false)
     suspend fun sendBinary(chatId: Int, bytes: ByteArray, mime: String, name: String, meta: JsonObject? = null) = sendMedia(chatId, bytes, mime, name, meta)
@@ -507,9 +517,242 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     // --- members for H1 ---
 
+    /** Der Firebase-Token dieses Geraets: der Server schickt Push-Nachrichten an ihn (PushService, ElravioApp). */
+    suspend fun registerPushToken(token: String) {
+        request("POST", "/api/me/push", buildJsonObject { put("token", token) })
+    }
+
+    /** Der geoeffnete Chat (Id; negativ fuer Gruppen), fuer sendMessage(text). */
+    @JvmField var activeChat: Int? = null
+
+    /** Textnachricht an den geoeffneten Chat. */
+    suspend fun sendMessage(text: String) =
+        sendMessage(activeChat ?: throw ApiException(0, localize("Kein Chat geöffnet.")), text)
+
+    /** Die HTTP-Schicht unter dem Namen, mit dem die Admin-Listen sie lesen. */
+    val transport: ApiClient get() = api
+
+    /** Naechste Id fuer die eigenen Daten: die eigene Nutzer-Id (eigene Bankdaten). */
+    fun nextId(): Int = currentUserId()
+
+    /** Kontakt ueber Einladungscode hinzufuegen: (Id, Name) des neuen Kontakts; danach die Kontaktliste neu. */
+    suspend fun addContact(code: String): Pair<Int, String> {
+        val answer = request("POST", "/api/contacts", buildJsonObject { put("code", code.trim()) }).jsonObject
+        val id = answer["id"]!!.jsonPrimitive.int
+        loadContactList()
+        return id to (answer["name"]?.jsonPrimitive?.content ?: displayName(id))
+    }
+
+    /** Eine Person (aus "Entdecken") um Kontakt bitten; die Antwort sagt "contact" (schon verbunden) oder "requested". */
+    suspend fun requestContact(personId: Int, text: String): String {
+        val answer = request("POST", "/api/contacts/requests", buildJsonObject { put("to", personId); put("text", text) }).jsonObject
+        if (answer["state"]?.jsonPrimitive?.content == "contact") loadContactList()
+        return answer["state"]?.jsonPrimitive?.content ?: "requested"
+    }
+
+    /** Kontaktanfrage annehmen (true) oder ablehnen (false). */
+    suspend fun setContactState(userId: Int, accept: Boolean) {
+        request("POST", "/api/contacts/requests/$userId", buildJsonObject { put("accept", accept) })
+        if (accept) loadContactList()
+    }
+
+    /** Eine Nachricht loeschen: im Chat [chatId], Nachricht [messageId] als String-Id, fuer "me" oder "all". */
+    suspend fun delete(chatId: Int, scope: String, messageId: String) {
+        request("DELETE", "/api/messages/$messageId?peer=$chatId&for=$scope")
+        loadChats(full = false)
+    }
+
+    /** Anhang {id, name, mime[, data]} als Datei im Cache: eingebettete Daten (Base64) oder /api/files/{id}. */
+    suspend fun download(json: JsonObject): File {
+        val name = json["name"]?.jsonPrimitive?.content?.substringAfterLast('/') ?: "datei"
+        val id = json["id"]?.jsonPrimitive?.content
+        val dir = File(context.cacheDir, "media").apply { mkdirs() }
+        val file = File(dir, (id?.let { "$it-" } ?: "") + name)
+        if (file.exists() && file.length() > 0) return file
+        val data = json["data"]?.jsonPrimitive?.content
+        val bytes = if (data != null) decoder.decode(data) else api.fetchBytes("/api/files/${id ?: throw ApiException(404, localize("Datei nicht gefunden."))}")
+        withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+        return file
+    }
+
+    /** Laedt das Objekt, auf das eine Nachricht verweist ({type, id}), z. B. einen Beitrag oder eine Umfrage. */
+    suspend fun load(ref: JsonObject): JsonElement {
+        val type = ref["type"]?.jsonPrimitive?.content ?: "posts"
+        val id = ref["id"]!!.jsonPrimitive.content
+        return request("GET", "/api/$type/$id")
+    }
+
+    /** Ein Beitrag mit seinen Reaktionen, frisch vom Server. */
+    suspend fun loadPost(post: at.elravio.app.Post): JsonElement = request("GET", "/api/posts/${post.id}")
+
+    /** Beitrag mit "Gefaellt mir" markieren. */
+    suspend fun like(postId: Int) {
+        request("POST", "/api/posts/$postId/like")
+    }
+
+    /** Kommentar zu einem Beitrag. */
+    suspend fun sendPost(post: at.elravio.app.Post, text: String) {
+        request("POST", "/api/posts/${post.id}/comments", buildJsonObject { put("text", text) })
+    }
+
+    /** Einstellungen (Schluessel -> Wert) auf dem Server speichern. */
+    suspend fun upload(values: JsonObject) {
+        request("PUT", "/api/me/settings", values)
+    }
+
+    /** Rueckmeldung an das Elravio-Team. */
+    suspend fun submitInput(text: String) {
+        if (text.isBlank()) throw ApiException(400, localize("Bitte schreib uns ein paar Worte."))
+        request("POST", "/api/feedback", buildJsonObject { put("text", text.trim()) })
+    }
+
+    /** Zahlungsanforderung ueber einen Betrag (Cent): der Server gibt sie mit Code zurueck. */
+    suspend fun loadItem(amount: Long): JsonElement =
+        request("POST", "/api/wallet/requests", buildJsonObject { put("amount", amount) })
+
     // --- members for H2 ---
 
+    /** Die eigene Nutzer-Id als Index des eigenen Profilbilds (Avatar(id, Name, Groesse)). */
+    val myIconIndex: Int get() = currentUserId()
+
+    /** Kontakte und die gemeldeten/blockierten Ids; ein neuer Wert bei jeder Aenderung (Schluessel fuer LaunchedEffect). */
+    data class ContactBook(val contacts: List<User>, val flaggedIds: Set<Int>)
+
+    private val flagged = mutableStateMapOf<Int, Boolean>()
+
+    fun contactBook(): ContactBook = ContactBook(contacts.values.toList(), flagged.keys.toSet())
+
+    /** Chat-Id -> Zeit der letzten Nachricht (Ziele zum Teilen, neueste zuerst). */
+    val recentChats: Map<Int, Long> get() = answers.mapValues { it.value.message.timestamp }
+
+    /** Oeffentliches Profil eines Nutzers; null, wenn er keins zeigt. */
+    suspend fun person(id: Int): Person? = runCatching {
+        JsonHolder.json.decodeFromJsonElement(Person.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Person>, request("GET", "/api/users/$id/profile"))
+    }.getOrNull()
+
+    /** Das eigene oeffentliche Profil. */
+    suspend fun loadProfile(): Profile? = runCatching {
+        JsonHolder.json.decodeFromJsonElement(Profile.serializer(), request("GET", "/api/me/profile"))
+    }.getOrNull()
+
+    /** Speichert das eigene Profil; private: nur fuer Kontakte sichtbar. */
+    suspend fun updateProfile(profile: Profile, private: Boolean) {
+        request("PUT", "/api/me/profile", JsonHolder.json.encodeToJsonElement(Profile.serializer(), profile.copy(isPublic = profile.isPublic && !private)).jsonObject)
+    }
+
+    /** Die Momente der laufenden Runde (null, solange nicht geladen) und der Fehler des letzten Ladens. */
+    @JvmField val moments = mutableStateOf<Moments?>(null)
+    @JvmField val momentsError = mutableStateOf<String?>(null)
+
+    suspend fun refreshMoments() {
+        momentsError.value = null
+        try {
+            moments.value = JsonHolder.json.decodeFromJsonElement(Moments.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Moments>, request("GET", "/api/moments"))
+        } catch (e: Exception) {
+            momentsError.value = e.message ?: localize("Fehler")
+        }
+    }
+
+    /**
+     * Teilt einen Moment: das Bild mit einem neuen Schluessel versiegelt (POST /api/moments?nonce=), der Schluessel fuer
+     * jeden Kontakt und fuer mich selbst mit dem gemeinsamen Schluessel versiegelt (POST /api/moments/keys).
+     */
+    suspend fun shareMoment(jpeg: ByteArray) {
+        val key = SecretBox.randomBytes(32)
+        val nonce = SecretBox.randomBytes(24)
+        val answer = postBytes("/api/moments?nonce=" + java.net.URLEncoder.encode(encoder.encodeToString(nonce), "UTF-8"), SecretBox.seal(jpeg, nonce, key))
+        val id = answer.jsonObject["id"]!!.jsonPrimitive.int
+        val owners = contacts.values.map { it.id to it.pubkey } + listOfNotNull(me?.let { it.id to it.pubkey })
+        request("POST", "/api/moments/keys", buildJsonObject {
+            put("id", id)
+            put("boxes", kotlinx.serialization.json.buildJsonArray {
+                for ((user, pubkey) in owners) {
+                    val shared = sharedKey(pubkey) ?: continue
+                    val knonce = SecretBox.randomBytes(24)
+                    add(buildJsonObject {
+                        put("user", user); put("knonce", encoder.encodeToString(knonce))
+                        put("kbox", encoder.encodeToString(SecretBox.seal(key, knonce, shared)))
+                    })
+                }
+            })
+        })
+    }
+
+    /** Das entschluesselte Bild eines Moments (der Schluessel ist fuer mich versiegelt, vom Autor oder von mir). */
+    suspend fun loadMoment(item: MomentItem, mine: Boolean): ByteArray? {
+        val author = if (mine) me?.pubkey else users[item.userId]?.pubkey
+        val shared = author?.let { sharedKey(it) } ?: return null
+        val key = SecretBox.open(decoder.decode(item.kbox ?: return null), decoder.decode(item.knonce ?: return null), shared) ?: return null
+        val sealed = withContext(Dispatchers.IO) { api.fetchBytes("/api/moments/${item.momentId}") }
+        return SecretBox.open(sealed, decoder.decode(item.nonce ?: return null), key)
+    }
+
+    /** POST mit Bytes als Inhalt (ApiClient schickt nur JSON); Antwort als JSON, Fehler als ApiException mit der Meldung des Servers. */
+    private suspend fun postBytes(path: String, bytes: ByteArray): JsonElement = withContext(Dispatchers.IO) {
+        val token = session.value ?: throw ApiException(401, localize("Nicht angemeldet."))
+        val call = Request.Builder().url(api.baseUrl + path).header("Authorization", "Bearer $token")
+            .post(with(okhttp3.RequestBody.Companion) { bytes.toRequestBody(null, 0, bytes.size) }).build()
+        liveClient.newCall(call).execute().use { resp ->
+            val text = resp.body?.string().orEmpty()
+            val json = runCatching { JsonHolder.json.parseToJsonElement(text) }.getOrNull()
+            if (!resp.isSuccessful) {
+                throw ApiException(resp.code, (json as? JsonObject)?.get("error")?.jsonPrimitive?.content ?: localize("Fehler"))
+            }
+            json ?: JsonObject(emptyMap())
+        }
+    }
+
+    suspend fun deleteMoment(id: Int) {
+        request("DELETE", "/api/moments/$id")
+    }
+
+    /** Schickt ein Foto (JPEG) in den Chat. */
+    suspend fun sendImage(chatId: Int, bytes: ByteArray) = sendMedia(chatId, bytes, "image/jpeg", "foto.jpg")
+
+    /** Was hinter einem Kontakt- oder Zahlungscode steht. */
+    suspend fun codeInfo(code: String): CodeInfo =
+        JsonHolder.json.decodeFromJsonElement(CodeInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<CodeInfo>, request("GET", "/api/codes/" + java.net.URLEncoder.encode(code.trim(), "UTF-8")))
+
+    /** Meldet einen Chat (Grund optional) und blockiert ihn auf Wunsch. */
+    suspend fun reportChat(chatId: Int, reason: String, block: Boolean) {
+        request("POST", "/api/reports", buildJsonObject { put("chat", chatId); put("reason", reason); put("block", block) })
+        if (block) flagged[chatId] = true
+    }
+
+    /** Der eigene Einladungscode (Link /r/CODE); null, bis er geladen ist. */
+    @JvmField val inviteCode = mutableStateOf<String?>(null)
+
+    suspend fun loadInviteCode() {
+        inviteCode.value = request("GET", "/api/invite").jsonObject["code"]?.jsonPrimitive?.content
+    }
+
+    /** Leute mit sichtbarem Profil, passend zum Suchtext (Name, Stadt, Interesse) und zur Kategorie (leer = alle). */
+    suspend fun searchPeople(query: String, category: String): List<Person> =
+        JsonHolder.json.decodeFromJsonElement(ListSerializer(Person.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Person>),
+            request("GET", "/api/discover?q=" + java.net.URLEncoder.encode(query, "UTF-8") + "&category=" + java.net.URLEncoder.encode(category, "UTF-8")))
+
+    /** Loescht das Konto auf dem Server und meldet ab. */
+    suspend fun deleteAccount() {
+        request("DELETE", "/api/me")
+        onFailure()
+        prefs.prefs.edit().remove("code").apply()
+    }
+
     // --- members for H3 ---
+    // Schulden mit den Kontakten (GET /api/debts), wie die Schulden-Karte sie liest.
+    @JvmField val debts = mutableStateOf(at.elravio.app.DebtState())
+
+    fun debtState(): at.elravio.app.DebtState = debts.value
+
+    /** Saldo mit einem Nutzer in Cent (> 0: er schuldet mir). */
+    fun balanceOf(uid: Int): Long = debts.value.nameIds[uid.toString()] ?: 0L
+
+    /** Offener oder erledigter Wunsch, die Schulden mit dem Nutzer zu loeschen. */
+    fun clearFor(uid: Int): at.elravio.app.DebtClear? = debts.value.clears.firstOrNull { it.userId == uid }
+
+    /** Rueckzahlungen des Nutzers an mich, die ich noch bestaetigen muss. */
+    fun repaymentsFor(uid: Int): List<at.elravio.app.DebtEntry> =
+        debts.value.entries.filter { it.status == "pending" && it.fromId == uid && it.toId == currentUserId() }
 
     // --- members for H4 ---
     /** Speichert die Privatsphaere-Schalter (online verbergen, Lesebestaetigungen aus) und laedt das eigene Profil neu, das sie traegt. */
@@ -525,9 +768,6 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** (chatId, messageId) to open and jump to; the search and the chat info set it under either name. */
     @JvmField val selectedPair: MutableState<Pair<Int, Int>?> = mutableStateOf(null)
     @JvmField val lastOpenedChat = selectedPair
-
-    /** The feedback survey to show (AppContent shows OnboardingKt.FbFormDialog while it is set). */
-    @JvmField val fbFormState: MutableState<at.elravio.app.FbForm?> = mutableStateOf(null)
 
     /** Badge flags of the feed tab: new posts, and a notice to everyone, not seen yet. */
     @JvmField val pendingUpdate = mutableStateOf(false)
@@ -556,7 +796,26 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     // --- members for H7 ---
 
+    /** Blockiert einen Nutzer (keine Nachrichten, Anrufe oder Anfragen mehr) oder hebt die Blockierung auf. */
+    suspend fun setBlocked(userId: Int, blocked: Boolean) {
+        request("POST", "/api/users/$userId/block", buildJsonObject { put("blocked", blocked) })
+        if (blocked) flagged[userId] = true else flagged.remove(userId)
+    }
+
     // --- members for H8 ---
+
+    // --- members for R1 ---
+
+    // --- members for R2 ---
+
+    // --- members for R3 ---
+
+    // --- members for R4 ---
+
+    // --- members for R5 ---
+
+    /** CallScreen's name for the peer of a call. */
+    fun contactName(id: Int): String = displayName(id)
 
     companion object {
         @Suppress("UNCHECKED_CAST")

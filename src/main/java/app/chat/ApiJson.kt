@@ -4,9 +4,41 @@ package app.chat
 object ApiJson {
     // --- H1 ---
 
+    /** Textfeld eines JSON-Objekts; fehlt es: "". */
+    @JvmStatic fun getString(json: kotlinx.serialization.json.JsonObject, key: String): String =
+        (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: ""
+
+    /** Textfeld eines JSON-Objekts, wenn es ein Text ist; sonst "". */
+    @JvmStatic fun optString(json: kotlinx.serialization.json.JsonObject, key: String): String =
+        (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
+
+    /** Eine heruntergeladene Datei mit einer passenden App oeffnen. */
+    @JvmStatic fun openFile(context: android.content.Context, file: java.io.File, type: String) =
+        app.util.openFile(context, file, type)
+
     // --- H2 ---
 
+    /** Cent-Betrag als "12,50 €" (eine Umsetzung: PaymentScreens.formatAmount). */
+    @JvmStatic
+    fun formatAmount(cents: Long): String = PaymentScreens.formatAmount(cents)
+
     // --- H3 ---
+    /** A JSON object's text field; "" when it is absent or null (as PaymentScreens.optStringField). */
+    @JvmStatic fun optString(obj: kotlinx.serialization.json.JsonObject?, key: String): String = PaymentScreens.optStringField(obj, key)
+
+    /** A short status line centred in a list (day separators, notices). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showMessageText(text: String) = StatusPill(text)
+
+    /** The update check's answer when nothing newer is there. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showUpToDateStatus(text: String) = StatusLine(text)
+
+    /** Confirm label of the small dialogs (color picker, key-changed notice): "OK" (SlotContentLambda#8). */
+    @JvmField val sheetContent = app.lambdas.ComposableLambda(-1203021067, SlotContentLambda(8), false)
+
+    /** Dismiss label of the color picker dialog (ComposableSingletons#7): "Abbrechen" (SlotContentLambda#0). */
+    @JvmField val textButtonLabel7 = app.lambdas.ComposableLambda(-1575911414, SlotContentLambda(0), false)
 
     // --- H4 ---
     /** The app's name as the brand line above the intro pages and the sign-in; small: the smaller type. */
@@ -53,5 +85,36 @@ object ApiJson {
     // --- H7 ---
 
     // --- H8 ---
+
+    // --- R1 ---
+
+    // --- R2 ---
+
+    // --- R3 ---
+
+    // --- R4 ---
+
+    // --- R5 ---
+
+
+    // The debt screen's header icons and its "Verwaltung" buttons (DebtSectionLambda); each header icon opens the
+    // same sheet as the button below it.
+    @JvmField
+    val TopIconLambda: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("≡") }
+
+    @JvmField
+    val SecondTopIconLambda: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("🏦") }
+
+    @JvmField
+    val FooterLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ButtonLabels(1))
+
+    @JvmField
+    val HeaderLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ButtonLabels(25))
+
+    @JvmField
+    val ThirdActionLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ButtonLabels(24))
+
+    @JvmField
+    val FourthActionLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ButtonLabels(15))
 
 }

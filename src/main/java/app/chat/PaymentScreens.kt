@@ -6,7 +6,56 @@ object PaymentScreens {
 
     // --- H2 ---
 
+    /** Avatar as the Java files call it: R8 dropped the modifier that every call leaves at default. */
+    @JvmStatic
+    fun Avatar(id: Int, name: String, size: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.chat.Avatar(id, name, size) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
     // --- H3 ---
+    /** Sets a flag state (the R8-outlined `state.value = b`). */
+    @JvmStatic fun writeFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic fun setStateValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = writeFlag(state, value)
+
+    /** A field of a message payload as text ("" when absent), e.g. "text", "id" (file id), "t" (kind). */
+    @JvmStatic fun getAttributeText(payload: kotlinx.serialization.json.JsonObject?, key: String): String = optStringField(payload, key)
+
+    /** "12,50", "12.50" or "12" as cents (1250); null when it is no amount. */
+    @JvmStatic fun parsePrice(text: String): Long? {
+        val m = Regex("""(\d+)(?:[.,](\d{1,2}))?""").matchEntire(text.trim().removeSuffix("€").trim()) ?: return null
+        val euros = m.groupValues[1].toLongOrNull() ?: return null
+        return euros * 100 + m.groupValues[2].padEnd(2, '0').toLong()
+    }
+
+    /** Copies the text to the clipboard and says so. */
+    @JvmStatic fun copyToClipboard(text: String, clipboard: androidx.compose.ui.platform.ClipboardManager, context: android.content.Context) {
+        clipboard.setText(androidx.compose.ui.text.AnnotatedString(text))
+        android.widget.Toast.makeText(context, app.call.localize("Kopiert"), android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    /** The centred status pill of the lists (day separators, notices): ApiJson.showMessageText. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showMessageText(text: String) = ApiJson.showMessageText(text)
+
+    /** Confirm label "OK" of the small dialogs: the same slot as ApiJson.sheetContent. */
+    @JvmField val sheetContent = ApiJson.sheetContent
+
+    /** The "Neuer Chat" sheet's list when there is nobody to write to yet. */
+    @JvmField val emptyContent: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { NoContactsNote() }
+
+    /** Room below the last row of the "Neuer Chat" sheet's list. */
+    @JvmField val footerContent: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { SheetListEnd() }
+
+    /** Own moment's button: delete it ("Löschen", SlotContentLambda#7). */
+    @JvmField val ownMomentButtonContent = app.lambdas.ComposableContent(1867466310, SlotContentLambda(7), false)
+
+    /** Someone else's moment: answer them in the chat ("Antworten", ActionButtonContent2#20). */
+    @JvmField val otherMomentButtonContent = app.lambdas.ComposableContent(-1407164635, ActionButtonContent2(20), false)
 
     // --- H4 ---
     /** A line icon (24 x 24, round stroke) from SVG path data; the bottom bar, top bar and mic icons. */
@@ -107,11 +156,90 @@ object PaymentScreens {
     @JvmStatic @androidx.compose.runtime.Composable
     fun AvatarLetter(userId: Int, name: String, size: Float = 40f) = StartScreens.AvatarLetter(userId, name, size)
 
-    @JvmStatic
-    fun formatMessageTime(at: Long): String = StartScreens.formatMessageTime(at)
-
     // --- H7 ---
 
+    /** Sets a screen's busy flag (the spinner while a file is sent). */
+    @JvmStatic
+    fun setLoading(state: androidx.compose.runtime.MutableState<Boolean>, loading: Boolean) {
+        state.value = loading
+    }
+
+    /** Shows a short message to the user (a toast); no message: the general error text. */
+    @JvmStatic
+    fun showMessage(context: android.content.Context, message: String?) {
+        showError(context, message)
+    }
+
+    /** A text field of a message's payload (t, id, text ...): optStringField under the name the voice files call. */
+    @JvmStatic
+    fun getAttributeText(payload: kotlinx.serialization.json.JsonObject, key: String): String = optStringField(payload, key)
+
     // --- H8 ---
+
+    // --- R1 ---
+
+    // --- R2 ---
+
+    // --- R3 ---
+
+    // --- R4 ---
+
+    // --- R5 ---
+
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun PendingValueScreen(viewModel: app.call.ChatViewModel, chatId: Int, onCall: (Boolean) -> Unit, onInfo: () -> Unit, onBack: () -> Unit) =
+        ChatScreen(viewModel, chatId, onCall, onInfo, onBack)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun InviteSection(viewModel: app.call.ChatViewModel) = InviteCard(viewModel)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun OnboardingChecklist(viewModel: app.call.ChatViewModel) = FirstSteps(viewModel)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ExpandedForm(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) = RestoreForm(viewModel, onDone, onToggle)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CollapsedForm(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) = SignUpForm(viewModel, onDone, onToggle)
+
+    /** A button (label) that opens the QR scanner; a read code goes to onScanned, a failure to onError. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showUserList(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String = app.call.localize("QR-Code scannen")) =
+        ScanButton(onScanned, onError, label)
+
+    // InviteSection's buttons and field label.
+    @JvmField
+    val shareLinkButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent2(21))
+
+    @JvmField
+    val copyLinkButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent2(22))
+
+    @JvmField
+    val addLinkButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent2(23))
+
+    @JvmField
+    val linkFieldLabel: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(app.call.localize("Link oder Code von jemandem"))
+    }
+
+    /** A call's running time in seconds as "m:ss" (or "h:mm:ss" from an hour on). */
+    @JvmStatic
+    fun formatDuration(seconds: Long): String {
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+
+    /** Label of the delete-account field: "Zur Bestätigung LÖSCHEN eintippen". */
+    @JvmField
+    val BadgeLambda: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(25))
 
 }

@@ -2,6 +2,6 @@ package at.elravio.app
 
 import kotlinx.serialization.Serializable
 
-/** The feedback survey the server hands out after a week (GET /api/feedback): its questions in order. */
+/** Die Feedback-Umfrage, die nach einer Woche angeboten wird (ChatViewModel.fbFormState). */
 @Serializable
-data class FbForm(val questions: List<FbQuestion> = emptyList())
+data class FbForm(@JvmField val questions: List<FbQuestion>)
