@@ -755,6 +755,9 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         debts.value.entries.filter { it.status == "pending" && it.fromId == uid && it.toId == currentUserId() }
 
     // --- members for H4 ---
+    /** The feedback survey to show (after a week), null while none is due or it was put away. */
+    @JvmField val fbFormState = mutableStateOf<at.elravio.app.FbForm?>(null)
+
     /** Speichert die Privatsphaere-Schalter (online verbergen, Lesebestaetigungen aus) und laedt das eigene Profil neu, das sie traegt. */
     suspend fun savePrivacy(settings: at.elravio.app.PrivacySettings) {
         request("POST", "/api/me/privacy", buildJsonObject {
