@@ -170,10 +170,6 @@ object PaymentScreens {
         showError(context, message)
     }
 
-    /** A text field of a message's payload (t, id, text ...): optStringField under the name the voice files call. */
-    @JvmStatic
-    fun getAttributeText(payload: kotlinx.serialization.json.JsonObject, key: String): String = optStringField(payload, key)
-
     // --- H8 ---
 
     // --- R1 ---
