@@ -3,10 +3,10 @@ package app.call
 import org.webrtc.SessionDescription
 
 /**
- * Ein neues Angebot (SDP) des Partners [peer] in der laufenden Sitzung: als entfernte Beschreibung setzen, die Antwort
+ * Ein neues Angebot (SDP) des Partners zur Anfrage [requestId] in der laufenden Sitzung: als entfernte Beschreibung setzen, die Antwort
  * erzeugen und als eigene setzen; sie geht an den Aufrufer zurueck, der sie signalisiert.
  */
-suspend fun CallSession.renegotiate(peer: Int, sdp: String, name: String, callId: String?): SessionDescription? {
+suspend fun CallSession.renegotiate(requestId: String, sdp: String, name: String, callId: String?): SessionDescription? {
     val pc = peerConnection ?: return null
     CallManager.setDescription(pc, SessionDescription(SessionDescription.Type.OFFER, sdp), false)
     val answer = CallManager.createOfferOrAnswer(pc, false, false)
