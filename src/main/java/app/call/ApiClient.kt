@@ -33,6 +33,11 @@ class ApiClient(val baseUrl: String) {
             "timers|transactions|receipts|" +
             "messages\\?peer=-?\\d+|groups/\\d+/messages)$"
         )
+
+        /** Die Anfrage in der Form, in der die kompilierten Aufrufer sie rufen (mask: die weggelassenen Argumente). */
+        @JvmStatic
+        fun executeRequest(api: ApiClient, method: String, path: String, json: String?, bytes: ByteArray?, mask: Int): ByteArray =
+            api.executeRequest(method, path, json, bytes)
     }
 
     /** Gemeinsamer HTTP-Client mit 75-s-Timeouts und 25-s-Ping-Intervall. */
