@@ -23,8 +23,6 @@ object ApiJson {
     fun formatAmount(cents: Long): String = PaymentScreens.formatAmount(cents)
 
     // --- H3 ---
-    /** A JSON object's text field; "" when it is absent or null (as PaymentScreens.optStringField). */
-    @JvmStatic fun optString(obj: kotlinx.serialization.json.JsonObject?, key: String): String = PaymentScreens.optStringField(obj, key)
 
     /** A short status line centred in a list (day separators, notices). */
     @JvmStatic @androidx.compose.runtime.Composable
