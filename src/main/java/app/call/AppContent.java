@@ -156,7 +156,7 @@ public final class AppContent implements A4.e_2 {
 
                             A4.a_2 lambda = (A4.a_2) modifier;
 
-                            OnboardingKt.IntroScreen(lambda, composer, 0);
+                            OnboardingKt.OnboardingContent(lambda, composer, 0);
 
                             composer.p(false);
 
@@ -484,7 +484,7 @@ public final class AppContent implements A4.e_2 {
 
                             FbForm.Companion companion = FbForm.Companion;
 
-                            OnboardingKt.FbFormDialog(viewModelInstance, form, composer, 64);
+                            OnboardingKt.OnboardingScreen(viewModelInstance, form, composer, 64);
 
                         } else {
                             composer.Z(-1556038506);
