@@ -817,6 +817,13 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     // --- members for R5 ---
 
+    // --- members for S1 ---
+
+    // --- members for S2 ---
+
+    // --- members for S3 ---
+
+
     /** CallScreen's name for the peer of a call. */
     fun contactName(id: Int): String = displayName(id)
 

@@ -94,6 +94,13 @@ object ApiJson {
 
     // --- R5 ---
 
+    // --- S1 ---
+
+    // --- S2 ---
+
+    // --- S3 ---
+
+
 
     // The debt screen's header icons and its "Verwaltung" buttons (DebtSectionLambda); each header icon opens the
     // same sheet as the button below it.

@@ -182,6 +182,13 @@ object PaymentScreens {
 
     // --- R5 ---
 
+    // --- S1 ---
+
+    // --- S2 ---
+
+    // --- S3 ---
+
+
 
     @JvmStatic
     @androidx.compose.runtime.Composable
