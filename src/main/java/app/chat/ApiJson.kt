@@ -105,10 +105,10 @@ object ApiJson {
     // The debt screen's header icons and its "Verwaltung" buttons (DebtSectionLambda); each header icon opens the
     // same sheet as the button below it.
     @JvmField
-    val TopIconLambda: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("≡") }
+    val TopIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("≡") }
 
     @JvmField
-    val SecondTopIconLambda: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("🏦") }
+    val SecondTopIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("🏦") }
 
     @JvmField
     val FooterLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ButtonLabels(1))

@@ -1,3 +1,5 @@
+@file:JvmName("ChatChipData")
+
 package app.chat
 
 import android.content.res.Configuration
