@@ -292,3 +292,9 @@ fun isDarkTheme(): Boolean {
         else -> systemDark
     }
 }
+
+/** Die Aktion der Abmelde-Karte (ButtonContentLambda #11): auf diesem Handy abmelden; danach fragt die Karte nach. */
+@androidx.compose.runtime.Composable
+fun actionChip(onClick: () -> Unit) {
+    androidx.compose.material3.OutlinedButton(onClick = onClick) { androidx.compose.material3.Text(localize("Auf diesem Handy abmelden")) }
+}
