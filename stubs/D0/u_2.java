@@ -533,4 +533,20 @@ public class u_2 implements Composer {
     public final void startReplaceableGroup() {
         startReplaceableGroup(0);
     }
+
+    /** The composition's slot table (ComposerImpl.slotTable), filled in by O0.c_2 for the stack-trace lookup. */
+    public X0_2 c;
+
+    /** Whether the composer records source markers (ComposerImpl.sourceMarkersEnabled), filled in by O0.c_2. */
+    public boolean C;
+
+    /** parentStackTrace(): the composition stack trace of the composition this one is nested in (ComposerImpl's own;
+     * javac can't read that class file, so it is called by reflection). */
+    public final java.util.List H() {
+        try {
+            return (java.util.List) real.getClass().getMethod("parentStackTrace").invoke(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

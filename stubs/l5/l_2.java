@@ -18,4 +18,16 @@ public final class l_2 {
     public static Modifier E(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
+
+    /** traceForGroup(reader, group, dataOffset): the composition stack trace of a group (and slot) of the table. */
+    public static java.util.List H(D0.W0_2 reader, int group, Integer dataOffset) {
+        return androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.real, group, dataOffset);
+    }
+
+    /** Offset.round(): the packed Offset (two float bits) to the packed IntOffset (two ints), each rounded. */
+    public static long D(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -21,4 +21,9 @@ public final class l_2 {
     public static Set F0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** plus: the elements of the collection followed by those of the iterable. */
+    public static List x0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

@@ -13,4 +13,7 @@ object w_2 {
     @JvmStatic fun <K, V> R(pairs: Array<out Pair<K, V>>): Map<K, V> = mapOf(*pairs)
 
     @JvmStatic fun <K, V> P(pairs: Array<out Pair<K, V>>): LinkedHashMap<K, V> = linkedMapOf(*pairs)
+
+    /** getValue(key): the value of the key, which the map must hold. */
+    @JvmStatic fun <K, V> O(key: K, map: Map<K, V>): V = map.getValue(key)
 }

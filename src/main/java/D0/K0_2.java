@@ -78,8 +78,8 @@ public final class K0_2 implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    U.H_2 set = (U.H_2) receiver;
-                    C_2 visitor = (C_2) argument;
+                    U.H_2 set = U.H_2.of(receiver);
+                    C_2 visitor = C_2.of(argument);
                     Object[] elements = set.b;
                     long[] metadata = set.a;
                     int lastGroup = metadata.length - 2;
@@ -298,7 +298,7 @@ public final class K0_2 implements Function0 {
                 }
             case 19:
                 {
-                    u_2 composition = ((O0.c_2) receiver).K;
+                    u_2 composition = O0.c_2.of(receiver).K;
                     X0_2 table = composition.c;
                     boolean collecting = composition.C;
                     Collection result = EmptyList.INSTANCE;
@@ -372,7 +372,7 @@ public final class K0_2 implements Function0 {
                 }
             case 20:
                 {
-                    ((O4.g_2) receiver).k(argument);
+                    O4.g_2.of(receiver).k(argument);
                     return unit;
                 }
             case 21:
@@ -383,7 +383,7 @@ public final class K0_2 implements Function0 {
                     return unit;
                 }
             case 22:
-                ((Ref.ObjectRef) receiver).element = o1.f_2.i((Z.F_2) argument, m1.W_2.a);
+                ((Ref.ObjectRef) receiver).element = o1.f_2.i(Z.F_2.of(argument), m1.W_2.a);
                 return unit;
             case 23:
                 {
@@ -428,16 +428,16 @@ public final class K0_2 implements Function0 {
                 }
             case 24:
                 {
-                    M0.f_2 owner = (M0.f_2) receiver;
+                    M0.f_2 owner = M0.f_2.of(receiver);
                     M0.d_2 source = (M0.d_2) argument;
                     return new h0.Q_2(owner, emptyMap, source);
                 }
             case 25:
                 {
-                    E1.w_2 incoming = (E1.w_2) receiver;
+                    E1.w_2 incoming = E1.w_2.of(receiver);
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) argument;
-                    if (!z1.L_2.b(incoming.b, ((E1.w_2) state.getValue()).b) || !Intrinsics.areEqual(incoming.c, ((E1.w_2) state.getValue()).c)) {
-                        state.setValue(incoming);
+                    if (!z1.L_2.b(incoming.b, E1.w_2.of(state.getValue()).b) || !Intrinsics.areEqual(incoming.c, E1.w_2.of(state.getValue()).c)) {
+                        state.setValue(incoming.real);
                     }
                     return unit;
                 }
@@ -485,7 +485,7 @@ public final class K0_2 implements Function0 {
                 return unit;
             default:
                 {
-                    long packed = l5.l_2.D(((s0.e_2) receiver).X((m1.v_2) ((Function0) argument).invoke()));
+                    long packed = l5.l_2.D(s0.e_2.of(receiver).X((androidx.compose.ui.layout.LayoutCoordinates) ((Function0) argument).invoke()));
                     return new L1.j_2(packed);
                 }
         }

@@ -1,0 +1,21 @@
+// Adapter: h0.Q_2 = foundation's LazySaveableStateHolder (internal to the served foundation): the saveable-state
+// registry of a lazy layout's items, restored from the saved values, which may be saved wherever the parent registry
+// (if any) can save them, beside the holder that keeps each item's state.
+package h0;
+
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import java.util.Map;
+
+public final class Q_2 {
+    public final SaveableStateRegistry registry;
+    public final SaveableStateHolder holder;
+
+    public Q_2(M0.f_2 parentRegistry, Map restored, M0.d_2 wrappedHolder) {
+        SaveableStateRegistry parent = parentRegistry != null ? parentRegistry.real : null;
+        this.registry = SaveableStateRegistryKt.SaveableStateRegistry(restored,
+                value -> parent != null ? parent.canBeSaved(value) : true);
+        this.holder = wrappedHolder.holder;
+    }
+}
