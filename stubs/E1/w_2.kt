@@ -1,10 +1,10 @@
-// Adapter: E1.w_2 = androidx.compose.ui.text.input.TextFieldValue; b = selection (TextRange packed as start, end),
-// c = composition (a TextRange, or null). of(Object) wraps the real value; real is the value itself.
+// Adapter: E1.w_2 = androidx.compose.ui.text.input.TextFieldValue as the decompiled Java holds it; b = selection
+// (TextRange packed as start, end), c = composition (a TextRange, or null). of(Object) wraps the real value.
 package E1
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-class w_2 private constructor(@JvmField val real: TextFieldValue) {
+class w_2(@JvmField val real: TextFieldValue) {
     @JvmField val b: Long = (real.selection.start.toLong() shl 32) or (real.selection.end.toLong() and 0xFFFFFFFFL)
     @JvmField val c: Any? = real.composition
 
