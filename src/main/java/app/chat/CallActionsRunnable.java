@@ -43,7 +43,7 @@ public final class CallActionsRunnable implements Function0 {
                 if (call2 != null) {
                     androidx.compose.runtime.MutableState loadingState = call2.videoState;
                     loadingState.setValue(Boolean.valueOf(!((Boolean) loadingState.getValue()).booleanValue()));
-                    callManager.audioManager.setSpeakerphoneOn(((Boolean) loadingState.getValue()).booleanValue());
+                    callManager.app.getSystemService(android.media.AudioManager.class).setSpeakerphoneOn(((Boolean) loadingState.getValue()).booleanValue());
                 }
                 return Unit.INSTANCE;
             }

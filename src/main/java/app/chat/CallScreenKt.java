@@ -1,10 +1,10 @@
 package app.chat;
 
-import androidx.compose.foundation.BackgroundKt;
+import app.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutModifiersKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
+import app.foundation.SizeKt;
 import androidx.compose.ui.viewinterop.AndroidViewKt;
 import app.actions2.AnimationState;
 import app.actions2.Composer;
@@ -72,8 +72,8 @@ import org.webrtc.VideoTrack;
 public abstract class CallScreenKt {
 
     public static final void CallScreen(ChatViewModel session, CallManager callManager, CallSession callState, Function0 onAction, Composer composer, int changed) {
-        MutableState cameraOff = callState.cameraOffState;
-        boolean video = callState.videoCall;
+        MutableState cameraOff = callState.speakerState;
+        boolean video = callState.videoEnabled;
         composer.startRestartGroup(-1055374906);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(callManager) ? 32 : 16)
                 | (composer.changedInstance(callState) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
@@ -121,7 +121,7 @@ public abstract class CallScreenKt {
                         status = Strings.localize("Verbinde …");
                         break;
                     case 4:
-                        status = PaymentScreens.formatDuration((now.longValue() - callState.getStartTime()) / 1000);
+                        status = PaymentScreens.formatDuration((now.longValue() - callState.getDurationMillis()) / 1000);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -190,19 +190,19 @@ public abstract class CallScreenKt {
             Spacers.spacer(composer, SizeKt.height(modifier, topSpace));
             if (showAvatar) {
                 composer.startReplaceGroup(1667295411);
-                int peerId = callState.peerId;
+                int peerId = callState.mediaType;
                 PaymentScreens.Avatar(peerId, session.contactName(peerId), 112, composer, 384, 0);
             } else {
                 composer.startReplaceGroup(143204640);
             }
             composer.end(false);
-            String name = session.contactName(callState.peerId);
+            String name = session.contactName(callState.mediaType);
             long white = ColorValue.WHITE;
             long nameSize = Units.sp(28);
             float nameTopPadding = 14;
             float cornerRadius = 14;
-            Text.render(name, LayoutModifiersKt.padding(modifier, 0.0F, nameTopPadding, 0.0F, 0.0F, 13), white, nameSize, null, null,
-                    FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 130992);
+            Text.render(name, LayoutModifiersKt.padding(modifier, 0.0F, nameTopPadding, 0.0F, 0.0F, 13), white, nameSize, null, FontWeights.BOLD,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131024);
             Text.render(status, null, Colors.color(4290366662L), Units.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 3456, 0, 131058);
             String encrypted = Strings.localize("\ud83d\udd12 Ende-zu-Ende-verschl\u00fcsselt");
@@ -262,7 +262,7 @@ public abstract class CallScreenKt {
                 ComposeFactory.setKeyIfChanged(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerHelper.set(setModifier, composer, rowMaterialized);
-            if (!callState.answered && callState.getPhase() == incoming) {
+            if (!callState.outgoing && callState.getPhase() == incoming) {
                 composer.startReplaceGroup(1209960810);
                 String declineLabel = Strings.localize("Ablehnen");
                 long declineColor = Colors.color(4292423717L);
@@ -301,7 +301,7 @@ public abstract class CallScreenKt {
                 }
                 CallButton(micLabel, micColor, micIcon, false, (Function0) micAction, composer, 0, 8);
                 String speakerLabel = Strings.localize("Lautsprecher");
-                long speakerColor = ((Boolean) callState.speakerState.getValue()).booleanValue() ? Colors.color(4294047476L) : ColorValue.withAlpha(0.15F, white);
+                long speakerColor = ((Boolean) callState.videoState.getValue()).booleanValue() ? Colors.color(4294047476L) : ColorValue.withAlpha(0.15F, white);
                 boolean speakerChanged = composer.changedInstance(callManager);
                 Object speakerAction = composer.rememberedValue();
                 if (speakerChanged || speakerAction == empty) {

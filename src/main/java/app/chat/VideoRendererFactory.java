@@ -53,7 +53,7 @@ public final class VideoRendererFactory implements A4.c_2 {
       case 1: {
         androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.source;
         ArrayList arrayList = (ArrayList) this.tracks;
-        m1.X_2 writeScope = (m1.X_2) p1;
+        m1.X_2 writeScope = m1.X_2.of(p1);
         writeScope.K = true;
         int size = arrayList.size();
         int i = 0;
@@ -77,7 +77,7 @@ public final class VideoRendererFactory implements A4.c_2 {
         W0.l_2 clip = (W0.l_2) this.listeners;
         o1.J_2 drawScope = o1.J_2.of(p1);
         drawScope.a();
-        Y0.b_2 graphicsLayer = drawScope.K;
+        Y0.b_2 graphicsLayer = Y0.b_2.of(drawScope.K);
         if (((Boolean) shouldDraw.a()).booleanValue()) {
           if (this.enabled) {
             // draw mirrored horizontally around the center

@@ -1,0 +1,13 @@
+// Adapter: androidx.compose.foundation.BackgroundKt (background(color, shape)) under the name app.foundation.BackgroundKt:
+// the real member takes a Color (value class) and has a mangled JVM name, which Java can't call.
+package app.foundation
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object BackgroundKt {
+    /** Modifier.background(color, shape); color is the packed Color value. */
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
