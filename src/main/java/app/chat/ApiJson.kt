@@ -94,6 +94,74 @@ object ApiJson {
 
     // --- R4 ---
 
+    // The labels of the dialog buttons that ComposableSingletons draws as TextButton(onClick) { label }: each such button
+    // only hands on the dialog's own callback, so each is a close/cancel/done label; each points at one otherwise unused
+    // TextButton label singleton with that text (#7 is H3's, above).
+    /** "Abbrechen" (SlotContentLambda#1). */
+    @JvmField val textButtonLabel0 = app.lambdas.ComposableLambda(1162974663, SlotContentLambda(1), false)
+    /** "Schließen" (SlotContentLambda#6). */
+    @JvmField val textButtonLabel1 = app.lambdas.ComposableLambda(1162974664, SlotContentLambda(6), false)
+    /** "Abbrechen" (SlotContentLambda#12). */
+    @JvmField val textButtonLabel2 = app.lambdas.ComposableLambda(1162974665, SlotContentLambda(12), false)
+    /** "Fertig" (SlotContentLambda#13). */
+    @JvmField val textButtonLabel3 = app.lambdas.ComposableLambda(1162974666, SlotContentLambda(13), false)
+    /** "Abbrechen" (SlotContentLambda#18). */
+    @JvmField val textButtonLabel4 = app.lambdas.ComposableLambda(1162974667, SlotContentLambda(18), false)
+    /** "Abbrechen" (SlotContentLambda#23). */
+    @JvmField val textButtonLabel5 = app.lambdas.ComposableLambda(1162974668, SlotContentLambda(23), false)
+    /** "Abbrechen" (SlotContentLambda#24). */
+    @JvmField val textButtonLabel6 = app.lambdas.ComposableLambda(1162974669, SlotContentLambda(24), false)
+    /** "Abbrechen" (SlotContentLambda#26). */
+    @JvmField val textButtonLabel8 = app.lambdas.ComposableLambda(1162974671, SlotContentLambda(26), false)
+    /** "Fertig" (SlotContentLambda#28). */
+    @JvmField val textButtonLabel9 = app.lambdas.ComposableLambda(1162974672, SlotContentLambda(28), false)
+    /** "Abbrechen" (ButtonLabels#9). */
+    @JvmField val textButtonLabel10 = app.lambdas.ComposableLambda(1692476264, ButtonLabels(9), false)
+    /** "Abbrechen" (ButtonLabels#10). */
+    @JvmField val textButtonLabel11 = app.lambdas.ComposableLambda(1692476265, ButtonLabels(10), false)
+    /** "Schließen" (ButtonLabels#11). */
+    @JvmField val textButtonLabel12 = app.lambdas.ComposableLambda(1692476266, ButtonLabels(11), false)
+    /** "Abbrechen" (ButtonLabels#23). */
+    @JvmField val textButtonLabel13 = app.lambdas.ComposableLambda(1692476267, ButtonLabels(23), false)
+    /** "Schließen" (ButtonLabels#26). */
+    @JvmField val textButtonLabel14 = app.lambdas.ComposableLambda(1692476268, ButtonLabels(26), false)
+    /** "Abbrechen" (ActionButtonContent2#3). */
+    @JvmField val textButtonLabel18 = app.lambdas.ComposableLambda(1692476272, ActionButtonContent2(3), false)
+    /** "Abbrechen" (ActionButtonContent2#5). */
+    @JvmField val textButtonLabel19 = app.lambdas.ComposableLambda(1692476273, ActionButtonContent2(5), false)
+    /** "Abbrechen" (ActionButtonContent2#7). */
+    @JvmField val textButtonLabel20 = app.lambdas.ComposableLambda(1692476295, ActionButtonContent2(7), false)
+    /** "Schließen" (ActionButtonContent2#8). */
+    @JvmField val textButtonLabel21 = app.lambdas.ComposableLambda(1692476296, ActionButtonContent2(8), false)
+    /** "Schließen" (ActionButtonContent2#9). */
+    @JvmField val textButtonLabel22 = app.lambdas.ComposableLambda(1692476297, ActionButtonContent2(9), false)
+    /** "Abbrechen" (ActionButtonContent2#15). */
+    @JvmField val textButtonLabel23 = app.lambdas.ComposableLambda(1692476298, ActionButtonContent2(15), false)
+    /** "Abbrechen" (ActionButtonContent2#19). */
+    @JvmField val textButtonLabel26 = app.lambdas.ComposableLambda(1692476301, ActionButtonContent2(19), false)
+    /** "Schließen" (ComposeSlotLambda#5). */
+    @JvmField val textButtonLabel27 = app.lambdas.ComposableLambda(1692476302, app.call.ComposeSlotLambda(5), false)
+    /** "Schließen" (ComposeSlotLambda#8). */
+    @JvmField val textButtonLabel28 = app.lambdas.ComposableLambda(1692476303, app.call.ComposeSlotLambda(8), false)
+    /** "OK" (ComposeSlotLambda#4). */
+    @JvmField val textButtonLabel29 = app.lambdas.ComposableLambda(1692476304, app.call.ComposeSlotLambda(4), false)
+
+    /** The back arrow in the IconButton of ComposableSingletons#25 (its callback is the screen's onBack): ScreenContent#15. */
+    @JvmField val smallButtonLabel = app.lambdas.ComposableLambda(1990009287, app.call.ScreenContent(15), false)
+
+    /**
+     * The settings' help section (ComposableSingletons#16 restarts it): the intro again on "So funktioniert Elravio"
+     * (onClick), as the onboarding beside it in ComposableSingletons (#17) shows it the first time.
+     */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun section(onClick: () -> Unit) {
+        androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))) {
+            androidx.compose.material3.Text(app.call.localize("Hilfe"), fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+            androidx.compose.material3.OutlinedButton(onClick = onClick) { androidx.compose.material3.Text(app.call.localize("So funktioniert Elravio")) }
+        }
+    }
+
+
     // --- R5 ---
 
 

@@ -184,6 +184,26 @@ object PaymentScreens {
 
     // --- R4 ---
 
+    /** The "Was gibt's Neues?" card's button that opens the new post (BottomBarContent): "Teilen" (ComposeSlotLambda#27). */
+    @JvmField val iconButtonContent = L0.d_2(-2009995007, app.call.ComposeSlotLambda(27), false)
+
+    /**
+     * Label of the discover list's search field (ListItemContent): "Stadt", as TextLambda#6 (beside #4 "Alle", the
+     * category chip) shows it; TextLambda itself is mixed with Compose runtime internals and not in the build.
+     */
+    @JvmField
+    val textFieldLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(app.call.localize("Stadt")) }
+
+    /**
+     * The chat background entry (DeferredAction2 restarts it; ColorPickerDialog is its neighbour there): its colour
+     * swatch opens the colour picker (onClick), "Eigenes Foto wählen" (first) and "Foto entfernen" (second) are
+     * SlotContentLambda#20 and #21. color: the packed Color.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun EntryActions(color: Long, onClick: () -> Unit, first: () -> Unit, second: () -> Unit) =
+        BackgroundEntryRow(color, onClick, first, second)
+
     // --- R5 ---
 
 
