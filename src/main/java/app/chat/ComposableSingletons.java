@@ -193,7 +193,7 @@ public final class ComposableSingletons implements Action2 {
             case 15: {
                 Composer composer = Composer.of(composerArg);
                 int changedFlags = ComposerHelper.updateChangedFlags(1);
-                ChatChipDataKt.AppearanceSection(onClick, composer, changedFlags);
+                ChatChipData.AppearanceSection(onClick, composer, changedFlags);
                 break;
             }
             case 16: {

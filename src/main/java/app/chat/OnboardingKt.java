@@ -204,7 +204,7 @@ public abstract class OnboardingKt {
         }
         D0.G0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableSingletons(changed, 15, onDone);
+            endRestartGroup.d = new ComposableSingletons(changed, 17, onDone);
         }
     }
 
