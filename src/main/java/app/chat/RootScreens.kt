@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.compose.material3.Checkbox
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -200,28 +201,28 @@ fun RestoreForm(viewModel: ChatViewModel, onDone: () -> Unit, onToggle: () -> Un
     TextButton(onClick = onToggle, content = rowComposableOf(ButtonLabels(29)))
 }
 
-/** Sign up with a name (the login card's first form); onToggle switches to the backup-code form. */
+/**
+ * Sign up (the login card's first form): first and last name and the age/privacy confirmation; SubmitAction #2 checks
+ * them with the app's own messages and starts RegisterTask. onToggle switches to the backup-code form.
+ */
 @Composable
 fun SignUpForm(viewModel: ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) {
     val scope = rememberCoroutineScope()
-    val name = remember { mutableStateOf("") }
+    val firstName = remember { mutableStateOf("") }
+    val lastName = remember { mutableStateOf("") }
+    val ageConfirmed = remember { mutableStateOf(false) }
     val busy = remember { mutableStateOf(false) }
-    OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(),
+    OutlinedTextField(firstName.value, { firstName.value = it }, Modifier.fillMaxWidth(),
         label = composableOf(PaymentFormContent(7)), singleLine = true)
-    Button(enabled = !busy.value && name.value.isNotBlank(), modifier = Modifier.fillMaxWidth(), onClick = {
-        busy.value = true
-        viewModel.errorState.value = null
-        scope.launch {
-            try {
-                viewModel.register(name.value)
-                onDone()
-            } catch (e: Exception) {
-                viewModel.errorState.value = e.message ?: localize("Fehler")
-            } finally {
-                busy.value = false
-            }
-        }
-    }, content = rowComposableOf(ButtonContentLambda(busy, 8)))
+    OutlinedTextField(lastName.value, { lastName.value = it }, Modifier.fillMaxWidth(),
+        label = composableOf(PaymentFormContent(8)), singleLine = true)
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(ageConfirmed.value, { ageConfirmed.value = it })
+        Text(localize("Ich bin mindestens 14 Jahre alt und akzeptiere die Datenschutzerklärung."))
+    }
+    val submit = SubmitAction(scope, firstName, lastName, viewModel.errorState, ageConfirmed, busy, viewModel, onDone)
+    Button(enabled = !busy.value, modifier = Modifier.fillMaxWidth(), onClick = { submit.invoke() },
+        content = rowComposableOf(ButtonContentLambda(busy, 8)))
     TextButton(onClick = onToggle, content = rowComposableOf(ButtonLabels(28)))
 }
 

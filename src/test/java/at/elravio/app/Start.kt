@@ -1,0 +1,52 @@
+package at.elravio.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.ElravioServer
+
+/**
+ * The start (README): the stand-in server, then ElravioApp and MainActivity under Robolectric, pointed at it by the
+ * app's own server setting; prints the first screen's semantics tree and writes target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class Start {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val server = ElravioServer().start()
+        try {
+            val app = ApplicationProvider.getApplicationContext<ElravioApp>()
+            app.getSharedPreferences("elravio", 0).edit().putString("server", server.url).commit()
+            app.onCreate()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                rule.waitForIdle()
+                println(rule.onRoot().printToString(Int.MAX_VALUE))
+                scenario.onActivity { activity ->
+                    val view = activity.window.decorView
+                    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                    view.draw(Canvas(bitmap))
+                    val file = File("target/start.png")
+                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    println("screenshot: ${bitmap.width}x${bitmap.height} -> ${file.absolutePath}")
+                }
+            }
+        } finally {
+            server.stop()
+        }
+    }
+}
