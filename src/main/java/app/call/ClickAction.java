@@ -53,7 +53,7 @@ public final class ClickAction implements Function0 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     MutableState mutableState2 = (MutableState) this.second;
-                    ApiClient apiClient = (ApiClient) this.third;
+                    ChatViewModel apiClient = (ChatViewModel) this.third;
                     if (!(Boolean) this.state.getValue()) {
                         mutableState2.setValue(NotificationsKt.localize("Bitte best\u00e4tigen. Wer nicht einverstanden ist, kann in den Einstellungen das Konto l\u00f6schen."));
                     } else {

@@ -43,7 +43,7 @@ public final class GroupScreenLambda implements A4.e_2 {
         switch (this.kind) {
             case 0:
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
-                ApiClient apiClient = (ApiClient) this.first;
+                ChatViewModel apiClient = (ChatViewModel) this.first;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.third;
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.fourth;
                 D0.u_2 composer = D0.u_2.of(obj);
@@ -52,7 +52,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                     boolean changed = composer.h(scope) | composer.h(apiClient);
                     Object onClick = composer.O();
                     if (changed || onClick == D0.n_2.a) {
-                        onClick = new ConnectionState(scope, mutableState, mutableState2, apiClient, 0);
+                        onClick = new ClickAction(scope, mutableState, mutableState2, apiClient, 0);
                         composer.j0(onClick);
                     }
                     D2_2.i((A4.a_2) onClick, null, false, null, null, null, LocalizedStrings.buttonContent, composer, 805306368, 510);
@@ -524,7 +524,7 @@ public final class GroupScreenLambda implements A4.e_2 {
         this.fourth = mutableState2;
     }
 
-    public GroupScreenLambda(Object obj, ApiClient apiClient, Object obj2, Object obj3, int kind) {
+    public GroupScreenLambda(Object obj, ChatViewModel apiClient, Object obj2, Object obj3, int kind) {
         this.kind = kind;
         this.second = obj;
         this.first = apiClient;

@@ -100,6 +100,22 @@ object ApiJson {
 
     // --- S3 ---
 
+    // The lambdas of the compiled singletons whose holder is lost: the keys are group keys of our own.
+
+    /** "Leute entdecken": the header's OutlinedButton that opens the own profile: "Mein Profil" (ActionButtonContent2#16). */
+    @JvmField val discoverHeaderActionContent = app.lambdas.ComposableLambda(-1466010216, ActionButtonContent2(16), false)
+
+    /** "Leute entdecken": the first category chip, no filter: "Alle". */
+    @JvmField
+    val allCategoriesChipLabel: @androidx.compose.runtime.Composable () -> Unit =
+        { androidx.compose.material3.Text(app.call.localize("Alle")) }
+
+    /** QR scanner: the OutlinedButton that switches the torch: "Licht", white on the camera (ActionButtonContent#10). */
+    @JvmField val flashButtonContent = app.lambdas.ComposableLambda(-1466010217, ActionButtonContent(10), false)
+
+    /** QR scanner: the Button that closes it: "Schließen" (ActionButtonContent#11). */
+    @JvmField val dismissButtonContent = app.lambdas.ComposableLambda(-1466010218, ActionButtonContent(11), false)
+
 
 
     // The debt screen's header icons and its "Verwaltung" buttons (DebtSectionLambda); each header icon opens the

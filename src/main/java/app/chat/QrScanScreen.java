@@ -99,12 +99,12 @@ public final class QrScanScreen implements Function2 {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier frame = androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, center), 250);
             long white = W0.r_2.d;
-            Z.r_2 border = E.j_2.a(3, W0.r_2.c(0.9f, white));
+            Z.r_2 border = Z.r_2.of(E.j_2.a(3, W0.r_2.c(0.9f, white)));
             float large = 24;
             androidx.compose.foundation.shape.RoundedCornerShape frameShape = k0.e_2.b(large);
             float borderWidth = border.a;
             androidx.compose.ui.graphics.Brush borderBrush = border.b;
-            e0.n_2.a(frame.c(new BorderModifierNodeElement(borderWidth, borderBrush, frameShape)), composer, 0);
+            e0.n_2.a(Z.r_2.border(frame, borderWidth, borderBrush, frameShape), composer, 0);
             String hint = NotificationsKt.localize("Halte den QR-Code in den Rahmen.");
             androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.n(P0.a_2.a(boxScope.a(modifierCompanion, P0.c_2.L), new e0.m0_2(2)), large, 32,
                     large, 0.0f, 8);
