@@ -58,7 +58,7 @@ public final class ClickAction implements Function0 {
                         mutableState2.setValue(NotificationsKt.localize("Bitte best\u00e4tigen. Wer nicht einverstanden ist, kann in den Einstellungen das Konto l\u00f6schen."));
                     } else {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ActionCoroutine(apiClient, mutableState2, null, 8));
+                                (kotlin.jvm.functions.Function2) new ActionCoroutine(apiClient, mutableState2, null, 8));
                     }
                     return Unit.INSTANCE;
                 }
