@@ -188,6 +188,16 @@ object PaymentScreens {
 
     // --- S3 ---
 
+    /** Sets a yes/no state (ClickAction#1 closes the message menu after copying). */
+    @JvmStatic fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** A short notice (Toast), e.g. when the microphone can't be started (ClickAction#2). */
+    @JvmStatic fun showToast(context: android.content.Context, message: String) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
 
 
     @JvmStatic
