@@ -51,7 +51,7 @@ public final class LambdaAdapter implements A4.c_2 {
                     ChatViewModel viewModel = (ChatViewModel) third;
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) argument;
                     if (!list.isEmpty()) {
-                        HeaderContent header = new HeaderContent(0, onHeader);
+                        ContentLambda header = new ContentLambda(0, onHeader);
                         g0.g_2.a(listScope, new L0.d_2(12485678, header, true));
                     }
                     if (list.isEmpty()) {
@@ -61,9 +61,9 @@ public final class LambdaAdapter implements A4.c_2 {
                     int size = list.size();
                     D0.b0_2 keyFactory = new D0.b0_2(2, keys, list);
                     ListIndexLambda contentType = new ListIndexLambda(0, list);
-                    ItemRowContent row = new ItemRowContent(list, onItem, viewModel);
+                    UserListRow row = new UserListRow(list, onItem, viewModel);
                     L0.d_2 rowLambda = new L0.d_2(802480018, row, true);
-                    listScope.a.a(size, new A.u0_2(keyFactory, contentType, rowLambda, 29));
+                    listScope.items(size, keyFactory, contentType, rowLambda);
                     g0.g_2.a(listScope, PaymentScreens.footerContent);
                     return n4.y.a;
                 }
