@@ -11,5 +11,17 @@ class c_2(@JvmField val real: Animatable<Float, AnimationVector1D>) {
         @Suppress("UNCHECKED_CAST")
         fun of(animatable: Any?): c_2 =
             animatable as? c_2 ?: c_2(animatable as Animatable<Float, AnimationVector1D>)
+
+        /** clampToBounds(value) (private in Animatable): the value held within its public lowerBound..upperBound. */
+        @JvmStatic
+        fun a(animatable: c_2, value: Any?): Any? {
+            var clamped = value as Float
+            animatable.real.lowerBound?.let { if (clamped < it) clamped = it }
+            animatable.real.upperBound?.let { if (clamped > it) clamped = it }
+            return clamped
+        }
     }
+
+    /** internalState: the animatable's AnimationState (asState() hands out that same object). */
+    @JvmField val c: k_2 = k_2.of(real.asState())
 }

@@ -121,7 +121,7 @@ public final class LambdaAdapter implements A4.c_2 {
                     X.k_2 target = (X.k_2) second;
                     A4.c_2 block = (A4.c_2) third;
                     kotlin.jvm.internal.Ref.BooleanRef interrupted = (kotlin.jvm.internal.Ref.BooleanRef) fourth;
-                    X.i_2 animationScope = (X.i_2) argument;
+                    X.i_2 animationScope = X.i_2.of(argument);
                     X.d_2.n(animationScope, animatable.c);
                     androidx.compose.runtime.MutableState currentValue = animationScope.e;
                     Object clamped = X.c_2.a(animatable, currentValue.getValue());
@@ -143,7 +143,7 @@ public final class LambdaAdapter implements A4.c_2 {
                     kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) first;
                     b0.s0_2 consumer = (b0.s0_2) second;
                     kotlin.jvm.internal.Ref.FloatRef velocity = (kotlin.jvm.internal.Ref.FloatRef) third;
-                    X.i_2 animationScope = (X.i_2) argument;
+                    X.i_2 animationScope = X.i_2.of(argument);
                     float delta = ((Number) animationScope.e.getValue()).floatValue() - previous.element;
                     float consumed = consumer.a(delta);
                     previous.element = ((Number) animationScope.e.getValue()).floatValue();
@@ -159,7 +159,7 @@ public final class LambdaAdapter implements A4.c_2 {
                     b0.Z_2 scrollLogic = (b0.Z_2) second;
                     b0.u0_2 scrollScope = (b0.u0_2) third;
                     ScrollStopCheck stopCheck = (ScrollStopCheck) fourth;
-                    X.i_2 animationScope = (X.i_2) argument;
+                    X.i_2 animationScope = X.i_2.of(argument);
                     float delta = ((Number) animationScope.e.getValue()).floatValue() - previous.element;
                     if (!b0.T_2.a(delta)) {
                         if (!b0.T_2.a(delta - scrollLogic.c(scrollScope, delta))) {
@@ -179,7 +179,7 @@ public final class LambdaAdapter implements A4.c_2 {
                     h0.z_2 itemProvider = (h0.z_2) second;
                     m1.i0_2 subcompose = (m1.i0_2) third;
                     h0.V_2 prefetch = (h0.V_2) fourth;
-                    holder.c = new D0.c0_2(itemProvider, subcompose, prefetch);
+                    holder.c(new D0.c0_2(itemProvider, subcompose, prefetch));
                     return new A0.R1_2(9, holder);
                 }
             default:
@@ -189,7 +189,7 @@ public final class LambdaAdapter implements A4.c_2 {
                     E1.w_2 value = (E1.w_2) third;
                     E1.k_2 options = (E1.k_2) fourth;
                     if (selection.b()) {
-                        A.s0_2 state = selection.d;
+                        androidx.compose.ui.text.input.EditProcessor state = selection.d;
                         l0.v_2 onValueChange = selection.v;
                         l0.v_2 onAction = selection.w;
                         kotlin.jvm.internal.Ref.ObjectRef sessionRef = new kotlin.jvm.internal.Ref.ObjectRef();
@@ -199,7 +199,7 @@ public final class LambdaAdapter implements A4.c_2 {
                         E1.C_2 session = new E1.C_2(service, platform);
                         service.b.set(session);
                         sessionRef.element = session;
-                        selection.e = session;
+                        selection.e(session);
                     }
                     return new l0.E_2();
                 }
