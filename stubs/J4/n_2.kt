@@ -11,6 +11,7 @@ object n_2 {
     @JvmStatic fun l0(chars: CharSequence, string: String, startIndex: Int, mask: Int): Int =
         chars.indexOf(string, if (mask and 2 != 0) 0 else startIndex, false)
 
-    @JvmStatic fun s0(string: String, prefix: String): Boolean = string.startsWith(prefix)
+    /** removePrefix (its one caller, LambdaAdapter, strips "PAYAPP:" from a typed invite code). */
+    @JvmStatic fun s0(string: String, prefix: CharSequence): String = string.removePrefix(prefix)
     @JvmStatic fun z0(string: String, delimiter: Char): String = string.substringBefore(delimiter)
 }
