@@ -18,4 +18,10 @@ public final class l_2 {
     public static Modifier E(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
+
+    /** VelocityTracker.addPointerInputChange(change, offset): the change's position moved by offset (a packed Offset). */
+    public static void d(androidx.compose.ui.input.pointer.util.VelocityTracker tracker,
+            androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
+        VelocityInput.add(tracker, change, offset);
+    }
 }

@@ -14,7 +14,6 @@ import app.chat.PaymentScreensKt;
 import app.chat.QuestionOptions;
 import app.chat.StateSetter;
 import app.chat.StateSetter2;
-import app.chat.StateUpdater;
 
 import at.elravio.app.FbForm;
 import at.elravio.app.FbQuestion;
@@ -440,12 +439,12 @@ public final class ComposeContentLambda implements A4.e_2 {
                     androidx.compose.ui.text.font.FontWeight fontWeight = D1.k_2.O;
                     X3.b(senderName, null, accentColor, D.e_2.y(13), null, fontWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 199680, 0, 131026);
-                    X3.b(ApiClient.previewText(item.message, false, false), null, 0L, D.e_2.y(13), null, null, null, 0L,
+                    X3.b(app.chat.PaymentScreens.previewText(item.payload, false, false), null, 0L, D.e_2.y(13), null, null, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120822);
                     composer.p(true);
                     Object onDismiss = composer.O();
                     if (onDismiss == empty) {
-                        onDismiss = new StateUpdater(shown, 9);
+                        onDismiss = new StateSetter(shown, 9);
                         composer.j0(onDismiss);
                     }
                     D2_2.f((A4.a_2) onDismiss, null, false, null, PaymentScreensKt.closeIcon, composer, 196614, 30);
@@ -862,8 +861,8 @@ public final class ComposeContentLambda implements A4.e_2 {
             case 17: {
                 b0.G_2 node = (b0.G_2) first;
                 kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) third;
-                O.g_2 tracker = (O.g_2) second;
-                i1.s_2 change = (i1.s_2) p1;
+                androidx.compose.ui.input.pointer.util.VelocityTracker tracker = (androidx.compose.ui.input.pointer.util.VelocityTracker) second;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
                 V0.b_2 dragAmount = V0.b_2.of(p2);
                 long position = o1.f_2.w(node).d(0L);
                 // Compensate the accumulated offset when the node itself moved since the last event.
@@ -883,7 +882,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                 return applyScrollDelta(p1, p2);
             default: {
                 androidx.compose.ui.Modifier target = (androidx.compose.ui.Modifier) first;
-                w0.Q_2 decorationState = (w0.Q_2) third;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager decorationState = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) third;
                 L0.d_2 content = L0.d_2.of(second);
                 D0.u_2 composer = D0.u_2.of(p1);
                 l0.T_2.g(target, decorationState, content, composer, D0.b_2.z(385));

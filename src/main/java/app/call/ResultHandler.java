@@ -45,7 +45,7 @@ public final class ResultHandler implements A4.c_2 {
                 break;
             case 3:
                 {
-                    ModifierLambda modifierLambda = (ModifierLambda) obj;
+                    androidx.compose.ui.layout.LayoutCoordinates modifierLambda = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                     mutableState.setValue(modifierLambda);
                     break;
                 }

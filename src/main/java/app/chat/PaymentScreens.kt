@@ -181,6 +181,19 @@ object PaymentScreens {
     // --- R2 ---
 
     // --- R3 ---
+    /** One-line preview of a message's content (reply bar, lists): its text, else what kind of message it is;
+     *  own = my message ("Du: " before it), full = the whole text instead of its first line. */
+    @JvmStatic
+    fun previewText(payload: kotlinx.serialization.json.JsonObject, own: Boolean, full: Boolean): String {
+        val text = optStringField(payload, "text")
+        val preview = when (optStringField(payload, "t")) {
+            "file" -> optStringField(payload, "name").ifEmpty { app.call.localize("Datei") }
+            "poll" -> optStringField(payload, "q").ifEmpty { app.call.localize("Umfrage") }
+            "call" -> app.call.localize("Anruf")
+            else -> if (full) text else text.lineSequence().firstOrNull().orEmpty()
+        }
+        return if (own) app.call.localize("Du") + ": " + preview else preview
+    }
 
     // --- R4 ---
 
