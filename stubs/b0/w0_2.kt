@@ -1,5 +1,5 @@
 // Adapter: b0.w0_2 = androidx.compose.foundation.gestures.ScrollingLogic (foundation-internal, reached with the visibility
-// check suppressed) in its R8 form: d = toOffset, h = reverseIfNeeded, g = toFloat, handed on to the real logic. k (its
+// check suppressed) in its R8 form: d = reverseIfNeeded(Float), h = toOffset, g = toFloat, handed on to the real logic. k (its
 // outer scroll scope) and c(scope, delta, source) (performScroll) are private in the served library: k is held here and c
 // hands on to the public ScrollScope.scrollBy of that scope (along the logic's axis).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -12,17 +12,17 @@ import androidx.compose.ui.geometry.Offset
 class w0_2(logic: Any, @JvmField var k: ScrollScope?) {
     private val real = logic as ScrollingLogic
 
-    /** toOffset(value): the value on the logic's axis, packed. */
-    fun d(value: Float): Long = pack(with(real) { value.toOffset() })
+    /** reverseIfNeeded(value): the value negated when the logic scrolls in reverse. */
+    fun d(value: Float): Float = with(real) { value.reverseIfNeeded() }
 
-    /** reverseIfNeeded(offset), packed. */
-    fun h(offset: Long): Long = pack(with(real) { Offset(offset).reverseIfNeeded() })
+    /** toOffset(value): the value on the logic's axis, packed. */
+    fun h(value: Float): Long = pack(with(real) { value.toOffset() })
 
     /** toFloat(offset): the offset's component on the logic's axis. */
     fun g(offset: Long): Float = with(real) { Offset(offset).toFloat() }
 
     /** performScroll(scope, delta, source): scrolls scope by delta on the axis; returns the consumed part, packed. */
-    fun c(scope: ScrollScope?, delta: Long, source: Int): Long = d(requireNotNull(scope).scrollBy(g(delta)))
+    fun c(scope: ScrollScope?, delta: Long, source: Int): Long = h(requireNotNull(scope).scrollBy(g(delta)))
 
     private fun pack(o: Offset): Long = (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
