@@ -30,4 +30,10 @@ public final class l_2 {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** VelocityTracker.addPointerInputChange(change, offset): the change's position moved by offset (a packed Offset). */
+    public static void d(androidx.compose.ui.input.pointer.util.VelocityTracker tracker,
+            androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
+        VelocityInput.add(tracker, change, offset);
+    }
 }
