@@ -116,7 +116,7 @@ public final class J0_2 implements A4.c_2 {
             case 7:
                 String newText = (String) obj;
                 Long presetValue = (Long) this.first;
-                k0_2 textState = (k0_2) this.second;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.second;
                 if (presetValue == null) {
                     textState.setValue(newText);
                 }
@@ -250,7 +250,7 @@ public final class J0_2 implements A4.c_2 {
                 }
                 return n4.y.a;
             case 27:
-                return new DisposableAction(7, (k0_2) this.first, (c0.j_2) this.second);
+                return new DisposableAction(7, (androidx.compose.runtime.MutableState) this.first, (c0.j_2) this.second);
             case 28:
                 z1.e_2 range = (z1.e_2) this.first;
                 q0_2 flags = ((l0.Y_2) this.second).b;
