@@ -64,5 +64,17 @@ class d_2 private constructor(@JvmField val real: DrawScope) : DrawScope by real
                 style = if (isDefault(default, 4)) Fill else style!!,
             )
         }
+
+        /** drawPath(path, brush, alpha, style, [colorFilter, blendMode at default]). */
+        @JvmStatic
+        fun C(scope: DrawScope, path: W0.i_2, brush: Brush, alpha: Float, style: DrawStyle?, default: Int) {
+            for (i in 4..5) require(isDefault(default, i)) { "drawPath parameter $i was dropped by R8 and must stay at default" }
+            scope.drawPath(
+                path = path,
+                brush = brush,
+                alpha = if (isDefault(default, 2)) 1f else alpha,
+                style = if (isDefault(default, 3)) Fill else style!!,
+            )
+        }
     }
 }

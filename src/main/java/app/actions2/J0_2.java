@@ -151,7 +151,7 @@ public final class J0_2 implements A4.c_2 {
             case 15:
                 o1.J_2 canvasScope = o1.J_2.of(obj);
                 canvasScope.a();
-                W0.B_2 outline = (W0.B_2) this.first;
+                W0.B_2 outline = W0.B_2.of(this.first);
                 Y0.d_2.C(canvasScope, outline.e, (androidx.compose.ui.graphics.Brush) this.second, 0.0f, null, 60);
                 return n4.y.a;
             case 16:
