@@ -155,7 +155,7 @@ public final class J0_2 implements A4.c_2 {
                 Y0.d_2.C(canvasScope, outline.e, (androidx.compose.ui.graphics.Brush) this.second, 0.0f, null, 60);
                 return n4.y.a;
             case 16:
-                ((c0.j_2) this.first).c((c0.h_2) this.second);
+                c0.j_2.of(this.first).c((androidx.compose.foundation.interaction.Interaction) this.second);
                 return n4.y.a;
             case 17:
                 ((b0.a_2) this.first).a.j((b0.g_2) this.second);
@@ -250,7 +250,7 @@ public final class J0_2 implements A4.c_2 {
                 }
                 return n4.y.a;
             case 27:
-                return new DisposableAction(7, (androidx.compose.runtime.MutableState) this.first, (c0.j_2) this.second);
+                return new DisposableAction(7, (androidx.compose.runtime.MutableState) this.first, c0.j_2.of(this.second));
             case 28:
                 z1.e_2 range = (z1.e_2) this.first;
                 q0_2 flags = ((l0.Y_2) this.second).b;
