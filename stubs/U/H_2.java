@@ -19,4 +19,9 @@ public final class H_2 {
     public static H_2 of(Object set) {
         return set instanceof H_2 ? (H_2) set : new H_2((ScatterSet) set);
     }
+
+    /** add(element) of the MutableScatterSet that the runtime hands over. */
+    public boolean a(Object element) {
+        return ((androidx.collection.MutableScatterSet) real).add(element);
+    }
 }

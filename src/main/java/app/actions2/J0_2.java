@@ -54,15 +54,15 @@ public final class J0_2 implements A4.c_2 {
     public final Object f(Object obj) {
         switch (this.tag) {
             case 0:
-                C_2 target = (C_2) this.first;
-                U.H_2 listener = (U.H_2) this.second;
+                C_2 target = C_2.of(this.first);
+                U.H_2 listener = this.second == null ? null : U.H_2.of(this.second);
                 target.A(obj);
                 if (listener != null) {
                     listener.a(obj);
                 }
                 return n4.y.a;
             case 1:
-                Q0_2 lockOwner = (Q0_2) this.first;
+                Q0_2 lockOwner = Q0_2.of(this.first);
                 Throwable cause = (Throwable) this.second;
                 Throwable error = (Throwable) obj;
                 synchronized (lockOwner.b) {
@@ -76,7 +76,7 @@ public final class J0_2 implements A4.c_2 {
                             }
                         }
                     }
-                    lockOwner.d = cause;
+                    lockOwner.d(cause);
                     P4.B_2 stateFlow = lockOwner.t;
                     L0_2 shutDown = L0_2.ShutDown;
                     stateFlow.f(null, shutDown);
@@ -124,23 +124,23 @@ public final class J0_2 implements A4.c_2 {
             case 8:
                 return new DisposableAction((androidx.compose.runtime.DisposableEffectScope) obj, (ExecutorService) this.first, (Context) this.second);
             case 9:
-                N4.d_2 dispatcher = (N4.d_2) this.first;
+                N4.d_2 dispatcher = N4.d_2.of(this.first);
                 A.c_2 runnable = (A.c_2) this.second;
                 dispatcher.M.removeCallbacks(runnable);
                 return n4.y.a;
             case 10:
-                M4.y.s((kotlinx.coroutines.CoroutineScope) this.first, null, new X.U_2((X.V_2) this.second, null), 1);
+                M4.y.s((kotlinx.coroutines.CoroutineScope) this.first, null, new X.U_2(X.V_2.of(this.second), null), 1);
                 return new ResetOnDispose(1);
             case 11:
-                X.V_2 parent = (X.V_2) this.first;
-                X.V_2 child = (X.V_2) this.second;
+                X.V_2 parent = X.V_2.of(this.first);
+                X.V_2 child = X.V_2.of(this.second);
                 parent.j.add(child);
                 return new DisposableAction(2, parent, child);
             case 12:
-                return new DisposableAction(3, (X.V_2) this.first, (X.Q_2) this.second);
+                return new DisposableAction(3, X.V_2.of(this.first), X.Q_2.of(this.second));
             case 13:
-                X.V_2 registry = (X.V_2) this.first;
-                X.T_2 entry = (X.T_2) this.second;
+                X.V_2 registry = X.V_2.of(this.first);
+                X.T_2 entry = X.T_2.of(this.second);
                 registry.i.add(entry);
                 return new DisposableAction(4, registry, entry);
             case 14:
