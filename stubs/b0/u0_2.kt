@@ -5,4 +5,7 @@ package b0
 
 import androidx.compose.foundation.gestures.ScrollScope
 
-class u0_2(@JvmField val a: w0_2?, private val scope: ScrollScope) : ScrollScope by scope
+class u0_2(@JvmField val a: w0_2?, private val scope: ScrollScope) : ScrollScope by scope {
+    /** NestedScrollScope.scrollBy(offset, source): the logic's performScroll in this scope; the consumed part, packed. */
+    fun a(source: Int, offset: Long): Long = requireNotNull(a).c(this, offset, source)
+}

@@ -24,5 +24,9 @@ class w0_2(logic: Any, @JvmField var k: ScrollScope?) {
     /** performScroll(scope, delta, source): scrolls scope by delta on the axis; returns the consumed part, packed. */
     fun c(scope: ScrollScope?, delta: Long, source: Int): Long = h(requireNotNull(scope).scrollBy(g(delta)))
 
+    /** orientation (private in the served logic, read from it when wrapped). */
+    @JvmField val d: a0_2 = a0_2.of(
+        ScrollingLogic::class.java.getDeclaredField("orientation").apply { isAccessible = true }.get(real))
+
     private fun pack(o: Offset): Long = (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -18,4 +18,15 @@ public final class Q_2 {
                 value -> parent != null ? parent.canBeSaved(value) : true);
         this.holder = wrappedHolder.holder;
     }
+
+    /** previouslyComposedKeys: the keys whose items left the composition (their state is kept); i = remove. */
+    public final Keys M = new Keys();
+
+    public static final class Keys {
+        public final androidx.collection.MutableScatterSet<Object> keys = new androidx.collection.MutableScatterSet<>(0);
+
+        public boolean i(Object key) {
+            return keys.remove(key);
+        }
+    }
 }

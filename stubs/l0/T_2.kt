@@ -18,4 +18,25 @@ object T_2 {
             Box(modifier, propagateMinConstraints = true) { ContextMenuArea(manager as TextFieldSelectionManager, body) }
         }
     }
+
+    /**
+     * measureWithTextRangeMeasureConstraints(measurables, shouldMeasureLinks) of BasicText.kt (private there, reached
+     * by reflection): each link child measured, with the placeable (as m1.Y_2) and its offset provider
+     * (giving the offset as L1.j_2), or null when the links are not to be measured.
+     */
+    @JvmStatic
+    fun m(measurables: List<*>, shouldMeasureLinks: A4.a_2): ArrayList<Pair<m1.Y_2, A4.a_2?>>? {
+        val method = Class.forName("androidx.compose.foundation.text.BasicTextKt").getDeclaredMethod(
+            "measureWithTextRangeMeasureConstraints", List::class.java, Function0::class.java).apply { isAccessible = true }
+        val shouldMeasure: () -> Boolean = { shouldMeasureLinks.a() as Boolean }
+        @Suppress("UNCHECKED_CAST")
+        val measured = method.invoke(null, measurables, shouldMeasure)
+            as List<Pair<androidx.compose.ui.layout.Placeable, (() -> androidx.compose.ui.unit.IntOffset)?>>?
+            ?: return null
+        return measured.mapTo(ArrayList()) { (placeable, offset) ->
+            Pair(m1.Y_2.of(placeable), offset?.let { provider ->
+                A4.a_2 { provider().let { L1.j_2((it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL)) } }
+            })
+        }
+    }
 }

@@ -158,11 +158,11 @@ public final class J0_2 implements A4.c_2 {
                 c0.j_2.of(this.first).c((androidx.compose.foundation.interaction.Interaction) this.second);
                 return n4.y.a;
             case 17:
-                ((b0.a_2) this.first).a.j((b0.g_2) this.second);
+                b0.a_2.of(this.first).a.j(b0.g_2.of(this.second));
                 return n4.y.a;
             case 18:
-                z3_2 handler = (z3_2) this.first;
-                b0.K_2 node = (b0.K_2) this.second;
+                z3_2 handler = z3_2.of(this.first);
+                b0.K_2 node = b0.K_2.of(this.second);
                 long delta = ((b0.n_2) obj).a;
                 long scaled = V0.b_2.h(node.o0 ? -1.0f : 1.0f, delta);
                 b0.a0_2 orientation = node.k0;
@@ -189,31 +189,31 @@ public final class J0_2 implements A4.c_2 {
             case 20:
                 ((Long) obj).longValue();
                 b0.K0_2 accumulator = (b0.K0_2) this.first;
-                float pending = accumulator.e;
-                accumulator.e = 0.0f;
+                float pending = accumulator.getValue();
+                accumulator.setValue(0.0f);
                 ((A4.c_2) this.second).f(Float.valueOf(pending));
                 return n4.y.a;
             case 21:
-                e0.W_2 pxOffsetNode = (e0.W_2) this.first;
-                m1.X_2 pxScope = (m1.X_2) obj;
+                e0.W_2 pxOffsetNode = e0.W_2.of(this.first);
+                m1.X_2 pxScope = m1.X_2.of(obj);
                 long packedValue = ((L1.j_2) pxOffsetNode.Y.f(pxScope)).a;
                 if (pxOffsetNode.Z) {
-                    m1.X_2.m(pxScope, (m1.Y_2) this.second, (int) (packedValue >> 32), (int) (packedValue & 4294967295L));
+                    m1.X_2.m(pxScope, m1.Y_2.of(this.second), (int) (packedValue >> 32), (int) (packedValue & 4294967295L));
                 } else {
-                    m1.X_2.o(pxScope, (m1.Y_2) this.second, (int) (packedValue >> 32), (int) (packedValue & 4294967295L), null, 12);
+                    m1.X_2.o(pxScope, m1.Y_2.of(this.second), (int) (packedValue >> 32), (int) (packedValue & 4294967295L), null, 12);
                 }
                 return n4.y.a;
             case 22:
-                e0.X_2 dpOffsetNode = (e0.X_2) this.first;
-                m1.X_2 dpScope = (m1.X_2) obj;
+                e0.X_2 dpOffsetNode = e0.X_2.of(this.first);
+                m1.X_2 dpScope = m1.X_2.of(obj);
                 if (dpOffsetNode.c0) {
-                    m1.X_2.j(dpScope, (m1.Y_2) this.second, dpScope.L(dpOffsetNode.Y), dpScope.L(dpOffsetNode.Z));
+                    m1.X_2.j(dpScope, m1.Y_2.of(this.second), dpScope.L(dpOffsetNode.Y), dpScope.L(dpOffsetNode.Z));
                 } else {
-                    m1.X_2.h(dpScope, (m1.Y_2) this.second, dpScope.L(dpOffsetNode.Y), dpScope.L(dpOffsetNode.Z));
+                    m1.X_2.h(dpScope, m1.Y_2.of(this.second), dpScope.L(dpOffsetNode.Y), dpScope.L(dpOffsetNode.Z));
                 }
                 return n4.y.a;
             case 23:
-                e0.l0_2 insetsHolder = (e0.l0_2) this.first;
+                e0.l0_2 insetsHolder = e0.l0_2.of(this.first);
                 View view = (View) this.second;
                 e0.K_2 insetsListener = insetsHolder.u;
                 if (insetsHolder.t == 0) {
@@ -236,8 +236,8 @@ public final class J0_2 implements A4.c_2 {
                 return new h0.Q_2((M0.f_2) this.first, (Map) obj, (M0.d_2) this.second);
             case 26:
                 List placeables = (List) this.first;
-                v3 provider = (v3) this.second;
-                m1.X_2 placeScope = (m1.X_2) obj;
+                v3 provider = v3.of(this.second);
+                m1.X_2 placeScope = m1.X_2.of(obj);
                 ArrayList placements = l0.T_2.m(placeables, (A4.a_2) provider.b);
                 if (placements != null) {
                     int size = placements.size();
