@@ -1,5 +1,5 @@
 // Adapter: B0.o_2 = the statics of androidx.compose.material3.internal.AnchoredDragScope; a = dragTo(newOffset) with
-// the default lastKnownVelocity.
+// the default lastKnownVelocity (0).
 package B0;
 
 import androidx.compose.material3.internal.AnchoredDragScope;
@@ -9,6 +9,6 @@ public final class o_2 {
     }
 
     public static void a(AnchoredDragScope scope, float newOffset) {
-        AnchoredDragScope.dragTo$default(scope, newOffset, 0.0f, 2, null);
+        scope.dragTo(newOffset, 0.0f);
     }
 }
