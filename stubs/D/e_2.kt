@@ -6,4 +6,9 @@ import androidx.compose.ui.unit.sp
 object e_2 {
     /** Int.sp */
     @JvmStatic fun y(value: Int): Long = A0.packTextUnit(value.sp)
+
+    /** ProcessCameraProvider.getInstance(context): the camera stand-in's provider (P.d_2.g; CameraX is not served here,
+     *  see A/m_2.java), as a completed future. */
+    @JvmStatic fun u(context: android.content.Context): F.b_2 =
+        F.b_2(com.google.common.util.concurrent.Futures.immediateFuture(P.d_2.g))
 }

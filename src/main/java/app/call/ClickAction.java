@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.content.ContextCompat;
 
 import app.chat.PaymentScreens;
-import app.chat.VoiceRecorder;
+import app.chat.ImageLoader;
 import app.flow.ActionCoroutine;
 
 import at.elravio.app.ContactReq;
@@ -77,12 +77,12 @@ public final class ClickAction implements Function0 {
                 {
                     Context context = (Context) this.first;
                     ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.second;
-                    VoiceRecorder recorder = (VoiceRecorder) this.third;
+                    ImageLoader recorder = (ImageLoader) this.third;
                     MutableState mutableState = this.state;
                     if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                         try {
                             recorder.startRecording();
-                            mutableState.setValue(recorder.output);
+                            mutableState.setValue(recorder.outputFile);
                         } catch (Exception e) {
                             PaymentScreens.showToast(context, NotificationsKt.localize("Mikrofon l\u00e4sst sich nicht starten."));
                         }
@@ -95,7 +95,7 @@ public final class ClickAction implements Function0 {
                 {
                     String action = (String) this.first;
                     Context context = (Context) this.second;
-                    ApiClient apiClient = (ApiClient) this.third;
+                    ChatViewModel apiClient = (ChatViewModel) this.third;
                     MutableState mutableState = this.state;
                     switch (action) {
                         case "av":
@@ -110,9 +110,9 @@ public final class ClickAction implements Function0 {
                             break;
                         case "contact":
                             {
-                                InviteStats stats = (InviteStats) apiClient.inviteStats.getValue();
+                                String stats = (String) apiClient.inviteCode.getValue();
                                 String code;
-                                if (stats == null || (code = stats.inviteCode) == null) {
+                                if ((code = stats) == null) {
                                     Me me = apiClient.getMe();
                                     if (me != null) {
                                         code = me.payCode;
@@ -145,7 +145,7 @@ public final class ClickAction implements Function0 {
                 }
             case 5:
                 {
-                    ApiClient apiClient = (ApiClient) this.third;
+                    ChatViewModel apiClient = (ChatViewModel) this.third;
                     Context context = (ElravioApp) this.first;
                     Function0 onDone = (Function0) this.second;
                     MutableState mutableState = this.state;
@@ -153,7 +153,7 @@ public final class ClickAction implements Function0 {
                     if (!(Boolean) mutableState.getValue()) {
                         mutableState.setValue(Boolean.TRUE);
                     } else {
-                        apiClient.logout();
+                        apiClient.onFailure();
                         context.stopService(new Intent(context, LiveService.class));
                         onDone.invoke();
                     }
@@ -162,11 +162,11 @@ public final class ClickAction implements Function0 {
             case 6:
                 {
                     String mode = (String) this.first;
-                    ApiClient apiClient = (ApiClient) this.third;
+                    ChatViewModel apiClient = (ChatViewModel) this.third;
                     ElravioApp app = (ElravioApp) this.second;
                     this.state.setValue(mode);
                     PrefsStore prefs = apiClient.prefs;
-                    prefs.preferences.edit().putString("pushMode", mode).apply();
+                    prefs.prefs.edit().putString("pushMode", mode).apply();
                     if (!mode.equals("live")) {
                         app.stopService(new Intent(app, LiveService.class));
                     }
@@ -176,10 +176,10 @@ public final class ClickAction implements Function0 {
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    ApiClient apiClient = (ApiClient) this.third;
+                    ChatViewModel apiClient = (ChatViewModel) this.third;
                     ContactReq req = (ContactReq) this.second;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new CoroutineAction(apiClient, req, this.state, null, 12));
+                            (kotlin.jvm.functions.Function2) new CoroutineAction(apiClient, req, this.state, null, 12));
                     break;
                 }
         }

@@ -400,7 +400,7 @@ public final class ActionButtonContent implements A4.f_2 {
                 int changed = ((Integer) changedArg).intValue();
                 B4.k_2.e(scope, "$this$OutlinedButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    String label = (String) I18n.languages.get(I18n.languageCode);
+                    String label = (String) I18n.INSTANCE.getLanguages().get(I18n.INSTANCE.getLanguageCode());
                     A0.X3.b(label == null ? "" : label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 
-import app.call.CameraFuture;
+import app.call.QrCodeDecoder;
 import app.call.ChatViewModel;
 
 public final class ImageLoadHandler implements A4.c_2 {
@@ -40,7 +40,7 @@ public final class ImageLoadHandler implements A4.c_2 {
         this.extra = context;
     }
 
-    public ImageLoadHandler(ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, A4.c_2 function1, CameraFuture cameraFuture, A4.c_2 function12, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public ImageLoadHandler(ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, A4.c_2 function1, QrCodeDecoder cameraFuture, A4.c_2 function12, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.mode = 1;
         this.source = executorService;
         this.secondary = lifecycleOwner;
@@ -88,7 +88,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                 imageView.setScaleType(Q.i_2.FILL_CENTER);
                 P.d_2 cameraProvider = P.d_2.g;
                 F.b_2 providerFuture = D.e_2.u(context2);
-                providerFuture.a(new CameraBindListener(providerFuture, (ExecutorService) this.source, (androidx.lifecycle.LifecycleOwner) this.secondary, (A4.c_2) this.target, imageView, (CameraFuture) this.router, context2, (A4.c_2) this.callback, this.state, (androidx.compose.runtime.MutableState) this.extra), T1.b_2.c(context2));
+                providerFuture.a(new CameraOpener(providerFuture, (ExecutorService) this.source, (androidx.lifecycle.LifecycleOwner) this.secondary, (A4.c_2) this.target, imageView, (QrCodeDecoder) this.router, context2, (A4.c_2) this.callback, this.state, (androidx.compose.runtime.MutableState) this.extra), T1.b_2.c(context2));
                 return imageView;
             default:
                 boolean includeSecond = ((Boolean) obj).booleanValue();

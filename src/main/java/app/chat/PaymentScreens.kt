@@ -288,4 +288,19 @@ object PaymentScreens {
     @JvmField
     val BadgeLambda: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(25))
 
+    // --- T5 ---
+    /** The settings cards "App-Sperre" and "Linkvorschau" as ActionButtonContent #18/#19 call them (changed, composer). */
+    @JvmStatic
+    fun AppLockSection(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { AppLockSectionContent() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @JvmStatic
+    fun LinkPreviewInfo(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { LinkPreviewInfoContent() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
