@@ -29,7 +29,7 @@ public final class ImageLoadHandler implements A4.c_2 {
         this.router = navHostController;
     }
 
-    public ImageLoadHandler(i1.v_2 coordinates, String str, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatViewModel navController, kotlinx.serialization.json.JsonObject client, Context context) {
+    public ImageLoadHandler(androidx.compose.ui.input.pointer.PointerInputScope coordinates, String str, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatViewModel navController, kotlinx.serialization.json.JsonObject client, Context context) {
         this.mode = 0;
         this.source = coordinates;
         this.secondary = str;
@@ -63,14 +63,14 @@ public final class ImageLoadHandler implements A4.c_2 {
         Object sourceValue = this.source;
         switch (i) {
             case 0:
-                i1.v_2 coordinates = (i1.v_2) sourceValue;
+                androidx.compose.ui.input.pointer.PointerInputScope coordinates = (androidx.compose.ui.input.pointer.PointerInputScope) sourceValue;
                 String str = (String) secondaryValue;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) targetValue;
                 ChatViewModel navHostController = (ChatViewModel) routerValue;
                 kotlinx.serialization.json.JsonObject client = (kotlinx.serialization.json.JsonObject) callbackValue;
                 Context context = (Context) extraValue;
                 // Horizontal position as a fraction of the width, clamped to [0, 1].
-                float fraction = l5.d_2.j(Float.intBitsToFloat((int) ((V0.b_2.of(obj)).a >> 32)) / ((int) (((i1.F_2) coordinates).h0 >> 32)), 0.0f, 1.0f);
+                float fraction = l5.d_2.j(Float.intBitsToFloat((int) ((V0.b_2.of(obj)).a >> 32)) / ((int) (i1.F_2.of(coordinates).h0 >> 32)), 0.0f, 1.0f);
                 VoicePlayer fileUtils = VoicePlayer.INSTANCE;
                 if (B4.k_2.a((String) VoicePlayer.currentFid.getValue(), str)) {
                     VoicePlayer.seekTo(str, fraction);
