@@ -79,7 +79,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                     Boolean bool = Boolean.TRUE;
                     androidx.compose.runtime.MutableState mutableState = this.state;
                     mutableState.setValue(bool);
-                    M4.y.s(coroutineScope, null, new CameraOpener(navHostController, client, str, progressSaver, context, mutableState, null, 1), 3);
+                    M4.y.s(coroutineScope, null, new VoiceSeekCoroutine(navHostController, client, str, progressSaver, context, mutableState, null, 1), 3);
                 }
                 return unit;
             case 1:
@@ -111,7 +111,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                     if (!includeSecond || file2.length() <= 0) {
                         file2 = null;
                     }
-                    MomentScreensKt.setFlagState(flagState, true);
+                    PaymentScreens.writeFlag(flagState, true);
                     M4.y.s(scope2, null, new D0.N0_2(context3, file, file2, navHostController2, flagState, null, 10), 3);
                 }
                 return unit;
