@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 
-import app.call.CameraFuture;
+import app.call.QrCodeDecoder;
 import app.call.ChatViewModel;
 
 public final class ImageLoadHandler implements A4.c_2 {
@@ -29,7 +29,7 @@ public final class ImageLoadHandler implements A4.c_2 {
         this.router = navHostController;
     }
 
-    public ImageLoadHandler(i1.v_2 coordinates, String str, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatViewModel navController, kotlinx.serialization.json.JsonObject client, Context context) {
+    public ImageLoadHandler(androidx.compose.ui.input.pointer.PointerInputScope coordinates, String str, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatViewModel navController, kotlinx.serialization.json.JsonObject client, Context context) {
         this.mode = 0;
         this.source = coordinates;
         this.secondary = str;
@@ -40,7 +40,7 @@ public final class ImageLoadHandler implements A4.c_2 {
         this.extra = context;
     }
 
-    public ImageLoadHandler(ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, A4.c_2 function1, CameraFuture cameraFuture, A4.c_2 function12, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public ImageLoadHandler(ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, A4.c_2 function1, QrCodeDecoder cameraFuture, A4.c_2 function12, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.mode = 1;
         this.source = executorService;
         this.secondary = lifecycleOwner;
@@ -63,14 +63,14 @@ public final class ImageLoadHandler implements A4.c_2 {
         Object sourceValue = this.source;
         switch (i) {
             case 0:
-                i1.v_2 coordinates = (i1.v_2) sourceValue;
+                androidx.compose.ui.input.pointer.PointerInputScope coordinates = (androidx.compose.ui.input.pointer.PointerInputScope) sourceValue;
                 String str = (String) secondaryValue;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) targetValue;
                 ChatViewModel navHostController = (ChatViewModel) routerValue;
                 kotlinx.serialization.json.JsonObject client = (kotlinx.serialization.json.JsonObject) callbackValue;
                 Context context = (Context) extraValue;
                 // Horizontal position as a fraction of the width, clamped to [0, 1].
-                float fraction = l5.d_2.j(Float.intBitsToFloat((int) ((V0.b_2.of(obj)).a >> 32)) / ((int) (((i1.F_2) coordinates).h0 >> 32)), 0.0f, 1.0f);
+                float fraction = l5.d_2.j(Float.intBitsToFloat((int) ((V0.b_2.of(obj)).a >> 32)) / ((int) (i1.F_2.of(coordinates).h0 >> 32)), 0.0f, 1.0f);
                 VoicePlayer fileUtils = VoicePlayer.INSTANCE;
                 if (B4.k_2.a((String) VoicePlayer.currentFid.getValue(), str)) {
                     VoicePlayer.seekTo(str, fraction);
@@ -79,7 +79,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                     Boolean bool = Boolean.TRUE;
                     androidx.compose.runtime.MutableState mutableState = this.state;
                     mutableState.setValue(bool);
-                    M4.y.s(coroutineScope, null, new CameraOpener(navHostController, client, str, progressSaver, context, mutableState, null, 1), 3);
+                    M4.y.s(coroutineScope, null, new VoiceSeekCoroutine(navHostController, client, str, progressSaver, context, mutableState, null, 1), 3);
                 }
                 return unit;
             case 1:
@@ -88,7 +88,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                 imageView.setScaleType(Q.i_2.FILL_CENTER);
                 P.d_2 cameraProvider = P.d_2.g;
                 F.b_2 providerFuture = D.e_2.u(context2);
-                providerFuture.a(new CameraBindListener(providerFuture, (ExecutorService) this.source, (androidx.lifecycle.LifecycleOwner) this.secondary, (A4.c_2) this.target, imageView, (CameraFuture) this.router, context2, (A4.c_2) this.callback, this.state, (androidx.compose.runtime.MutableState) this.extra), T1.b_2.c(context2));
+                providerFuture.a(new CameraOpener(providerFuture, (ExecutorService) this.source, (androidx.lifecycle.LifecycleOwner) this.secondary, (A4.c_2) this.target, imageView, (QrCodeDecoder) this.router, context2, (A4.c_2) this.callback, this.state, (androidx.compose.runtime.MutableState) this.extra), T1.b_2.c(context2));
                 return imageView;
             default:
                 boolean includeSecond = ((Boolean) obj).booleanValue();
@@ -111,7 +111,7 @@ public final class ImageLoadHandler implements A4.c_2 {
                     if (!includeSecond || file2.length() <= 0) {
                         file2 = null;
                     }
-                    MomentScreensKt.setFlagState(flagState, true);
+                    PaymentScreens.writeFlag(flagState, true);
                     M4.y.s(scope2, null, new D0.N0_2(context3, file, file2, navHostController2, flagState, null, 10), 3);
                 }
                 return unit;
