@@ -127,7 +127,7 @@ public final class DebtSectionLambda implements Function3 {
             boolean changed = p22.changedInstance(sorted) | p22.changed(onDone) | p22.changed(onPick) | p22.changedInstance(vm);
             Object it = p22.rememberedValue();
             if (changed || it == ComposerEmpty.INSTANCE) {
-                it = new LambdaAdapter(sorted, onDone, onPick, vm);
+                it = new LambdaAdapter(sorted, A4.a_2.of(onDone), A4.c_2.of(onPick), vm);
                 p22.updateRememberedValue(it);
             }
             LazyLists.LazyColumn(6, 510, (Function1) it, p22, null, fillMaxWidth, null, null, null, null, null, false);

@@ -158,7 +158,7 @@ public final class StarListItems implements Function4 {
                     }
                     ComposeNodeKey modifierSetter = ComposeNodeFactory2.SET_MODIFIER;
                     ComposerHelper.update(modifierSetter, composer, modifierCompose);
-                    int code = star.code;
+                    int code = star.getChatId();
                     ChatViewModel viewModel = this.viewModel;
                     ApiJson.AvatarLetter(code, viewModel.labelFor(code), 36, composer, 0x180, 0);
                     ColumnComposable.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, 10));
@@ -182,14 +182,14 @@ public final class StarListItems implements Function4 {
                         ComposeFactory.applyKeyHash(columnKeyHash, composer, columnKeyHash, setter);
                     }
                     ComposerHelper.update(modifierSetter, composer, columnModifier);
-                    String label = viewModel.labelFor(star.code);
+                    String label = viewModel.labelFor(star.getChatId());
                     TextWeight weight = TextWeight.EMPHASIS;
                     Text.render(label, null, 0L, Colors.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             199680, 0, 131030);
-                    Text.render(star.description, null, 0L, Colors.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    Text.render(star.getText(), null, 0L, Colors.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                             null, composer, 3072, 3120, 120822);
                     composer.end(true);
-                    String detail = ApiJson.formatDetail(star.detail);
+                    String detail = ApiJson.formatDetail(star.getDate());
                     long detailSize = Colors.sp(12);
                     Text.render(detail, null, (ColorScheme.of(composer.consume(ColorSchemeKey.LOCAL))).secondaryText, detailSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058);
