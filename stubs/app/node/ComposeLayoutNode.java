@@ -11,4 +11,7 @@ public final class ComposeLayoutNode {
 
     /** ComposeUiNode.Companion, under the name the code reads it. */
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+    /** ComposeUiNode.Companion, under the name StarListItems reads it. */
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 }

@@ -31,7 +31,7 @@ import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactory2;
 import app.node.ComposeNodeKey;
 import app.support.ComposeFactory;
-import app.text.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -103,9 +103,9 @@ public final class StarListItems implements Function4 {
                     }
                     ComposerHelper.update(ComposeNodeFactory2.SET_MODIFIER, composer, modifierCompose);
                     ChatViewModel viewModel = this.viewModel;
-                    ApiJson.AvatarLetter(reason, viewModel.labelFor(reason), 0x26, composer, 0x180, 0);
+                    ApiJson.AvatarLetter(reason, viewModel.chatName(reason), 0x26, composer, 0x180, 0);
                     ColumnComposable.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
-                    Text.render(viewModel.labelFor(reason), null, 0L, Colors.sp(0x10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0xc00, 0, 131062);
+                    Text.render(viewModel.chatName(reason), null, 0L, Colors.sp(0x10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0xc00, 0, 131062);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class StarListItems implements Function4 {
                     ComposerHelper.update(modifierSetter, composer, modifierCompose);
                     int code = star.getChatId();
                     ChatViewModel viewModel = this.viewModel;
-                    ApiJson.AvatarLetter(code, viewModel.labelFor(code), 36, composer, 0x180, 0);
+                    ApiJson.AvatarLetter(code, viewModel.chatName(code), 36, composer, 0x180, 0);
                     ColumnComposable.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, 10));
                     if (!(1.0f > 0.0)) {
                         Requirements.fail("invalid weight; must be greater than zero");
@@ -182,14 +182,14 @@ public final class StarListItems implements Function4 {
                         ComposeFactory.applyKeyHash(columnKeyHash, composer, columnKeyHash, setter);
                     }
                     ComposerHelper.update(modifierSetter, composer, columnModifier);
-                    String label = viewModel.labelFor(star.getChatId());
-                    TextWeight weight = TextWeight.EMPHASIS;
+                    String label = viewModel.chatName(star.getChatId());
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     Text.render(label, null, 0L, Colors.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             199680, 0, 131030);
                     Text.render(star.getText(), null, 0L, Colors.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                             null, composer, 3072, 3120, 120822);
                     composer.end(true);
-                    String detail = ApiJson.formatDetail(star.getDate());
+                    String detail = PaymentScreens.formatMessageTime(star.getDate());
                     long detailSize = Colors.sp(12);
                     Text.render(detail, null, (ColorScheme.of(composer.consume(ColorSchemeKey.LOCAL))).secondaryText, detailSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058);
