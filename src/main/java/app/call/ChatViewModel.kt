@@ -835,4 +835,14 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         @Suppress("UNCHECKED_CAST")
         private val msgSerializer = Msg.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Msg>
     }
+
+    // --- T6 ---
+    /** Who is online now, per user id (presence); the user lists show "online". */
+    @JvmField val onlineStatus = N0.t_2<Int, Boolean>()
+
+    /** The safety number is verified: the key stored as verified is the user's current key. */
+    fun isVerified(userId: Int): Boolean {
+        val pubkey = users[userId]?.pubkey ?: return false
+        return prefs.readMap("verified")[userId] == pubkey
+    }
 }

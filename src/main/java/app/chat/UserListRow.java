@@ -9,7 +9,7 @@ import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.call.ChatViewModel;
-import app.call.Localizer;
+import app.call.NotificationsKt;
 import kotlin.Unit;
 import app.flow.ColorScheme;
 import app.flow.ColorSchemeKey;
@@ -31,7 +31,7 @@ import app.node.ComposeLayoutNode;
 import app.node.ComposeNodeFactory2;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
-import app.state.AnswerMap;
+import app.answers.AnswerMap;
 import app.ui.Alignment;
 import app.ui.Companion;
 import app.ui.ComposedModifierKt;
@@ -74,7 +74,7 @@ public final class UserListRow implements Function4 {
             User user = (User) this.users.get(index);
             composer.Z(-631453971);
             Companion modifierCompanion = Companion.a;
-            Modifier fillWidth = SizeKt.d(modifierCompanion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             Function1 onUserClick = this.onUserClick;
             boolean clickInvalid = composer.f(onUserClick) | composer.f(user);
             Object clickAction = composer.O();
@@ -82,7 +82,7 @@ public final class UserListRow implements Function4 {
                 clickAction = new TaskRunnable(0, A4.c_2.of(onUserClick), user);
                 composer.j0(clickAction);
             }
-            Modifier rowModifier = PaddingKt.k(ClickableKt.e(fillWidth, false, null,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fillWidth, false, null,
                     (Function0) clickAction, 15), 20, 10);
             VerticalAlignment verticalAlignment = Alignment.U;
             RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement.a, verticalAlignment, composer, 48);
@@ -108,8 +108,8 @@ public final class UserListRow implements Function4 {
             NodeSetter setModifier = ComposeNodeFactory2.d;
             ComposerHelper.x(setModifier, composer, rowMaterialized);
             int userId = user.id;
-            ChatUi.avatar(userId, user.name, 40, composer, 384, 0);
-            Spacer.c(composer, SizeKt.p(modifierCompanion, 12));
+            PaymentScreens.AvatarLetter(userId, user.name, 40, composer, 384, 0);
+            Spacer.c(composer, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 12));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangement.c, Alignment.W, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
@@ -131,9 +131,9 @@ public final class UserListRow implements Function4 {
             ChatViewModel viewModel = this.viewModel;
             boolean verified = viewModel.isVerified(userId);
             AnswerMap onlineStatus = viewModel.onlineStatus;
-            String status = verified ? Localizer.localize("\u00fcberpr\u00fcft")
+            String status = verified ? NotificationsKt.localize("\u00fcberpr\u00fcft")
                     : Intrinsics.a(onlineStatus.get(Integer.valueOf(userId)), Boolean.TRUE)
-                            ? Localizer.localize("online") : Localizer.localize("Mitglied");
+                            ? NotificationsKt.localize("online") : NotificationsKt.localize("Mitglied");
             long statusSize = Colors.y(13);
             long statusColor;
             if (Intrinsics.a(onlineStatus.get(userId), Boolean.TRUE)) {
