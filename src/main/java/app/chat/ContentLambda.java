@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.core.Localization;
+import app.call.NotificationsKt;
 import at.elravio.app.GroupMember;
 import at.elravio.app.Person;
 
@@ -66,7 +66,7 @@ public final class ContentLambda implements A4.f_2 {
                     }
                     kotlin.jvm.functions.Function2 other6 = o1.j_2.d;
                     D0.b_2.x(other6, composer, modifier3);
-                    PaymentScreens.avatar(-1, "+", 40, composer, 438, 0);
+                    PaymentScreens.AvatarLetter(-1, "+", 40, composer, 438, 0);
                     e0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, 12));
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0.q_2.a(e0.i_2.c, P0.c_2.W, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
@@ -84,8 +84,8 @@ public final class ContentLambda implements A4.f_2 {
                         A.t_2.p(hashCode2, composer, hashCode2, other5);
                     }
                     D0.b_2.x(other6, composer, modifier4);
-                    A0.X3.b(Localization.localize("Neue Gruppe"), null, 0L, 0L, null, D1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    A0.X3.b(Localization.localize("mit mehreren Kontakten chatten und Ausgaben teilen"), null, W0.r_2.c, D.e_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    A0.X3.b(NotificationsKt.localize("Neue Gruppe"), null, 0L, 0L, null, D1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    A0.X3.b(NotificationsKt.localize("mit mehreren Kontakten chatten und Ausgaben teilen"), null, W0.r_2.c, D.e_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     composer.p(true);
                     composer.p(true);
                 } else {
@@ -98,7 +98,7 @@ public final class ContentLambda implements A4.f_2 {
                 D0.u_2 composer2 = D0.u_2.of(second);
                 int flags2 = (Integer) third;
                 if (composer2.R(flags2 & 1, (flags2 & 0x11) != 16)) {
-                    A0.X3.b(B4.k_2.a(groupMember.memberRole, "admin") ? Localization.localize("Kein Admin") : Localization.localize("Admin"), null, 0L,
+                    A0.X3.b(B4.k_2.a(groupMember.memberRole, "admin") ? NotificationsKt.localize("Kein Admin") : NotificationsKt.localize("Admin"), null, 0L,
                             D.e_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0,
                             131062);
                 } else {
