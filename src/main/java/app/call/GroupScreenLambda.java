@@ -30,7 +30,7 @@ public final class GroupScreenLambda implements A4.e_2 {
     public final Object third;
     public final Object fourth;
 
-    public GroupScreenLambda(ApiClient apiClient, androidx.compose.runtime.snapshots.SnapshotStateList members, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState errorState) {
+    public GroupScreenLambda(ChatViewModel apiClient, androidx.compose.runtime.snapshots.SnapshotStateList members, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState errorState) {
         this.kind = 7;
         this.first = apiClient;
         this.second = members;
@@ -61,7 +61,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 }
                 return n4.y.a;
             case 1:
-                ApiClient apiClient2 = (ApiClient) this.first;
+                ChatViewModel apiClient2 = (ChatViewModel) this.first;
                 CallSession callSession = (CallSession) this.second;
                 AnswerRequest answerRequest = (AnswerRequest) this.third;
                 A4.a_2 function0 = (A4.a_2) this.fourth;
@@ -110,7 +110,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 }
                 return n4.y.a;
             case 3:
-                ApiClient apiClient3 = (ApiClient) this.first;
+                ChatViewModel apiClient3 = (ChatViewModel) this.first;
                 A4.a_2 function02 = (A4.a_2) this.second;
                 A4.a_2 function03 = (A4.a_2) this.third;
                 A4.c_2 function1 = (A4.c_2) this.fourth;
@@ -119,7 +119,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 PaymentScreens.EntryDialog(apiClient3, function02, function03, function1, composer4, D0.b_2.z(433));
                 return n4.y.a;
             case 4:
-                ApiClient apiClient4 = (ApiClient) this.first;
+                ChatViewModel apiClient4 = (ChatViewModel) this.first;
                 Post post = (Post) this.second;
                 A4.a_2 function04 = (A4.a_2) this.third;
                 A4.c_2 function12 = (A4.c_2) this.fourth;
@@ -129,7 +129,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 return n4.y.a;
             case 5:
                 GroupBalances balances = (GroupBalances) this.second;
-                ApiClient apiClient5 = (ApiClient) this.first;
+                ChatViewModel apiClient5 = (ChatViewModel) this.first;
                 A4.a_2 function05 = (A4.a_2) this.third;
                 A4.e_2 function2 = (A4.e_2) this.fourth;
                 D0.u_2 composer6 = D0.u_2.of(obj);
@@ -195,8 +195,8 @@ public final class GroupScreenLambda implements A4.e_2 {
                             }
                             D0.b_2.x(o1.j_2.d, composer6, rowModifier);
                             int parseInt = Integer.parseInt(key);
-                            PaymentScreens.Avatar(parseInt, apiClient5.memberName(parseInt), 30, composer6, 384, 0);
-                            String name = t.u_2.d("  ", apiClient5.memberName(parseInt));
+                            PaymentScreens.Avatar(parseInt, apiClient5.displayName(parseInt), 30, composer6, 384, 0);
+                            String name = t.u_2.d("  ", apiClient5.displayName(parseInt));
                             if (!(1.0f > 0.0)) {
                                 f0.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -252,7 +252,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                                 A.t_2.p(itemHash, composer6, itemHash, itemSetHash);
                             }
                             D0.b_2.x(o1.j_2.d, composer6, itemModifier);
-                            String transfer = A.t_2.h(apiClient5.memberName(planItem.from), " \u2192 ", apiClient5.memberName(planItem.to));
+                            String transfer = A.t_2.h(apiClient5.displayName(planItem.from), " \u2192 ", apiClient5.displayName(planItem.to));
                             if (!(1.0f > 0.0)) {
                                 f0.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -412,7 +412,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 }
                 return n4.y.a;
             case 7:
-                ApiClient apiClient7 = (ApiClient) this.first;
+                ChatViewModel apiClient7 = (ChatViewModel) this.first;
                 androidx.compose.runtime.snapshots.SnapshotStateList selectedMembers = (androidx.compose.runtime.snapshots.SnapshotStateList) this.second;
                 androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.third;
                 androidx.compose.runtime.State errorState2 = (androidx.compose.runtime.MutableState) this.fourth;
@@ -480,7 +480,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                 PaymentScreens.DetailRow(str11, str12, modifier, function06, composer11, D0.b_2.z(3079));
                 return n4.y.a;
             case 9:
-                ApiClient apiClient9 = (ApiClient) this.first;
+                ChatViewModel apiClient9 = (ChatViewModel) this.first;
                 ShareEntry shareEntry = (ShareEntry) this.second;
                 A4.a_2 function07 = (A4.a_2) this.third;
                 A4.c_2 function13 = (A4.c_2) this.fourth;
@@ -500,7 +500,7 @@ public final class GroupScreenLambda implements A4.e_2 {
         }
     }
 
-    public GroupScreenLambda(ApiClient apiClient, Object obj, Object obj2, kotlin.Function function, int i, int kind) {
+    public GroupScreenLambda(ChatViewModel apiClient, Object obj, Object obj2, kotlin.Function function, int i, int kind) {
         this.kind = kind;
         this.first = apiClient;
         this.second = obj;

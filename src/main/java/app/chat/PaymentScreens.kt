@@ -288,4 +288,25 @@ object PaymentScreens {
     @JvmField
     val BadgeLambda: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(25))
 
+
+    // --- T4 ---
+    /** Content of the pay button beside a transfer that the own user has to make (group balances). */
+    @JvmField
+    val payButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(app.call.ComposeSlotLambda(13))
+
+    /** Label of the poll's question field. */
+    @JvmField
+    val questionLabel: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(app.call.localize("Frage"))
+    }
+
+    /** Content of the button that adds one more answer to a poll ("+ Antwort"). */
+    @JvmField
+    val addOptionContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(SlotContentLambda(27))
+
+    /** Label of the new group's name field. */
+    @JvmField
+    val groupNameLabel: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(app.call.localize("Gruppenname"))
+    }
 }
