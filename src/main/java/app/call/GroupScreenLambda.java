@@ -491,8 +491,8 @@ public final class GroupScreenLambda implements A4.e_2 {
             default:
                 A4.a_2 function08 = (A4.a_2) this.second;
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
-                h0.H_2 syncConfig = (h0.H_2) this.third;
-                g0.k_2 eventHandler = (g0.k_2) this.fourth;
+                h0.H_2 syncConfig = this.third == null ? null : h0.H_2.of(this.third);
+                androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy eventHandler = (androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy) this.fourth;
                 D0.u_2 composer13 = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
                 h0.w_2.a(function08, modifier2, syncConfig, eventHandler, composer13, D0.b_2.z(1));

@@ -309,4 +309,9 @@ object PaymentScreens {
     val groupNameLabel: @androidx.compose.runtime.Composable () -> Unit = {
         androidx.compose.material3.Text(app.call.localize("Gruppenname"))
     }
+
+    /** One detail line: a small label over its value; tappable when an action is given. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun DetailRow(label: String, value: String, modifier: androidx.compose.ui.Modifier, onClick: (() -> Unit)?) =
+        LabeledDetailRow(label, value, modifier, onClick)
 }

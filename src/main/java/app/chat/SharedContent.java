@@ -42,4 +42,10 @@ public final class SharedContent {
     public final String toString() {
         return ComposeFactory.appendAndBuild(new StringBuilder("Shared(text=").append(this.text).append(", uris=").append(this.uris).append(", type="), this.type, ")");
     }
+
+    /** The contacts to pick a group's members from (GroupForms.kt). */
+    public static void MemberPicker(app.call.ChatViewModel viewModel, java.util.Set excluded,
+            androidx.compose.runtime.snapshots.SnapshotStateList selected, androidx.compose.runtime.Composer composer, int changed) {
+        GroupFormsKt.MemberPicker(viewModel, excluded, selected, composer, changed);
+    }
 }

@@ -1,0 +1,20 @@
+// Adapter: h0.w_2 = androidx.compose.foundation.lazy.layout.LazyLayoutKt; a = LazyLayout(itemProvider, modifier,
+// prefetchState, measurePolicy, composer, changed) in its R8 form (all four arguments given, so no default mask).
+package h0;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(kotlin.jvm.functions.Function0 itemProvider, Modifier modifier, H_2 prefetchState,
+            LazyLayoutMeasurePolicy measurePolicy, Composer composer, int changed) {
+        LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState == null ? null : prefetchState.real, measurePolicy,
+                composer, changed, 0);
+    }
+}
