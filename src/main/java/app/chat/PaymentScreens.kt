@@ -303,4 +303,30 @@ object PaymentScreens {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    // --- T4 ---
+    /** Content of the pay button beside a transfer that the own user has to make (group balances). */
+    @JvmField
+    val payButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(app.call.ComposeSlotLambda(13))
+
+    /** Label of the poll's question field. */
+    @JvmField
+    val questionLabel: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(app.call.localize("Frage"))
+    }
+
+    /** Content of the button that adds one more answer to a poll ("+ Antwort"). */
+    @JvmField
+    val addOptionContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(SlotContentLambda(27))
+
+    /** Label of the new group's name field. */
+    @JvmField
+    val groupNameLabel: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(app.call.localize("Gruppenname"))
+    }
+
+    /** One detail line: a small label over its value; tappable when an action is given. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun DetailRow(label: String, value: String, modifier: androidx.compose.ui.Modifier, onClick: (() -> Unit)?) =
+        LabeledDetailRow(label, value, modifier, onClick)
 }
