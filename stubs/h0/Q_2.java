@@ -18,4 +18,7 @@ public final class Q_2 {
                 value -> parent != null ? parent.canBeSaved(value) : true);
         this.holder = wrappedHolder.holder;
     }
+
+    /** previouslyComposedKeys: the keys whose items left the composition (their state may be dropped on save). */
+    public final androidx.collection.MutableScatterSet<Object> listeners = new androidx.collection.MutableScatterSet<>();
 }

@@ -26,4 +26,7 @@ object Colors {
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     /** Color.Unspecified */
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    /** ProcessCameraProvider.getInstance(context) (CameraX stand-in app.camera.CameraProvider) */
+    @JvmStatic fun cameraProvider(context: android.content.Context): java.util.concurrent.Future<app.camera.CameraProvider> =
+        app.camera.CameraProvider.getInstance(context)
 }

@@ -1,25 +1,20 @@
 package app.chat;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.view.View;
 
 import app.actions2.Disposable;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import app.cache.Cache;
-import app.cache.CacheEntry;
-import app.cache.CacheKey;
+import androidx.compose.foundation.interaction.FocusInteraction;
 import app.camera.CameraProvider;
 import app.dialog.DialogController;
 import app.dialog.DialogEntry;
 import app.dialog.DialogHolder;
 import app.dialog.DialogState;
-import app.events.ListenerHolder;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Colors;
-import app.state.StateHolder;
-import app.ui.ConfigCallbacks;
-import app.ui.MemoryCallbacks;
 import app.view.ViewAttachGuard;
 import app.view.ViewHelper;
 import app.view.ViewTags;
@@ -101,17 +96,17 @@ public final class DisposableAction implements Disposable {
           return;
         }
       case 6:
-        ((StateHolder) this.root).listeners.remove(this.target);
+        ((h0.Q_2) this.root).listeners.add(this.target);
         return;
       case 7:
         {
           final MutableState keyState = (MutableState) this.root;
-          final CacheKey key = (CacheKey) keyState.getValue();
+          final FocusInteraction.Focus key = (FocusInteraction.Focus) keyState.getValue();
           if (key != null) {
-            final CacheEntry entry = new CacheEntry(key);
-            final Cache cache = (Cache) this.target;
+            final FocusInteraction.Unfocus entry = new FocusInteraction.Unfocus(key);
+            final c0.j_2 cache = (c0.j_2) this.target;
             if (cache != null) {
-              cache.release(entry);
+              cache.c(entry);
             }
             keyState.setValue(null);
           }
@@ -119,14 +114,14 @@ public final class DisposableAction implements Disposable {
         }
       case 8:
         {
-          ((ListenerHolder) this.root).listeners.remove((Function1) this.target);
+          ((l0.v0_2) this.root).c.remove((Function1) this.target);
           return;
         }
       case 9:
-        ((Context) this.root).getApplicationContext().unregisterComponentCallbacks((MemoryCallbacks) this.target);
+        ((Context) this.root).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) this.target);
         return;
       default:
-        ((Context) this.root).getApplicationContext().unregisterComponentCallbacks((ConfigCallbacks) this.target);
+        ((Context) this.root).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) this.target);
         return;
     }
   }
