@@ -29,4 +29,7 @@ public final class Q_2 {
             return keys.remove(key);
         }
     }
+
+    /** The same set under the name DisposableAction reads (the keys that left the composition). */
+    public final androidx.collection.MutableScatterSet<Object> listeners = M.keys;
 }
