@@ -35,19 +35,6 @@ object a_2 {
     @JvmStatic fun k(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
 
-    /**
-     * Material icons' Icons.AutoMirrored.Filled.ArrowBack (material-icons-core is not in the build: its path, built
-     * once like the library's getter does).
-     */
-    @JvmStatic fun w(): androidx.compose.ui.graphics.vector.ImageVector = arrowBack
-
-    private val arrowBack by lazy {
-        androidx.compose.ui.graphics.vector.ImageVector.Builder(
-            "AutoMirrored.Filled.ArrowBack", androidx.compose.ui.unit.Dp(24f), androidx.compose.ui.unit.Dp(24f), 24f, 24f,
-            autoMirror = true
-        ).addPath(
-            androidx.compose.ui.graphics.vector.addPathNodes("M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z"),
-            fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
-        ).build()
-    }
+    /** Material icons' Icons.AutoMirrored.Filled.ArrowBack (material-icons-core is not in the build): ArrowIcons'. */
+    @JvmStatic fun w(): androidx.compose.ui.graphics.vector.ImageVector = app.icons.ArrowIcons.arrowBack()
 }

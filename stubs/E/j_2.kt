@@ -21,13 +21,5 @@ object j_2 {
      */
     @JvmStatic fun D(): androidx.compose.ui.graphics.vector.ImageVector = send
 
-    private val send by lazy {
-        androidx.compose.ui.graphics.vector.ImageVector.Builder(
-            "AutoMirrored.Filled.Send", androidx.compose.ui.unit.Dp(24f), androidx.compose.ui.unit.Dp(24f), 24f, 24f,
-            autoMirror = true
-        ).addPath(
-            androidx.compose.ui.graphics.vector.addPathNodes("M2.01,21L23,12 2.01,3 2,10l15,2 -15,2z"),
-            fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
-        ).build()
-    }
+    private val send by lazy { app.icons.ArrowIcons.autoMirroredFilled("AutoMirrored.Filled.Send", "M2.01,21L23,12 2.01,3 2,10l15,2 -15,2z") }
 }

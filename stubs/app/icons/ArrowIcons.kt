@@ -10,11 +10,15 @@ import androidx.compose.ui.unit.dp
 
 object ArrowIcons {
     private val arrowBack: ImageVector by lazy {
-        ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.dp, 24.dp, 24f, 24f, autoMirror = true)
-            .addPath(PathParser().parsePathString("M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z").toNodes(),
-                fill = SolidColor(Color.Black))
-            .build()
+        autoMirroredFilled("AutoMirrored.Filled.ArrowBack", "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z")
     }
+
+    /** A 24dp auto-mirrored filled material icon from its path data (the other icon adapters build theirs here too). */
+    @JvmStatic
+    fun autoMirroredFilled(name: String, pathData: String): ImageVector =
+        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = true)
+            .addPath(PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color.Black))
+            .build()
 
     @JvmStatic
     fun arrowBack(): ImageVector = arrowBack
