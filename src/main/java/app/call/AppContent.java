@@ -2,6 +2,7 @@ package app.call;
 
 import A0.K2_2;
 
+import app.actions2.Composer;
 import app.chat.CallScreenKt;
 import app.chat.MomentScreensKt;
 import app.chat.OnboardingKt;
@@ -519,7 +520,7 @@ public final class AppContent implements A4.e_2 {
 
                         A4.a_2 lambda5 = (A4.a_2) modifier;
 
-                        CallScreenKt.CallScreen(viewModelInstance, manager, call, lambda5, app.actions2.Composer.of(composer), 576);
+                        CallScreenKt.CallScreen(viewModelInstance, manager, call, lambda5, Composer.of(composer), 576);
 
                         boolean identityHash14 = composer.h(call) | composer.h(activityRef);
 

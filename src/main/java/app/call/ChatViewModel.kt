@@ -282,6 +282,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val list = JsonHolder.json.decodeFromJsonElement(ListSerializer(userSerializer), request("GET", "/api/users"))
         users.clear()
         list.forEach { users[it.id] = it }
+        checkKnownKeys()
         val ids = request("GET", "/api/contacts").jsonArray.map { it.jsonPrimitive.int }
         contacts.clear()
         ids.forEach { id -> users[id]?.let { contacts[id] = it } }
@@ -844,5 +845,17 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     fun isVerified(userId: Int): Boolean {
         val pubkey = users[userId]?.pubkey ?: return false
         return prefs.readMap("verified")[userId] == pubkey
+    }
+
+    /** Peers whose key differs from the one last seen (knownKeys): a call waits until the safety number is compared. */
+    @JvmField val verifyRequired = mutableStateMapOf<Int, Boolean>()
+
+    private fun checkKnownKeys() {
+        val known = prefs.readMap("knownKeys")
+        for (user in users.values) {
+            val seen = known[user.id]
+            if (seen == null) known[user.id] = user.pubkey else if (seen != user.pubkey) verifyRequired[user.id] = true
+        }
+        prefs.writeMap("knownKeys", known)
     }
 }

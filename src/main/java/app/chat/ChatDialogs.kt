@@ -499,6 +499,12 @@ fun ChatConfirmDialog(viewModel: ChatViewModel, chatId: Int, name: String, close
     )
 }
 
+/** New message: pick a contact to write to (ComposeContentLambda case 5). */
+@Composable
+fun showMessageDialog(viewModel: ChatViewModel, close: () -> Unit, pick: (Int) -> Unit) {
+    Dialog(onDismissRequest = close) { ContactsScreen(viewModel) { pick(it); close() } }
+}
+
 @Composable
 fun PersonDialog(viewModel: ChatViewModel, person: Person, close: () -> Unit) {
     val scope = rememberCoroutineScope()

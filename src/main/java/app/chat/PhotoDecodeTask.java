@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PhotoDecodeTask extends SuspendLambda implements Function2 {
+public final class PhotoDecodeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int mode;
     public final Context context;
@@ -81,7 +81,7 @@ public final class PhotoDecodeTask extends SuspendLambda implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(...)");
                         byte[] bs = new byte[0];
                         // Lower the JPEG quality step by step until the data fits the size limit
-                        for (Number number : (List<Number>) D4.a_2.L(new Integer[]{new Integer(82), new Integer(70),
+                        for (Number number : (List<Number>) D4.a_2.L(new Number[]{new Integer(82), new Integer(70),
                                 new Integer(55)})) {
                             int quality = number.intValue();
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();

@@ -52,10 +52,10 @@ import org.webrtc.audio.JavaAudioDeviceModule
  * Medienverbindung wird mit Androids WebRTC-Bibliothek aufgebaut.
  */
 @SuppressLint("MissingPermission")
-class CallManager(@JvmField val app: ElravioApp, val api: ChatViewModel) {
+class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewModel) {
 
     /** Der gerade aktive Anruf; null in Ruhe. Von der Anruf-Oberfläche beobachtet. */
-    val callState: MutableState<CallSession?> = mutableStateOf(null)
+    @JvmField val callState: MutableState<CallSession?> = mutableStateOf(null)
 
     // Eine EglBase für alle Renderer; entsteht beim ersten Zugriff.
     private val eglBaseLazy: Lazy<EglBase> = lazy { EglBase.create() }
