@@ -1,4 +1,5 @@
-// Adapter: androidx.compose.ui.text.AnnotatedString (new g_2(text) = AnnotatedString(text)); wraps the real string
+// Adapter: androidx.compose.ui.text.AnnotatedString (new g_2(text) = AnnotatedString(text)); wraps the real string;
+// L = its text
 package z1;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -10,6 +11,7 @@ public final class g_2 {
     /** AnnotatedString(text) */
     public g_2(String text) {
         this.real = new AnnotatedString(text, Collections.emptyList());
+        this.L = real.getText();
     }
 
     /** The real AnnotatedString. */
@@ -23,10 +25,14 @@ public final class g_2 {
 
     private g_2(AnnotatedString real, boolean wrapped) {
         this.real = real;
+        this.L = real.getText();
     }
 
     /** Wraps a real AnnotatedString that the library hands over; a g_2 is returned as it is. */
     public static g_2 of(Object value) {
         return value == null || value instanceof g_2 ? (g_2) value : new g_2((AnnotatedString) value, true);
     }
+
+    /** The text (AnnotatedString.text). */
+    public final String L;
 }

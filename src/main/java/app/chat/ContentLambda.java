@@ -121,7 +121,7 @@ public final class ContentLambda implements A4.f_2 {
                 return unit;
             }
             case 3: {
-                D0.H0_2 target = (D0.H0_2) captured;
+                A4.c_2 target = A4.c_2.of(captured);
                 Throwable cause = (Throwable) first;
                 target.f(cause);
                 return unit;
@@ -138,16 +138,16 @@ public final class ContentLambda implements A4.f_2 {
                 return unit;
             }
             case 6: {
-                l0.Z_2 fieldState = (l0.Z_2) captured;
-                i1.s_2 previous = (i1.s_2) second;
+                l0.Z_2 fieldState = l0.Z_2.of(captured);
+                i1.s_2 previous = i1.s_2.of(second);
                 fieldState.L.c(previous.c);
                 return unit;
             }
             case 7: {
-                l0.s0_2 measureState = (l0.s0_2) captured;
-                m1.N_2 measureScope = (m1.N_2) first;
-                m1.K_2 measurable = (m1.K_2) second;
-                L1.a_2 constraints = (L1.a_2) third;
+                l0.s0_2 measureState = l0.s0_2.of(captured);
+                m1.N_2 measureScope = m1.N_2.of(first);
+                m1.K_2 measurable = m1.K_2.of(second);
+                L1.a_2 constraints = L1.a_2.of(third);
                 long size = measureState.f;
                 long packed = constraints.a;
                 int lowerWidth = L1.a_2.j(packed);
@@ -157,7 +157,7 @@ public final class ContentLambda implements A4.f_2 {
                 return measureScope.Q(placeable.K, placeable.L, o4.t_2.K, new e0.j_2(placeable, 6));
             }
             default: {
-                u0.e_2 selectionState = (u0.e_2) captured;
+                u0.e_2 selectionState = u0.e_2.of(captured);
                 int start = (Integer) first;
                 int end = (Integer) second;
                 boolean skipMapping = (Boolean) third;
