@@ -5,12 +5,11 @@ import A0.X3;
 import A0.q2_2;
 
 import app.chat.AnswerLabel;
-import app.chat.ComposeContentObserver;
+import app.chat.CallScreenKt;
 import app.chat.ListMapper;
 import app.chat.MomentScreensKt;
 import app.chat.PaymentScreens;
 import app.chat.SetValueAction;
-import app.chat.ShareEntry;
 import app.chat.SharedContent;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -62,12 +61,12 @@ public final class GroupScreenLambda implements A4.e_2 {
                 return n4.y.a;
             case 1:
                 ChatViewModel apiClient2 = (ChatViewModel) this.first;
-                CallSession callSession = (CallSession) this.second;
-                AnswerRequest answerRequest = (AnswerRequest) this.third;
+                CallManager callManager = (CallManager) this.second;
+                CallSession callSession = (CallSession) this.third;
                 A4.a_2 function0 = (A4.a_2) this.fourth;
                 D0.u_2 composer2 = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
-                ComposeContentObserver.Content(apiClient2, callSession, answerRequest, function0, composer2, D0.b_2.z(577));
+                CallScreenKt.CallScreen(apiClient2, callManager, callSession, function0, app.actions2.Composer.of(composer2), D0.b_2.z(577));
                 return n4.y.a;
             case 2:
                 kotlinx.serialization.json.JsonObject entry2 = (kotlinx.serialization.json.JsonObject) this.second;
@@ -103,7 +102,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                         onSelect = new SetValueAction(value2, mutableState3, mutableState4, 0);
                         composer3.j0(onSelect);
                     }
-                    PaymentScreens.SelectableItem(entry2, (A4.a_2) onSelect, composer3, 0, 0);
+                    PaymentScreens.SelectableItem(entry2, A4.a_2.of(onSelect), composer3, 0, 0);
                     composer3.p(true);
                 } else {
                     composer3.U();
@@ -172,7 +171,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                                 false, 0, 0, null, composer6, 196608, 0, 131038);
                         composer6.Z(-198536708);
                         for (Map.Entry entry : (List<Map.Entry>) o4.l_2.z0((Iterable) balances.net.entrySet(),
-                                new SortComparator(5))) {
+                                Map.Entry.comparingByValue(java.util.Collections.reverseOrder()))) {
                             String key = (String) entry.getKey();
                             long longValue = ((Number) entry.getValue()).longValue();
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, horizontalAlignment, composer6, 48);
@@ -349,7 +348,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                             onOptionChange = new ListMapper(index, 1, options);
                             composer9.j0(onOptionChange);
                         }
-                        q2_2.a(option, (A4.c_2) onOptionChange, optionModifier, false, null, L0.j_2.d(1796792758, new AnswerLabel(index, 1), composer9), null,
+                        q2_2.a(option, A4.c_2.of(onOptionChange), optionModifier, false, null, L0.j_2.d(1796792758, new AnswerLabel(index, 1), composer9), null,
                                 null, null, null, true, 0, 0, null, null, composer9, 1573248, 12582912, 8257464);
                         index = nextIndex;
                     }
@@ -481,12 +480,12 @@ public final class GroupScreenLambda implements A4.e_2 {
                 return n4.y.a;
             case 9:
                 ChatViewModel apiClient9 = (ChatViewModel) this.first;
-                ShareEntry shareEntry = (ShareEntry) this.second;
+                SharedContent shareEntry = (SharedContent) this.second;
                 A4.a_2 function07 = (A4.a_2) this.third;
                 A4.c_2 function13 = (A4.c_2) this.fourth;
                 D0.u_2 composer12 = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
-                MomentScreensKt.MomentView(apiClient9, shareEntry, function07, function13, composer12, D0.b_2.z(65));
+                MomentScreensKt.SharedContentScreen(apiClient9, shareEntry, function07, function13, composer12, D0.b_2.z(65));
                 return n4.y.a;
             default:
                 A4.a_2 function08 = (A4.a_2) this.second;

@@ -15,9 +15,9 @@ public final class ClearOnDispose implements D0.O_2 {
 
     @Override
     public final void dispose() {
-        Integer activeId = this.viewModel.getActiveId();
+        Integer activeId = this.viewModel.activeChat;
         if (activeId != null && activeId.intValue() == this.id) {
-            this.viewModel.activeId.setValue(null);
+            this.viewModel.activeChat = null;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import app.attachments.AttachmentSource;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.call.ChatViewModel;
 import app.util.StringUtils;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public final class ListMapper implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // keeps at most 80 characters
-                ((AttachmentSource) this.$name).set(this.$Title, StringUtils.truncate(80, it));
+                ((SnapshotStateList) this.$name).set(this.$Title, StringUtils.truncate(80, it));
                 return Unit.INSTANCE;
             }
             default:

@@ -329,4 +329,29 @@ object PaymentScreens {
     @JvmStatic @androidx.compose.runtime.Composable
     fun DetailRow(label: String, value: String, modifier: androidx.compose.ui.Modifier, onClick: (() -> Unit)?) =
         LabeledDetailRow(label, value, modifier, onClick)
+
+
+    // --- U3 ---
+    /** One choice of a picker (GroupScreenLambda #2), in its R8 form (changed, default); a tap picks it. */
+    @JvmStatic
+    fun SelectableItem(entry: kotlinx.serialization.json.JsonObject, onClick: () -> Unit,
+                       composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { PickerItem(entry, onClick) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A dialog to write one entry (GroupScreenLambda #3). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun EntryDialog(viewModel: app.call.ChatViewModel, onDismiss: () -> Unit, onDone: () -> Unit, onSave: (String) -> Unit) =
+        TextEntryDialog(onDismiss, onDone, onSave)
+
+    /** One post (GroupScreenLambda #4). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun PostView(viewModel: app.call.ChatViewModel, post: at.elravio.app.Post, onDelete: () -> Unit, onUser: (Int) -> Unit) =
+        PostItem(viewModel, post, onDelete, onUser)
+
+    /** The number of a numbered item (AnswerLabel #0). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun NumberedItem(number: Int) = ItemNumber(number)
 }
