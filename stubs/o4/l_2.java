@@ -26,4 +26,9 @@ public final class l_2 {
     public static List x0(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** sortedWith: the elements as a list, sorted by the comparator. */
+    public static List z0(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }
