@@ -7,5 +7,9 @@ public final class c0_2 {
 
     public c0_2(z1.g_2 initialText) {
         this.b = initialText;
+        this.a = initialText;
     }
+
+    /** initialText: the text before any annotator restyled it. */
+    public final z1.g_2 a;
 }

@@ -11,4 +11,17 @@ public final class v0_2 {
     public v0_2(z1.g_2 initialText) {
         this.b = initialText;
     }
+
+    /** The textLayoutResult state (holds a z1.J_2 once the text is laid out). */
+    public final androidx.compose.runtime.MutableState a = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** calculateVisibleLinkRange: the part of the link before the end of the last laid-out line, or null if none is. */
+    public static z1.e_2 c(z1.e_2 range, z1.J_2 layout) {
+        int lastOffset = layout.real.getLineEnd(layout.real.getLineCount() - 1, false);
+        return range.b < lastOffset
+                ? z1.e_2.of(new androidx.compose.ui.text.AnnotatedString.Range<>(range.real.getItem(), range.b,
+                        Math.min(range.c, lastOffset), range.d))
+                : null;
+    }
 }

@@ -21,7 +21,7 @@ class E_2(
     fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: TextGeometricTransform?,
     localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, mask: Int,
 ) {
-    private val real: SpanStyle = SpanStyle(
+    private var real: SpanStyle = SpanStyle(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (mask and 2 != 0) TextUnit.Unspecified else packedTextUnit(fontSize),
         fontWeight = if (mask and 4 != 0) null else fontWeight,
@@ -40,6 +40,14 @@ class E_2(
 
     /** The real SpanStyle. */
     fun real(): SpanStyle = real
+
+    /** Wraps a real SpanStyle (as the library hands it over, e.g. from TextLinkStyles) under this name. */
+    constructor(style: SpanStyle) : this(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0x3FFF) {
+        real = style
+    }
+
+    /** merge(other): the other style's set attributes win; a null other leaves this style as it is. */
+    fun c(other: E_2?): E_2 = E_2(real.merge(other?.real))
 
     private companion object {
         /** A TextUnit from its packed value (type in bits 32..39: 1 = sp, 2 = em; value = float bits 0..31). */

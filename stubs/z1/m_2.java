@@ -19,4 +19,9 @@ public class m_2 {
         }
         return new m_2((LinkAnnotation) annotation);
     }
+
+    /** getStyles(): the link's styles, or null. */
+    public K_2 a() {
+        return K_2.of(real.getStyles());
+    }
 }

@@ -3,6 +3,7 @@ package app.actions2;
 import A0.A3_2;
 import A0.v3;
 import A0.z3_2;
+import D0.q0_2;
 
 import app.call.BiometricHelper;
 import app.call.BooleanSetAction;
@@ -296,14 +297,14 @@ public final class J0_2 implements A4.c_2 {
                     z1.e_2 mapped = (z1.e_2) mapper.f(((z1.c_2) ranges.get(j)).a(Integer.MIN_VALUE));
                     ranges.set(j, new z1.c_2(mapped.a, mapped.b, mapped.c, mapped.d));
                 }
-                builder.b = textBuilder.e();
+                builder.b = z1.g_2.of(textBuilder.e());
                 return n4.y.a;
             default:
                 l0.v0_2 selection = (l0.v0_2) this.first;
                 z1.e_2 linkRange = (z1.e_2) this.second;
-                W0.H_2 shapeScope = (W0.H_2) obj;
+                W0.H_2 shapeScope = W0.H_2.of(obj);
                 z1.g_2 expectedText = selection.b;
-                t0_2 layoutState = selection.a;
+                androidx.compose.runtime.MutableState layoutState = selection.a;
                 z1.J_2 layout = (z1.J_2) layoutState.getValue();
                 z1.g_2 currentText;
                 z1.I_2 layoutInput;
