@@ -25,6 +25,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs [block] as the current mutation of [holder].
@@ -179,5 +181,35 @@ suspend fun observeAnimatorScale(sink: FlowCollector<Float>, resolver: ContentRe
         }
     } finally {
         resolver.unregisterContentObserver(observer)
+    }
+}
+
+/**
+ * The suspend lambdas above as the one class launch runs; [kind] selects the body: 3 = shareBeitrag (SubmitAction #0:
+ * text and photo as a new post), 4 = sendReaction (SubmitAction #1: the new group with its name and picked people).
+ */
+@Suppress("UNCHECKED_CAST")
+class ActionsCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+    private val seventh: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
+    suspend fun run(): Any? = when (kind) {
+        3 -> shareBeitrag(first as ChatViewModel, second as Context, fourth as MutableState<String>,
+            fifth as MutableState<ByteArray>, sixth as MutableState<String>, seventh as MutableState<Boolean>,
+            third as () -> Unit)
+        4 -> sendReaction(first as ChatViewModel, fifth as MutableState<String>, sixth as MutableState<String?>,
+            seventh as MutableState<Boolean>, second as SnapshotStateList<*>, third as () -> Unit,
+            fourth as (Int) -> Unit)
+        else -> throw IllegalArgumentException("ActionsCoroutine $kind")
     }
 }

@@ -845,4 +845,26 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val pubkey = users[userId]?.pubkey ?: return false
         return prefs.readMap("verified")[userId] == pubkey
     }
+
+    // --- U4 ---
+    /** Ein neuer Beitrag (ActionsCoroutine shareBeitrag): der Text, dann das Foto dazu, wenn eins gewaehlt ist. */
+    suspend fun sendPost(text: String, image: ByteArray?) {
+        val answer = request("POST", "/api/posts", buildJsonObject { put("text", text) })
+        val id = answer.jsonObject["id"]!!.jsonPrimitive.int
+        if (image != null) api.request("PUT", "/api/posts/$id/img", image)
+    }
+
+    /**
+     * Eine neue Gruppe (ActionsCoroutine sendReaction, SubmitAction #1) mit Namen und den gewaehlten Kontakten;
+     * danach die Chatliste mit den Gruppen neu. Gibt die Id der Gruppe zurueck (ihr Chat ist -Id).
+     */
+    suspend fun search(name: String, members: List<Any?>): Int {
+        val answer = request("POST", "/api/groups", buildJsonObject {
+            put("name", name)
+            put("members", kotlinx.serialization.json.buildJsonArray { members.forEach { add(kotlinx.serialization.json.JsonPrimitive((it as Number).toInt())) } })
+        })
+        val id = answer.jsonObject["id"]!!.jsonPrimitive.int
+        loadChats(true)
+        return id
+    }
 }

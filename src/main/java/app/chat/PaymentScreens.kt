@@ -329,4 +329,31 @@ object PaymentScreens {
     @JvmStatic @androidx.compose.runtime.Composable
     fun DetailRow(label: String, value: String, modifier: androidx.compose.ui.Modifier, onClick: (() -> Unit)?) =
         LabeledDetailRow(label, value, modifier, onClick)
+
+    // --- U4 ---
+    /**
+     * A contact code that was scanned or typed (SubmitAction #3): looks up what is behind it through the repository
+     * (like the CodeInfoDialog): the own code and an unknown code leave a message in [status], a contact goes straight
+     * to its chat ([open]), anyone else lands in [info] for the confirm dialog. [busy] is set while the lookup runs.
+     */
+    @JvmStatic
+    fun handleScanResult(
+        scope: kotlinx.coroutines.CoroutineScope,
+        status: androidx.compose.runtime.MutableState<String?>,
+        info: androidx.compose.runtime.MutableState<at.elravio.app.CodeInfo?>,
+        repo: app.call.ChatViewModel,
+        context: android.content.Context,
+        open: (Int) -> Unit,
+        busy: androidx.compose.runtime.MutableState<Boolean>,
+        text: String,
+    ) {
+        val code = text.trim()
+        if (code.isEmpty()) {
+            status.value = app.call.localize("Bitte gib einen Code ein.")
+            return
+        }
+        status.value = null
+        busy.value = true
+        launchCodeLookup(scope, repo, code, status, info, open, busy)
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.call.ChatViewModel;
 import app.call.NotificationsKt;
-import app.snapshot.AttachmentSource;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,12 +46,12 @@ public final class SubmitAction implements Function0 {
                 } else {
                     busy.setValue(Boolean.TRUE);
                     ActionsCoroutine job = new ActionsCoroutine(this.repo, context, lower, this.input, this.photo, this.error, busy, null, 3);
-                    BuildersKt.launch(this.scope, null, job, 3);
+                    M4.y.s(this.scope, null, job, 3);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                AttachmentSource people = (AttachmentSource) this.value;
+                SnapshotStateList people = (SnapshotStateList) this.value;
                 Function0 lower = (Function0) this.action;
                 Function1 upper = (Function1) this.extra;
                 String raw = StringsKt.isBlank((String) this.input.getValue())
@@ -61,7 +61,7 @@ public final class SubmitAction implements Function0 {
                 if (((String) this.photo.getValue()) == null) {
                     this.error.setValue(Boolean.TRUE);
                     ActionsCoroutine job = new ActionsCoroutine(this.repo, people, lower, upper, this.input, this.photo, this.error, null, 4);
-                    BuildersKt.launch(this.scope, null, job, 3);
+                    M4.y.s(this.scope, null, job, 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -80,7 +80,7 @@ public final class SubmitAction implements Function0 {
                             busy.setValue(Boolean.TRUE);
                             this.error.setValue(null);
                             RegisterTask job = new RegisterTask(this.repo, lower, this.input, this.photo, this.error, busy, null);
-                            BuildersKt.launch(this.scope, null, job, 3);
+                            M4.y.s(this.scope, null, job, 3);
                         }
                     } else {
                         this.error.setValue(NotificationsKt.localize("Bitte Vor- und Nachnamen eingeben."));
@@ -101,7 +101,7 @@ public final class SubmitAction implements Function0 {
         }
     }
 
-    public SubmitAction(Function0 lower, Function1 upper, MutableState a, MutableState a1, MutableState a2, ChatViewModel group, CoroutineScope scope, AttachmentSource fav) {
+    public SubmitAction(Function0 lower, Function1 upper, MutableState a, MutableState a1, MutableState a2, ChatViewModel group, CoroutineScope scope, SnapshotStateList fav) {
         this.kind = 1;
         this.value = fav;
         this.scope = scope;
