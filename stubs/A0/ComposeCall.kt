@@ -37,7 +37,7 @@ fun slot(f: Any?): (@Composable () -> Unit)? {
 @Suppress("UNCHECKED_CAST")
 fun <T> slot1(f: Any?): (@Composable (T) -> Unit)? {
     if (f == null) return null
-    val fn = f as Function3<T, Composer, Int, Unit>
+    val fn: Function3<T, Composer, Int, Unit> = FunctionCasts.cast(f)
     return { t -> fn.invoke(t, androidx.compose.runtime.currentComposer, 0) }
 }
 

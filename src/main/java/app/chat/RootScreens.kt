@@ -63,11 +63,11 @@ internal fun composableOf(lambda: Any): @Composable () -> Unit = lambda as @Comp
 
 /** A Java composable lambda with a RowScope receiver (button content) as a Kotlin composable. */
 @Suppress("UNCHECKED_CAST")
-internal fun rowComposableOf(lambda: Any): @Composable RowScope.() -> Unit = lambda as @Composable RowScope.() -> Unit
+internal fun rowComposableOf(lambda: Any): @Composable RowScope.() -> Unit = A0.FunctionCasts.cast(lambda)
 
 /** A Java composable lambda with a ColumnScope receiver (card content) as a Kotlin composable. */
 @Suppress("UNCHECKED_CAST")
-internal fun columnComposableOf(lambda: Any): @Composable ColumnScope.() -> Unit = lambda as @Composable ColumnScope.() -> Unit
+internal fun columnComposableOf(lambda: Any): @Composable ColumnScope.() -> Unit = A0.FunctionCasts.cast(lambda)
 
 /** The chat screen: top bar (back, name opens the info, voice and video call), the messages, the input. */
 @Composable
