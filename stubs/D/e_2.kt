@@ -10,5 +10,5 @@ object e_2 {
     /** ProcessCameraProvider.getInstance(context): the camera stand-in's provider (P.d_2.g; CameraX is not served here,
      *  see A/m_2.java), as a completed future. */
     @JvmStatic fun u(context: android.content.Context): F.b_2 =
-        F.b_2(com.google.common.util.concurrent.Futures.immediateFuture(P.d_2.g))
+        F.b_2(androidx.concurrent.futures.ResolvableFuture.create<Any?>().also { it.set(P.d_2.g) })
 }
