@@ -23,4 +23,29 @@ class u0_2(@JvmField val real: DrawContext) {
         fun l() = real.save()
         fun k() = real.restore()
     }
+
+    // R8 merged CameraX's HandlerScheduledFuture resolver lambda (CallbackToFutureAdapter.Resolver) into this class:
+    // u0_2(1, future, handler, callable, false). It gets a DrawContext of its own (unused) for the primary constructor.
+    constructor(kind: Int, N_3: Any?, handler: android.os.Handler, callable: Any?, flag: Boolean) :
+        this(androidx.compose.ui.graphics.drawscope.CanvasDrawScope().drawContext) {
+        this.N_3 = N_3
+        this.handler = handler
+        this.callable = callable
+    }
+
+    /** N_3: the HandlerScheduledFuture the resolver completes. */
+    @JvmField var N_3: Any? = null
+
+    /** The handler the future runs on (R8 keeps it in L; here L is the DrawContext's transform). */
+    @JvmField var handler: android.os.Handler? = null
+
+    @JvmField var callable: Any? = null
+
+    /** Resolver.attachCompleter: on cancel the future leaves the handler (DispatchRunnable kind 0); the completer waits
+     *  in the future's pending slot until it runs. */
+    fun attachCompleter(completer: Q1.i_2): Any {
+        completer.real.addCancellationListener(app.concurrent.DispatchRunnable(0, this), app.concurrent.DirectExecutor(0))
+        (N_3 as app.concurrent.HandlerScheduledFuture).pending.set(completer)
+        return "HandlerScheduledFuture-$callable"
+    }
 }

@@ -11,4 +11,9 @@ object e_2 {
      *  see A/m_2.java), as a completed future. */
     @JvmStatic fun u(context: android.content.Context): F.b_2 =
         F.b_2(com.google.common.util.concurrent.Futures.immediateFuture(P.d_2.g))
+
+    /** CameraX's Logger.e(tag, message, throwable): android.util.Log.e. */
+    @JvmStatic fun q(tag: String, message: String, throwable: Throwable) {
+        android.util.Log.e(tag, message, throwable)
+    }
 }

@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 class P_2(@JvmField val real: DrawTransform) {
     /** scale(scaleX, scaleY, pivot) */
     fun v(scaleX: Float, scaleY: Float, pivot: Long) = real.scale(scaleX, scaleY, Offset(pivot))
+
+    /** L: the object R8's merged class holds in its L field where Play services' sign-out callback reads it
+     *  (GoogleApiManager's per-API connection, W2.l_2). */
+    @JvmField var L: Any? = null
 }

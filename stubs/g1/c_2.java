@@ -27,4 +27,10 @@ public final class c_2 {
         }
         return call;
     }
+
+    /** CallbackToFutureAdapter.getFuture(resolver), the resolver being R8's merged lambda class A.u0_2. */
+    public static Q1.l_2 q(A.u0_2 resolver) {
+        return new Q1.l_2(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(
+                completer -> resolver.attachCompleter(new Q1.i_2(completer))));
+    }
 }

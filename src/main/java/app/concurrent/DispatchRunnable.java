@@ -4,7 +4,7 @@ import A.u0_2;
 import F.m_2;
 import I0.n_2;
 import W0.P_2;
-import app.chat.VoiceRecorder;
+import app.chat.ImageLoader;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import android.content.Context;
@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 u0_2 holder = (u0_2) target;
                 if (((HandlerScheduledFuture) holder.N_3).pending.getAndSet(null) != null) {
-                    ((Handler) holder.L).removeCallbacks((HandlerScheduledFuture) holder.N_3);
+                    holder.handler.removeCallbacks((HandlerScheduledFuture) holder.N_3);
                 }
                 return;
             case 1:
@@ -78,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                VoiceRecorder recorder = (VoiceRecorder) target;
+                ImageLoader recorder = (ImageLoader) target;
                 MediaRecorder mr = recorder.recorder;
                 if (mr != null) {
                     Object amplitude;
@@ -91,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 3:
-                ((o3.a_2) target).cancel(true);
+                ((java.util.concurrent.Future) target).cancel(true);
                 return;
             case 4:
                 m_2 pr = (m_2) target;
