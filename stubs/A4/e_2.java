@@ -8,4 +8,13 @@ public interface e_2 extends kotlin.jvm.functions.Function2 {
     default Object invoke(Object p1, Object p2) {
         return e(p1, p2);
     }
+
+    /** Wraps a real Function2 (a Kotlin lambda) under this name; an e_2 is returned as it is. */
+    static e_2 of(Object function) {
+        if (function == null || function instanceof e_2) {
+            return (e_2) function;
+        }
+        kotlin.jvm.functions.Function2 real = (kotlin.jvm.functions.Function2) function;
+        return real::invoke;
+    }
 }

@@ -532,7 +532,7 @@ public final class AppContent implements A4.e_2 {
                             composer.j0(modifier);
                         }
 
-                        D0.b_2.f((A4.e_2) modifier, composer, userId);
+                        D0.b_2.f(A4.e_2.of(modifier), composer, userId);
 
                         boolean identityHash16 = composer.h(activityRef);
 

@@ -330,7 +330,7 @@ public final class ComposeContentLambda implements A4.e_2 {
                         openLink = new ExternalLinkAction(context, 0);
                         composer.j0(openLink);
                     }
-                    D2_2.i((A4.a_2) openLink, null, false, null, null, null, NotificationsKt.policyLinkContent, composer,
+                    D2_2.i(A4.a_2.of(openLink), null, false, null, null, null, NotificationsKt.policyLinkContent, composer,
                             805306368, 510);
                     androidx.compose.ui.Alignment.Vertical centerVertically = P0.c_2.U;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, centerVertically, composer, 48);

@@ -54,7 +54,7 @@ public final class GroupScreenLambda implements A4.e_2 {
                         onClick = new ClickAction(scope, mutableState, mutableState2, apiClient, 0);
                         composer.j0(onClick);
                     }
-                    D2_2.i((A4.a_2) onClick, null, false, null, null, null, LocalizedStrings.buttonContent, composer, 805306368, 510);
+                    D2_2.i(A4.a_2.of(onClick), null, false, null, null, null, LocalizedStrings.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }

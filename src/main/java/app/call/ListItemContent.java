@@ -258,7 +258,7 @@ public final class ListItemContent implements A4.f_2 {
                             composer.j0(onToggle);
                         }
 
-                        PaymentScreens.ExpandedForm(viewModelState, onBack, (A4.a_2) onToggle, composer, 384);
+                        PaymentScreens.ExpandedForm(viewModelState, onBack, A4.a_2.of(onToggle), composer, 384);
                     } else {
                         composer.Z(-1930752574);
 
@@ -270,7 +270,7 @@ public final class ListItemContent implements A4.f_2 {
                             composer.j0(onToggle);
                         }
 
-                        PaymentScreens.CollapsedForm(viewModelState, onBack, (A4.a_2) onToggle, composer, 384);
+                        PaymentScreens.CollapsedForm(viewModelState, onBack, A4.a_2.of(onToggle), composer, 384);
                     }
 
                     composer.p(false);

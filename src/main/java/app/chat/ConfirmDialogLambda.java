@@ -37,7 +37,7 @@ public final class ConfirmDialogLambda implements A4.e_2 {
                 objO = new SubmitAction2(this.index, this.action, this.state, this.stateA, this.stateB, this.item, this.view, this.controller, this.context);
                 n.j0(objO);
             }
-            A0.D2_2.i((A4.a_2) objO, null, false, null, null, null, PaymentScreens.LocalDividerColor, n, 805306368, 510);
+            A0.D2_2.i(A4.a_2.of(objO), null, false, null, null, null, PaymentScreens.LocalDividerColor, n, 805306368, 510);
         } else {
             n.U();
         }

@@ -209,7 +209,7 @@ public final class LazyItemsContent implements A4.g_2
                         composerImpl.j0(drag);
                     }
 
-                    final var dragRef = (A4.e_2) drag;
+                    final var dragRef = A4.e_2.of(drag);
                     PaymentScreens.renderChatMessage(
                         itemProvider,
                         spanCount,

@@ -195,7 +195,7 @@ public abstract class OnboardingKt {
                 rememberedValue3 = new ActionRunner(onDone, mutableState, 1);
                 composer.j0(rememberedValue3);
             }
-            A0.D2_2.b((A4.a_2) rememberedValue3, null, false, null, null, null, null, null, L0.j_2.d(-23280792, new ButtonContentLambda(mutableState, 5), composer), composer, 805306368, 510);
+            A0.D2_2.b(A4.a_2.of(rememberedValue3), null, false, null, null, null, null, null, L0.j_2.d(-23280792, new ButtonContentLambda(mutableState, 5), composer), composer, 805306368, 510);
             composer.p(true);
             composer.p(true);
             composer.p(true);

@@ -58,7 +58,7 @@ public final class PostScreenContent implements A4.e_2 {
                         onClick = new ActionRunner4(coroutineScope, mutableState, this.navigator, post, context, 2);
                         composer.j0(onClick);
                     }
-                    A0.D2_2.i((A4.a_2) onClick, null, false, null, null, null, PaymentScreens.postButtonContent, composer, 805306368, 510);
+                    A0.D2_2.i(A4.a_2.of(onClick), null, false, null, null, null, PaymentScreens.postButtonContent, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -79,7 +79,7 @@ public final class PostScreenContent implements A4.e_2 {
                         onClick2 = new ActionRunner4(mutableState3, mutableState2, this.navigator, coroutineScope2, answerMap);
                         composer2.j0(onClick2);
                     }
-                    A0.D2_2.i((A4.a_2) onClick2, null, enabled, null, null, null, PaymentScreens.toggleButtonContent, composer2, 805306368, 506);
+                    A0.D2_2.i(A4.a_2.of(onClick2), null, enabled, null, null, null, PaymentScreens.toggleButtonContent, composer2, 805306368, 506);
                 } else {
                     composer2.U();
                 }

@@ -314,7 +314,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         sendClick = new ChatFormReset(sheetState, 14);
                         composer.j0(sendClick);
                     }
-                    PaymentScreens.TitledButton("↑", sendLabel, sendModifier, (A4.a_2) sendClick, composer, 3078);
+                    PaymentScreens.TitledButton("↑", sendLabel, sendModifier, A4.a_2.of(sendClick), composer, 3078);
                     String requestLabel = NotificationsKt.localize("Anfordern");
                     androidx.compose.ui.Modifier requestModifier = rowScope.a(modifier);
                     Object requestClick = composer.O();
@@ -322,7 +322,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         requestClick = new ChatFormReset(sheetState, 15);
                         composer.j0(requestClick);
                     }
-                    PaymentScreens.TitledButton("↓", requestLabel, requestModifier, (A4.a_2) requestClick, composer, 3078);
+                    PaymentScreens.TitledButton("↓", requestLabel, requestModifier, A4.a_2.of(requestClick), composer, 3078);
                     String scanLabel = NotificationsKt.localize("Scannen");
                     androidx.compose.ui.Modifier scanModifier = rowScope.a(modifier);
                     Object scanClick = composer.O();
@@ -330,7 +330,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         scanClick = new ChatFormReset(this.scanState, 16);
                         composer.j0(scanClick);
                     }
-                    PaymentScreens.TitledButton("⌗", scanLabel, scanModifier, (A4.a_2) scanClick, composer, 3078);
+                    PaymentScreens.TitledButton("⌗", scanLabel, scanModifier, A4.a_2.of(scanClick), composer, 3078);
                     composer.p(true);
                     long limit;
                     if (me != null) {
@@ -347,7 +347,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         progressValue = new ProgressProvider(me, limit, 0);
                         composer.j0(progressValue);
                     }
-                    A4.a_2 progress = (A4.a_2) progressValue;
+                    A4.a_2 progress = A4.a_2.of(progressValue);
                     androidx.compose.ui.Modifier progressModifier = SizeKt.d(modifier, 1.0F);
                     long progressColor = (A0.o0_2.of(composer.j(colorSchemeLocal))).f;
                     Object[] limitArgs = new Object[1];
@@ -469,7 +469,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         scanResult = new PayCardsContent(scope, showEnabled, resultError, model, ctx, onResult, pendingQrPayload, 1);
                         composer.j0(scanResult);
                     }
-                    A4.c_2 onScanned = (A4.c_2) scanResult;
+                    A4.c_2 onScanned = A4.c_2.of(scanResult);
                     Object scanToggle = composer.O();
                     if (scanToggle == empty) {
                         scanToggle = new StateSetter2(showEnabled, 2);
@@ -481,7 +481,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         secondaryClick = new ChatFormReset(resultError, 29);
                         composer.j0(secondaryClick);
                     }
-                    A0.D2_2.i((A4.a_2) secondaryClick, null, false, null, null, null, PaymentScreens.secondaryButtonContent, composer,
+                    A0.D2_2.i(A4.a_2.of(secondaryClick), null, false, null, null, null, PaymentScreens.secondaryButtonContent, composer,
                             805306374, 510);
                     composer.p(true);
                 } else {
