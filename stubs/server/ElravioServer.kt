@@ -90,6 +90,7 @@ class ElravioServer {
         val me = userOf(request) ?: return error(401, "Bitte neu anmelden.")
         return when {
             method == "GET" && path == "/api/me" -> json(meJson(me))
+            method == "POST" && path == "/api/me/consent" -> { me.consent = true; json(meJson(me)) }
             method == "GET" && path == "/api/users" -> json(JsonArray(visibleTo(me).map { userJson(accounts.getValue(it)) }))
             method == "GET" && path == "/api/contacts" -> json(JsonArray(contactsOf(me.id).map { JsonPrimitive(it) }))
             method == "POST" && path == "/api/contacts" -> addContact(me, body)

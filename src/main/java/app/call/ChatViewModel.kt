@@ -158,7 +158,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
             put("code_hash", codeHash(code))
         }).jsonObject
         signIn(answer, code)
-        load()
+        reload()
     }
 
     /** Anmelden mit dem Sicherungscode (Wiederherstellung); ohne Code mit dem gespeicherten. */
@@ -166,7 +166,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val code = (creds as? String)?.trim()?.uppercase() ?: backupCode ?: throw ApiException(401, localize("Kein Sicherungscode."))
         val answer = api.request("POST", "/api/restore", buildJsonObject { put("code_hash", codeHash(code)) }).jsonObject
         signIn(answer, code)
-        load()
+        reload()
     }
 
     /** Die Sitzung mit dem gespeicherten Sicherungscode erneuern. */
@@ -256,7 +256,11 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
 
     /** Nach dem Anmelden: Profil, Kontakte und Chats laden. */
-    suspend fun load() = reload()
+    /** Zustimmung zur (ueberarbeiteten) Datenschutzerklaerung (der Dialog, wenn me.consent fehlt); dann alles neu. */
+    suspend fun load() {
+        request("POST", "/api/me/consent")
+        reload()
+    }
 
     suspend fun loadSession() {
         val json = request("GET", "/api/me")

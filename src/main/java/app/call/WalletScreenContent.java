@@ -34,7 +34,7 @@ public final class WalletScreenContent implements A4.f_2 {
         ChatViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0: {
-                androidx.compose.foundation.layout.b_2 badgeScope = (androidx.compose.foundation.layout.b_2) scope;
+                androidx.compose.foundation.layout.b_2 badgeScope = androidx.compose.foundation.layout.b_2.of(scope);
                 D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 int stability = MainActivity.stability;
@@ -53,7 +53,7 @@ public final class WalletScreenContent implements A4.f_2 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.layout.b_2 badgeScope = (androidx.compose.foundation.layout.b_2) scope;
+                androidx.compose.foundation.layout.b_2 badgeScope = androidx.compose.foundation.layout.b_2.of(scope);
                 D0.u_2 composer2 = D0.u_2.of(composer);
                 int flags = (Integer) changed;
                 int stability = MainActivity.stability;

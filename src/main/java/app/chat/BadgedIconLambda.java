@@ -22,7 +22,7 @@ public final class BadgedIconLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.b_2 BadgedBox = (androidx.compose.foundation.layout.b_2) receiver;
+        androidx.compose.foundation.layout.b_2 BadgedBox = androidx.compose.foundation.layout.b_2.of(receiver);
         D0.u_2 composer = D0.u_2.of(composerArg);
         int flags = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");

@@ -27,7 +27,7 @@ public final class ButtonContentLambda implements A4.f_2 {
                     break;
                 }
             case 1:
-                androidx.compose.foundation.layout.b_2 badgedBoxScope = (androidx.compose.foundation.layout.b_2) obj;
+                androidx.compose.foundation.layout.b_2 badgedBoxScope = androidx.compose.foundation.layout.b_2.of(obj);
                 D0.u_2 composer2 = D0.u_2.of(obj2);
                 int intValue2 = ((Integer) obj3).intValue();
                 B4.k_2.e(badgedBoxScope, "$this$BadgedBox");

@@ -179,7 +179,7 @@ private fun ChecklistStep(label: String, done: Boolean) {
 /** Restore an account with its backup code (the login card's second form); onToggle goes back to sign-up. */
 @Composable
 fun RestoreForm(viewModel: ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = viewModel.scope // the sign-in outlives the form, which leaves once signed in
     val code = remember { mutableStateOf("") }
     val busy = remember { mutableStateOf(false) }
     OutlinedTextField(code.value, { code.value = it.uppercase() }, Modifier.fillMaxWidth(),
@@ -207,7 +207,7 @@ fun RestoreForm(viewModel: ChatViewModel, onDone: () -> Unit, onToggle: () -> Un
  */
 @Composable
 fun SignUpForm(viewModel: ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = viewModel.scope // the sign-in outlives the form, which leaves once signed in
     val firstName = remember { mutableStateOf("") }
     val lastName = remember { mutableStateOf("") }
     val ageConfirmed = remember { mutableStateOf(false) }

@@ -9,6 +9,11 @@ public final class b_2 {
 
     private b_2() {}
 
+    /** The BoxScope a Box or BadgedBox hands its content (BoxScopeInstance, a singleton) under this name. */
+    public static b_2 of(Object scope) {
+        return a;
+    }
+
     /** Modifier.align(alignment) in a Box. */
     public Modifier a(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);

@@ -1,0 +1,222 @@
+package at.elravio.app
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.call.SecretBox
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.bouncycastle.math.ec.rfc7748.X25519
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ElravioServer
+import java.util.Base64
+
+/** The start jobs (README), each from MainActivity against the stand-in server, as a user goes through them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartJobsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private lateinit var server: ElravioServer
+    private lateinit var app: ElravioApp
+
+    @Before
+    fun start() {
+        server = ElravioServer().start()
+        app = ApplicationProvider.getApplicationContext()
+        newInstall()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** A fresh install: no settings but the server's address; the app starts again. */
+    private fun newInstall() {
+        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
+        app.onCreate()
+    }
+
+    private fun text(value: String): SemanticsNodeInteraction = rule.onNodeWithText(value)
+
+    private fun waitFor(value: String) = try { rule.waitUntil(10_000) { rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { println("DEBUGTREE " + rule.onRoot().printToString(Int.MAX_VALUE)); throw e }
+
+    private fun passIntro() {
+        repeat(4) { text("Weiter").performClick() }
+        text("Los geht's").performClick()
+    }
+
+    private fun signUp(first: String, last: String, ageConfirmed: Boolean = true) {
+        text("Vorname").performTextInput(first)
+        text("Nachname").performTextInput(last)
+        if (ageConfirmed) rule.onNode(isToggleable()).performClick()
+        text("Registrieren").performClick()
+    }
+
+    @Test
+    fun theIntroShowsOnTheFirstStartAndNotOnceSeen() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            text("Willkommen bei Elravio").assertExists()
+            passIntro()
+            text("Registrieren").assertExists()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            text("Registrieren").assertExists()
+            text("Willkommen bei Elravio").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun aSignUpLeadsToTheChatList() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            passIntro()
+            signUp("Anna", "Berger")
+            waitFor("Willkommen, Anna Berger")
+            text("Später").performClick()
+            waitFor("Chats")
+            assertEquals("Anna Berger", server.account(app.repo.currentUserId())!!.name)
+        }
+    }
+
+    @Test
+    fun aSignUpWithoutNameOrAgeConfirmationIsRefused() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            passIntro()
+            signUp("Anna", "", ageConfirmed = true)
+            text("Bitte Vor- und Nachnamen eingeben.").assertExists()
+            text("Nachname").performTextInput("Berger")
+            rule.onNode(isToggleable()).performClick()
+            text("Registrieren").performClick()
+            text("Elravio ist erst ab 14 Jahren (Datenschutzgesetz). Bitte bestätige dein Alter.").assertExists()
+            assertEquals(null, server.account(1))
+        }
+    }
+
+    @Test
+    fun aSecondInstallSignsInWithTheBackupCodeShownInTheApp() {
+        var code = ""
+        ActivityScenario.launch(MainActivity::class.java).use {
+            passIntro()
+            signUp("Anna", "Berger")
+            waitFor("Sicherungscode anzeigen")
+            text("Sicherungscode anzeigen").performClick()
+            val codeFormat = Regex("[A-Z2-9]{5}(-[A-Z2-9]{5}){3}")
+            code = rule.onAllNodes(SemanticsMatcher("backup code") { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { codeFormat.matches(it.text) }
+            }).fetchSemanticsNodes().single().config[SemanticsProperties.Text].single().text
+        }
+        val account = app.repo.currentUserId()
+        newInstall()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            passIntro()
+            text("Ich habe schon ein Konto (Sicherungscode)").performClick()
+            text("Sicherungscode").performTextInput(code)
+            text("Konto übernehmen").performClick()
+            waitFor("Chats")
+            assertEquals(account, app.repo.currentUserId())
+        }
+    }
+
+    @Test
+    fun theRevisedPrivacyPolicyIsAskedForAndTheConsentKept() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            passIntro()
+            signUp("Anna", "Berger")
+            waitFor("Später")
+            text("Später").performClick()
+        }
+        val account = server.account(app.repo.currentUserId())!!
+        account.consent = false
+        app.onCreate()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            app.repo.refresh() // as the process's start does
+            waitFor("Datenschutz bei Elravio")
+            text("Weiter").performClick()
+            text("Bitte bestätigen. Wer nicht einverstanden ist, kann in den Einstellungen das Konto löschen.").assertExists()
+            rule.onNode(isToggleable()).performClick()
+            text("Weiter").performClick()
+            rule.waitUntil(10_000) { account.consent }
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Datenschutz bei Elravio")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** Another user, straight at the server: an account with its own keys, in contact with [peer]. */
+    private inner class Peer(name: String, peer: Int) {
+        private val http = OkHttpClient()
+        private val secret = SecretBox.randomBytes(32)
+        private var token = ""
+
+        init {
+            val public = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
+            token = post("/api/register", buildJsonObject {
+                put("name", name); put("pubkey", Base64.getEncoder().encodeToString(public)); put("code_hash", "peer-$name")
+            })["token"]!!.jsonPrimitive.content
+            post("/api/contacts", buildJsonObject { put("id", peer) })
+        }
+
+        fun send(to: Int, pubkey: String, text: String) {
+            val nonce = SecretBox.randomBytes(24)
+            val key = SecretBox.sharedKey(Base64.getDecoder().decode(pubkey), secret)
+            val body = SecretBox.seal(buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray(), nonce, key)
+            post("/api/messages", buildJsonObject {
+                put("to", to); put("nonce", Base64.getEncoder().encodeToString(nonce)); put("body", Base64.getEncoder().encodeToString(body))
+            })
+        }
+
+        private fun post(path: String, body: JsonObject): JsonObject {
+            val request = Request.Builder().url(server.url + path).header("Authorization", "Bearer $token")
+                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+            return http.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
+        }
+    }
+
+    @Test
+    fun theChatListShowsTheServersChatsAndTheCachedOnesWhenItIsDown() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            passIntro()
+            signUp("Anna", "Berger")
+            waitFor("Später")
+            text("Später").performClick()
+            val anna = app.repo.me!!
+            Peer("Bruno Maier", anna.id).send(anna.id, anna.pubkey, "Servus Anna!")
+            app.repo.refresh()
+            waitFor("Servus Anna!")
+            text("Bruno Maier").assertExists()
+            val tabs = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).fetchSemanticsNodes()
+            assertEquals(listOf("Chats", "Feed", "Geld", "Leute"), tabs.map { it.config[SemanticsProperties.Text].single().text })
+        }
+        server.stop()
+        app.onCreate()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            app.repo.refresh() // as the process's start does
+            waitFor("Servus Anna!")
+            text("Bruno Maier").assertExists()
+        }
+    }
+}
