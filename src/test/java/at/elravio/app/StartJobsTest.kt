@@ -1,5 +1,6 @@
 package at.elravio.app
 
+import android.Manifest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
@@ -34,7 +35,10 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import server.ElravioServer
 import java.util.Base64
@@ -217,6 +221,26 @@ class StartJobsTest {
             app.repo.refresh() // as the process's start does
             waitFor("Servus Anna!")
             text("Bruno Maier").assertExists()
+        }
+    }
+
+    @Test
+    fun withoutGoogleServicesTheLiveServiceHoldsTheConnection() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            passIntro()
+            signUp("Anna", "Berger")
+            waitFor("Später")
+            rule.waitUntil(10_000) { shadowOf(app).peekNextStartedService() != null }
+            val started = shadowOf(app).nextStartedService
+            assertEquals(LiveService::class.java.name, started.component!!.className)
+            Robolectric.buildService(LiveService::class.java, started).create().startCommand(0, 1)
+            val end = System.currentTimeMillis() + 10_000
+            while (!app.repo.connected.value) {
+                check(System.currentTimeMillis() < end) { "not connected" }
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
         }
     }
 }
