@@ -1,6 +1,6 @@
 // Stand-in for the Elravio server, which can't be had here: a small in-memory server on 127.0.0.1 (OkHttp's
 // MockWebServer with a dispatcher that does the work). It keeps accounts and tokens, users, contacts, messages,
-// groups, chat settings and call signals, answers the HTTP paths the app calls from what it was sent, and holds each user's live
+// groups, chat settings, call signals, receipts, avatars, backups, moments, posts and the owner's tools, answers the HTTP paths the app calls from what it was sent, and holds each user's live
 // connection (a WebSocket): "p" pings, typing frames and new-message events go to the other user; a token that is no
 // longer valid is closed with code 4401. Start it alone with `main` (port as the first argument).
 package server
@@ -10,12 +10,15 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -24,6 +27,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.net.InetAddress
 import java.security.SecureRandom
 import java.util.Base64
@@ -34,9 +38,24 @@ class ElravioServer {
         var consent = true
         var lang = "de"
         var isOwner = false
+        var removed = false
+        /** Version of the profile picture (0: none); GET /api/avatar/{id}?v= asks for it. */
+        var av = 0L
+        val joined = System.currentTimeMillis()
     }
 
     class Message(val id: Int, val from: Int, val to: Int, val group: Int?, val nonce: String, val body: String, val at: Long)
+
+    /** A group: member id -> role ("admin" or "member"), and per member the message id read up to. */
+    class Group(val id: Int, val name: String, val createdBy: Int, val createdAt: Long, val roles: Map<Int, String>) {
+        val readUpto = HashMap<Int, Int>()
+    }
+
+    class Moment(val id: Int, val from: Int, val nonce: String, val bytes: ByteArray, val at: Long)
+
+    class Post(val id: Int, val from: Int, val text: String, val at: Long) {
+        var img: ByteArray? = null
+    }
 
     private val web = MockWebServer()
     private val random = SecureRandom()
@@ -46,6 +65,19 @@ class ElravioServer {
     private val messages = ArrayList<Message>()
     private val chatPrefs = HashMap<Int, MutableMap<Int, JsonObject>>()
     private val sockets = ConcurrentHashMap<Int, MutableSet<WebSocket>>()
+    private val groups = LinkedHashMap<Int, Group>()
+    /** (reader, peer) -> delivered_upto, read_upto as the reader sent them. */
+    private val receipts = HashMap<Pair<Int, Int>, JsonObject>()
+    private val avatars = HashMap<Int, ByteArray>()
+    /** Per user: nonce, body, updated_at of the encrypted settings backup. */
+    private val backups = HashMap<Int, JsonObject>()
+    private val moments = ArrayList<Moment>()
+    private val posts = ArrayList<Post>()
+    private val news = ArrayList<JsonObject>()
+    private val reports = ArrayList<JsonObject>()
+    private val feedback = ArrayList<JsonObject>()
+    /** The owner's switch: members may invite others (Me.can_invite). */
+    private var memberInvites = false
     private var nextId = 1
     /** Per callee: the offer of a call that still waits for an answer (GET /api/call/pending). */
     private val pendingCalls = HashMap<Int, JsonObject>()
@@ -82,20 +114,41 @@ class ElravioServer {
         val url = request.requestUrl!!
         val path = url.encodedPath
         if (path == "/api/live") return live(request)
-        val body = request.body.readUtf8().takeIf { it.isNotBlank() }?.let { Json.parseToJsonElement(it).jsonObject }
+        val raw = request.body.readByteArray() // JSON, or the bytes of a picture (Content-Type application/octet-stream or none)
+        val body = String(raw).takeIf { it.isNotBlank() && request.getHeader("Content-Type").orEmpty().contains("json") }
+            ?.let { Json.parseToJsonElement(it).jsonObject }
         when ("$method $path") {
             "POST /api/register" -> return register(body)
             "POST /api/restore" -> return restore(body)
         }
         val me = userOf(request) ?: return error(401, "Bitte neu anmelden.")
+        val id = path.split('/').getOrNull(3)?.toIntOrNull() // /api/<things>/<id>...
         return when {
+            ("$method $path" in ownerOnly || method == "DELETE" && path like "/api/users/\\d+") && !me.isOwner ->
+                error(403, "Nur für den Betreiber.")
             method == "GET" && path == "/api/me" -> json(meJson(me))
             method == "POST" && path == "/api/me/consent" -> { me.consent = true; json(meJson(me)) }
+            method == "POST" && path == "/api/me/lang" -> {
+                me.lang = body?.get("lang")?.jsonPrimitive?.contentOrNull ?: return error(400, "lang fehlt")
+                json(meJson(me))
+            }
+            method == "PUT" && path == "/api/me/avatar" -> setAvatar(me, body)
+            method == "DELETE" && path == "/api/me/avatar" -> { avatars.remove(me.id); me.av = 0; json(buildJsonObject { put("av", 0) }) }
+            method == "GET" && path like "/api/avatar/\\d+" ->
+                avatars[id]?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: error(404, "Kein Bild.")
             method == "GET" && path == "/api/users" -> json(JsonArray(visibleTo(me).map { userJson(accounts.getValue(it)) }))
             method == "GET" && path == "/api/contacts" -> json(JsonArray(contactsOf(me.id).map { JsonPrimitive(it) }))
             method == "POST" && path == "/api/contacts" -> addContact(me, body)
             method == "GET" && path == "/api/conversations" -> json(conversations(me))
-            method == "GET" && path == "/api/groups" -> json(JsonArray(emptyList()))
+            method == "GET" && path == "/api/groups" -> json(JsonArray(groups.values.filter { me.id in it.roles }.map { groupJson(me, it) }))
+            method == "POST" && path == "/api/groups" -> createGroup(me, body)
+            method == "GET" && path like "/api/groups/\\d+/messages" ->
+                inGroup(me, id) { g -> json(JsonArray(messages.filter { it.group == g.id }.map { msgJson(it) })) }
+            method == "POST" && path like "/api/groups/\\d+/read" -> inGroup(me, id) { g ->
+                val upto = body?.get("upto")?.jsonPrimitive?.int ?: return error(400, "upto fehlt")
+                g.readUpto[me.id] = maxOf(g.readUpto[me.id] ?: 0, upto)
+                json(JsonObject(emptyMap()))
+            }
             method == "GET" && path == "/api/chatprefs" ->
                 json(JsonObject(chatPrefs[me.id].orEmpty().mapKeys { it.key.toString() }))
             method == "POST" && path == "/api/chatprefs" -> setChatPref(me, body)
@@ -104,6 +157,63 @@ class ElravioServer {
                 json(JsonArray(messages.filter { it.group == null && it.between(me.id, peer) }.map { msgJson(it) }))
             }
             method == "POST" && path == "/api/messages" -> send(me, body)
+            method == "POST" && path == "/api/receipts" -> {
+                val peer = body?.get("peer")?.jsonPrimitive?.int ?: return error(400, "peer fehlt")
+                receipts[me.id to peer] = JsonObject(body.filterKeys { it == "delivered_upto" || it == "read_upto" })
+                json(JsonObject(emptyMap()))
+            }
+            // Per peer: how far that peer has received and read the chat with me.
+            method == "GET" && path == "/api/receipts" ->
+                json(JsonObject(receipts.filterKeys { it.second == me.id }.mapKeys { it.key.first.toString() }))
+            // Debts, wallet and message timers: none of the paths here records any, so they stay empty.
+            method == "GET" && path == "/api/debts" -> json(buildJsonObject {
+                put("balances", JsonObject(emptyMap())); put("entries", JsonArray(emptyList())); put("clears", JsonArray(emptyList()))
+            })
+            method == "GET" && path == "/api/transactions" -> json(JsonArray(emptyList()))
+            method == "GET" && path == "/api/timers" -> json(JsonObject(emptyMap()))
+            method == "GET" && path == "/api/backup" -> backups[me.id]?.let { json(it) } ?: error(404, "Keine Sicherung.")
+            method == "PUT" && path == "/api/backup" -> putBackup(me, body)
+            method == "POST" && path == "/api/moments" -> {
+                val nonce = url.queryParameter("nonce") ?: return error(400, "nonce fehlt")
+                if (raw.isEmpty()) return error(400, "Bild fehlt.")
+                moments.add(Moment(moments.size + 1, me.id, nonce, raw, System.currentTimeMillis()))
+                json(buildJsonObject { put("id", moments.size) })
+            }
+            method == "POST" && path == "/api/posts" -> {
+                val text = body?.get("text")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+                if (text.isEmpty()) return error(400, "Text fehlt.")
+                posts.add(Post(posts.size + 1, me.id, text, System.currentTimeMillis()))
+                json(buildJsonObject { put("id", posts.size) })
+            }
+            method == "PUT" && path like "/api/posts/\\d+/img" -> {
+                val post = posts.getOrNull((id ?: 0) - 1) ?: return error(404, "Unbekannter Beitrag.")
+                if (post.from != me.id) return error(403, "Nicht dein Beitrag.")
+                if (raw.isEmpty()) return error(400, "Bild fehlt.")
+                post.img = raw
+                json(JsonObject(emptyMap()))
+            }
+            method == "POST" && path == "/api/announcements" -> announce(body)
+            method == "GET" && path == "/api/news" -> json(JsonArray(news.asReversed()))
+            method == "PUT" && path == "/api/settings/member_invites" -> {
+                memberInvites = body?.get("on")?.jsonPrimitive?.boolean ?: return error(400, "on fehlt")
+                json(buildJsonObject { put("on", memberInvites) })
+            }
+            method == "POST" && path == "/api/reports" -> report(me, body)
+            method == "GET" && path == "/api/reports" -> json(JsonArray(reports.asReversed()))
+            method == "GET" && path == "/api/admin/members" -> json(JsonArray(accounts.values.filter { !it.removed }.map {
+                buildJsonObject { put("id", it.id); put("name", it.name); put("joined", it.joined); put("is_owner", it.isOwner) }
+            }))
+            method == "DELETE" && path like "/api/users/\\d+" -> removeUser(id)
+            method == "POST" && path == "/api/feedback" -> {
+                val text = body?.get("text")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+                if (text.isEmpty()) return error(400, "Text fehlt.")
+                feedback.add(buildJsonObject {
+                    put("name", me.name); put("at", System.currentTimeMillis()); put("answers", buildJsonObject { put("text", text) })
+                })
+                json(JsonObject(emptyMap()))
+            }
+            method == "GET" && path == "/api/feedback" ->
+                json(buildJsonObject { put("count", feedback.size); put("summary", JsonObject(emptyMap())); put("items", JsonArray(feedback)) })
             method == "POST" && path == "/api/call" -> callSignal(me, body)
             method == "GET" && path == "/api/call/config" ->
                 json(buildJsonObject { put("ring_ms", ringMs); relayHint?.let { put("relay_hint", it) }; put("iceServers", iceServers) })
@@ -127,7 +237,7 @@ class ElravioServer {
     /** Sign-in with the backup code: a new token; the account's older tokens stop being valid. */
     private fun restore(body: JsonObject?): MockResponse {
         val codeHash = body?.get("code_hash")?.jsonPrimitive?.contentOrNull
-        val account = accounts.values.firstOrNull { it.codeHash == codeHash } ?: return error(404, "Unbekannter Sicherungscode.")
+        val account = accounts.values.firstOrNull { it.codeHash == codeHash && !it.removed } ?: return error(404, "Unbekannter Sicherungscode.")
         revoke(account.id)
         return json(session(account))
     }
@@ -196,21 +306,97 @@ class ElravioServer {
         return json(JsonObject(emptyMap()))
     }
 
+    private fun setAvatar(me: Account, body: JsonObject?): MockResponse {
+        val data = body?.get("data")?.jsonPrimitive?.contentOrNull ?: return error(400, "data fehlt")
+        avatars[me.id] = runCatching { Base64.getDecoder().decode(data) }.getOrNull() ?: return error(400, "data ist kein Base64.")
+        me.av = maxOf(System.currentTimeMillis(), me.av + 1)
+        return json(buildJsonObject { put("av", me.av) })
+    }
+
+    private fun createGroup(me: Account, body: JsonObject?): MockResponse {
+        val name = body?.get("name")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+        if (name.isEmpty()) return error(400, "Name fehlt.")
+        val members = body?.get("members")?.jsonArray?.map { it.jsonPrimitive.int }.orEmpty() - me.id
+        if (members.any { accounts[it] == null }) return error(404, "Unbekanntes Mitglied.")
+        if (members.size + 1 > 50) return error(400, "Höchstens 50 Mitglieder.")
+        val group = Group(groups.size + 1, name, me.id, System.currentTimeMillis(), mapOf(me.id to "admin") + members.associateWith { "member" })
+        groups[group.id] = group
+        return json(buildJsonObject { put("id", group.id) })
+    }
+
+    private inline fun inGroup(me: Account, id: Int?, answer: (Group) -> MockResponse): MockResponse =
+        groups[id]?.takeIf { me.id in it.roles }?.let(answer) ?: error(404, "Unbekannte Gruppe.")
+
+    /** Guarded write: base must be the updated_at of the stored backup, else 409 (someone else wrote in between). */
+    private fun putBackup(me: Account, body: JsonObject?): MockResponse {
+        val nonce = body?.get("nonce")?.jsonPrimitive?.contentOrNull ?: return error(400, "nonce fehlt")
+        val data = body["body"]?.jsonPrimitive?.contentOrNull ?: return error(400, "body fehlt")
+        val stored = backups[me.id]?.get("updated_at")?.jsonPrimitive?.long
+        if (stored != null && body["base"]?.jsonPrimitive?.long != stored) return error(409, "Die Sicherung wurde inzwischen geändert.")
+        val updatedAt = maxOf(System.currentTimeMillis(), (stored ?: 0) + 1)
+        backups[me.id] = buildJsonObject { put("nonce", nonce); put("body", data); put("updated_at", updatedAt) }
+        return json(buildJsonObject { put("updated_at", updatedAt) })
+    }
+
+    private fun announce(body: JsonObject?): MockResponse {
+        val title = body?.get("title")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+        val text = body?.get("text")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+        if (title.isEmpty() && text.isEmpty()) return error(400, "Titel oder Text fehlt.")
+        val item = buildJsonObject { put("kind", "owner"); put("title", title); put("text", text); put("at", System.currentTimeMillis()) }
+        news.add(item)
+        return json(item)
+    }
+
+    private fun report(me: Account, body: JsonObject?): MockResponse {
+        val chat = body?.get("chat")?.jsonPrimitive?.int ?: return error(400, "chat fehlt")
+        val name = if (chat < 0) groups[-chat]?.name else accounts[chat]?.name
+        reports.add(buildJsonObject {
+            put("target", chat); put("target_name", name); put("reason", body["reason"]?.jsonPrimitive?.contentOrNull.orEmpty())
+            put("reporter", me.name); put("at", System.currentTimeMillis())
+        })
+        return json(JsonObject(emptyMap()))
+    }
+
+    /** The owner removes a member: the account can no longer sign in and its sessions end. */
+    private fun removeUser(id: Int?): MockResponse {
+        val account = accounts[id] ?: return error(404, "Unbekannt.")
+        if (account.isOwner) return error(400, "Der Betreiber kann nicht entfernt werden.")
+        account.removed = true
+        revoke(account.id)
+        return json(JsonObject(emptyMap()))
+    }
+
+    private infix fun String.like(pattern: String) = matches(Regex(pattern))
+
     private fun Message.between(a: Int, b: Int) = (from == a && to == b) || (from == b && to == a)
 
     private fun meJson(a: Account) = buildJsonObject {
         put("id", a.id); put("name", a.name); put("pubkey", a.pubkey); put("is_owner", a.isOwner)
-        put("consent", a.consent); put("lang", a.lang)
+        put("consent", a.consent); put("lang", a.lang); put("can_invite", a.isOwner || memberInvites); put("av", a.av)
     }
 
     private fun userJson(a: Account) = buildJsonObject {
-        put("id", a.id); put("name", a.name); put("pubkey", a.pubkey); put("is_owner", a.isOwner)
+        put("id", a.id); put("name", a.name); put("pubkey", a.pubkey); put("is_owner", a.isOwner); put("removed", a.removed); put("av", a.av)
+    }
+
+    private fun groupJson(me: Account, g: Group) = buildJsonObject {
+        val list = messages.filter { it.group == g.id }
+        put("id", g.id); put("name", g.name); put("created_by", g.createdBy); put("created_at", g.createdAt)
+        put("members", JsonArray(g.roles.map { (id, role) ->
+            val a = accounts.getValue(id)
+            buildJsonObject { put("id", a.id); put("name", a.name); put("pubkey", a.pubkey); put("role", role); put("av", a.av) }
+        }))
+        put("admin", g.roles[me.id] == "admin")
+        put("unread", list.count { it.from != me.id && it.id > (g.readUpto[me.id] ?: 0) })
+        list.lastOrNull()?.let { put("last", msgJson(it)) }
     }
 
     private fun msgJson(m: Message) = buildJsonObject {
         put("id", m.id); put("from", m.from); put("to", m.to); put("nonce", m.nonce); put("body", m.body); put("at", m.at)
         m.group?.let { put("group", it) }
     }
+
+    private val ownerOnly = setOf("POST /api/announcements", "GET /api/admin/members", "GET /api/reports", "PUT /api/settings/member_invites")
 
     private fun json(element: JsonElement) = MockResponse().setHeader("Content-Type", "application/json").setBody(element.toString())
 
