@@ -396,7 +396,7 @@ class ElravioServer {
         m.group?.let { put("group", it) }
     }
 
-    private val ownerOnly = setOf("POST /api/announcements", "GET /api/admin/members", "GET /api/reports", "PUT /api/settings/member_invites")
+    private val ownerOnly = setOf("POST /api/announcements", "GET /api/admin/members", "GET /api/reports", "GET /api/feedback", "PUT /api/settings/member_invites")
 
     private fun json(element: JsonElement) = MockResponse().setHeader("Content-Type", "application/json").setBody(element.toString())
 

@@ -21,7 +21,7 @@ import server.ElravioServer
  * app's own server setting; prints the first screen's semantics tree and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
-//@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class Start {
     @get:Rule val rule = createEmptyComposeRule()
