@@ -39,4 +39,15 @@ object T_2 {
             })
         }
     }
+
+    /**
+     * i = SelectionToolbarAndHandles(manager, show) of CoreTextField.kt (private there; reached through its public
+     * access$ bridge).
+     */
+    @JvmStatic
+    fun i(manager: w0.Q_2, show: Boolean, composer: Composer, changed: Int) {
+        Class.forName("androidx.compose.foundation.text.CoreTextFieldKt").getMethod(
+            "access\$SelectionToolbarAndHandles", TextFieldSelectionManager::class.java, Boolean::class.javaPrimitiveType,
+            Composer::class.java, Int::class.javaPrimitiveType).invoke(null, manager.unwrapped, show, composer, changed)
+    }
 }

@@ -28,4 +28,7 @@ class Q_2 private constructor(private val manager: Any) {
         @JvmStatic
         fun of(o: Any?): Q_2 = if (o is Q_2) o else Q_2(o as TextFieldSelectionManager)
     }
+
+    /** the real TextFieldSelectionManager (for CoreTextField.kt's statics in l0.T_2) */
+    val unwrapped: Any get() = manager
 }
