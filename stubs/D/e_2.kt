@@ -16,4 +16,8 @@ object e_2 {
     @JvmStatic fun q(tag: String, message: String, throwable: Throwable) {
         android.util.Log.e(tag, message, throwable)
     }
+
+    /** androidx.activity.result.PickVisualMediaRequest(mediaType): the picker request for that media type. */
+    @JvmStatic fun b(mediaType: androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType): androidx.activity.result.PickVisualMediaRequest =
+        androidx.activity.result.PickVisualMediaRequest(mediaType)
 }

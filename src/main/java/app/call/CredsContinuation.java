@@ -10,8 +10,8 @@ public final class CredsContinuation extends t4.c_2 {
     public final ChatViewModel this$0;
 
     public CredsContinuation(ChatViewModel chatHub, t4.c_2 completion) {
-        this.this$0 = chatHub;
         super(completion);
+        this.this$0 = chatHub;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class FilterPredicate implements A4.c_2 {
                 B4.k_2.e(messageItem, "it");
                 return Boolean.valueOf(messageItem.message.id <= this.limit);
             default:
-                h0.F_2 scope = (h0.F_2) obj;
+                androidx.compose.foundation.lazy.layout.NestedPrefetchScope scope = (androidx.compose.foundation.lazy.layout.NestedPrefetchScope) obj;
                 N0.f_2 snapshot = U2.g_2.f();
                 A4.c_2 observer = snapshot != null ? snapshot.e() : null;
                 U2.g_2.l(snapshot, U2.g_2.i(snapshot), observer);

@@ -59,10 +59,10 @@ public final class ButtonContent implements A4.f_2 {
         int changed = (Integer) p3;
         B4.k_2.e(FlowRow, "$this$FlowRow");
         if (composer.R(changed & 1, (changed & 17) != 16)) {
-          for (Map.Entry entry : (Set<Map.Entry>) ThemeStore.palettes.entrySet()) {
+          for (Map.Entry entry : (Set<Map.Entry>) ThemeStore.accentPalettes.entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
-            boolean sel = B4.k_2.a((String) ThemeStore.accentState.getValue(), key);
+            boolean sel = B4.k_2.a((String) ThemeStore.accent.getValue(), key);
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 38);
             androidx.compose.foundation.shape.RoundedCornerShape shape = k0.e_2.a;
             androidx.compose.ui.Modifier clipped = E.j_2.n(sized, shape);
