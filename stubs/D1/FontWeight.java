@@ -5,4 +5,7 @@ public final class FontWeight {
     private FontWeight() {}
 
     public static final androidx.compose.ui.text.font.FontWeight Bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+
+    /** The weight the decompiled code calls "emphasized": FontWeight.SemiBold (as the app's names in lists). */
+    public static final androidx.compose.ui.text.font.FontWeight emphasized = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
 }

@@ -1,5 +1,6 @@
 // Adapter: h0.w_2 = androidx.compose.foundation.lazy.layout.LazyLayoutKt; a = LazyLayout(itemProvider, modifier,
-// prefetchState, measurePolicy, composer, changed) in its R8 form (all four arguments given, so no default mask).
+// prefetchState, measurePolicy, composer, changed) in its R8 form (all four arguments given, so no default mask);
+// b = LazyLayoutPinnableItem (LazyLayoutPinnableItemKt, merged by R8).
 package h0;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
@@ -16,5 +17,14 @@ public final class w_2 {
             LazyLayoutMeasurePolicy measurePolicy, Composer composer, int changed) {
         LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState == null ? null : prefetchState.real, measurePolicy,
                 composer, changed, 0);
+    }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content) (in LazyLayoutPinnableItemKt; R8 merged the two). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(Object key, int index,
+            androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItemList,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
+                pinnedItemList, content, composer, changed);
     }
 }

@@ -206,4 +206,15 @@ object ApiJson {
     @JvmField
     val FourthActionLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ButtonLabels(15))
 
+
+    // --- X3 ---
+
+    /** "Leute entdecken", a person's card (PersonCard): the Button for a contact, opens the chat: "Schreiben" (ActionButtonContent2#27). */
+    @JvmField val contactActionContent = app.lambdas.ComposableLambda(-1466013001, ActionButtonContent2(27), false)
+
+    /** The same card's Button for a received contact request, accepts it: "Annehmen" (ActionButtonContent2#28). */
+    @JvmField val receivedActionContent = app.lambdas.ComposableLambda(-1466013002, ActionButtonContent2(28), false)
+
+    /** The same card's Button for anyone else, opens the request: "Anfragen" (ActionButtonContent2's default). */
+    @JvmField val defaultActionContent = app.lambdas.ComposableLambda(-1466013003, ActionButtonContent2(29), false)
 }

@@ -62,7 +62,7 @@ public final class ContentLambda2 implements A4.e_2 {
                 }
             default:
                 {
-                    h0.E_2 state = (h0.E_2) second;
+                    androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList state = (androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList) second;
                     L0.d_2 content = L0.d_2.of(third);
                     D0.u_2 composer = D0.u_2.of(composerArg);
                     int updated = D0.b_2.z(flags | 1);

@@ -1,8 +1,8 @@
 package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import at.elravio.app.Person;
 
@@ -22,8 +22,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import D0.Updater;
 import D1.FontWeight;
-import D2.ChatViewModel;
-import D2.NotificationsKt;
+import app.call.ChatViewModel;
+import app.call.NotificationsKt;
 import J4.StringsKt;
 import L0.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -187,7 +187,7 @@ public final class PersonCard implements Function3 {
                 boolean changed = composer.changedInstance(person2);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (changed || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new PersonClick(person2, this.expanded, 1);
+                    objRememberedValue3 = new PersonStateSetter(person2, this.expanded, 1);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 ButtonKt.Button((Function0) objRememberedValue3, null, false, null, null, null, null, null, ApiJson.defaultActionContent, composer, 805306368, 510);
@@ -201,7 +201,7 @@ public final class PersonCard implements Function3 {
                 composer.startReplaceGroup(-2015945722);
             }
             composer.end(false);
-            LayoutComposables.FlowRow(null, Arrangement.spacedBy(5), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1073951135, new PersonRowContent(0, person2), composer), composer, 1572912, 61);
+            LayoutComposables.FlowRow(null, Arrangement.spacedBy(5), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1073951135, new ContentLambda(2, person2), composer), composer, 1572912, 61);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
