@@ -14,6 +14,19 @@ object e_2 {
     fun a(offsetProvider: Any, modifier: Modifier, minTouchTargetSize: Long, composer: Composer, changed: Int) {
         A0.callComposable(composer) { CursorHandle(offsetProvider as OffsetProvider, modifier, DpSize.fromPacked(minTouchTargetSize)) }
     }
+
+    // b = the library's DefaultCursorHandle(modifier) (private in AndroidCursorHandle.android.kt: reached by reflection),
+    // with the caller's changed and default flags.
+    @JvmStatic
+    fun b(modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        defaultCursorHandle.invoke(null, modifier, composer, changed, defaults)
+    }
+
+    private val defaultCursorHandle by lazy {
+        Class.forName("androidx.compose.foundation.text.AndroidCursorHandle_androidKt").getDeclaredMethod(
+            "DefaultCursorHandle", Modifier::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
+        ).apply { isAccessible = true }
+    }
 }
 
 private fun DpSize.Companion.fromPacked(packed: Long): DpSize =

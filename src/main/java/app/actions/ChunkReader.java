@@ -1,5 +1,5 @@
 package app.actions;
 
 public interface ChunkReader {
-    int readChunk(L1.k_2 source, long offset, int count);
+    int readChunk(androidx.compose.ui.unit.IntRect source, long offset, int count);
 }

@@ -18,10 +18,10 @@ public final class OffsetScaleLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        long packed = ((V0.e_2) value).a;
+        long packed = V0.e_2.of(value).a;
         float x = V0.e_2.d(packed) * scale;
         float y = V0.e_2.b(packed) * scale;
-        if (V0.e_2.d(((V0.e_2) state.getValue()).a) != x || V0.e_2.b(((V0.e_2) state.getValue()).a) != y) {
+        if (V0.e_2.d(V0.e_2.of(state.getValue()).a) != x || V0.e_2.b(V0.e_2.of(state.getValue()).a) != y) {
             long scaled = D4.a_2.b(x, y);
             state.setValue(new V0.e_2(scaled));
         }

@@ -19,8 +19,8 @@ public final class ChatFunctionReference extends kotlin.jvm.internal.FunctionRef
                 PaymentScreens.toast((Context) this.receiver, (String) obj);
                 return n4.y.a;
             default:
-                float[] fArr = ((W0.A_2) obj).a;
-                m1.v_2 handle = (m1.v_2) ((u0.k_2) this.receiver).b0.getValue();
+                float[] fArr = W0.A_2.of(obj).a;
+                m1.v_2 handle = m1.v_2.of(u0.k_2.of(this.receiver).b0.getValue());
                 if (handle != null) {
                     if (!handle.J()) {
                         handle = null;

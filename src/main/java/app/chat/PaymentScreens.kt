@@ -381,4 +381,11 @@ object PaymentScreens {
         busy.value = true
         launchCodeLookup(scope, repo, code, status, info, open, busy)
     }
+
+    // --- X1 ---
+    /** The chat screen's toast(context, text): shows [message] briefly (a short toast). */
+    @JvmStatic
+    fun toast(context: android.content.Context, message: String) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.runtime.MutableState;
 import app.call.ChatViewModel;
-import app.socket.ConnectionHandle;
+import okhttp3.WebSocket;
 import at.elravio.app.PrefsStore;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class TypingNotifier implements Function1 {
         int s = slot;
         prefs.saveDraft(s, it);
         if (it.length() > 0 && !silent) {
-            ConnectionHandle connection = session.connection;
+            WebSocket connection = session.connection;
             if (connection != null) {
                 Map<String, JsonElement> content = new LinkedHashMap<String, JsonElement>();
                 JsonPrimitive type = JsonElementKt.JsonPrimitive("typing");
