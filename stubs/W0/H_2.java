@@ -25,4 +25,9 @@ public final class H_2 {
     public void e(boolean clip) {
         real.setClip(clip);
     }
+
+    /** setAlpha(alpha) */
+    public void a(float alpha) {
+        real.setAlpha(alpha);
+    }
 }

@@ -22,4 +22,40 @@ class V_2 private constructor(@JvmField val real: Transition<Any?>) {
     companion object {
         @JvmStatic fun of(o: Any): V_2 = o as? V_2 ?: V_2(o as Transition<Any?>)
     }
+
+    /** isSeeking */
+    fun g(): Boolean = real.isSeeking
+
+    /** startTimeNanos (internal in the real class) as a long state: g = get, h = set. */
+    @JvmField val g = D0.r0_2(LongAccess({ real.startTimeNanos }, { real.startTimeNanos = it }))
+
+    /** transitionState, as its frame callback uses it: a = its isRunning state (internal in the real class). */
+    @JvmField val a = TransitionStateAccess(real)
+
+    class TransitionStateAccess internal constructor(private val owner: Transition<Any?>) {
+        @JvmField val a: androidx.compose.runtime.MutableState<Boolean> = object : androidx.compose.runtime.MutableState<Boolean> {
+            override var value: Boolean
+                get() = owner.transitionState.isRunning
+                set(v) { owner.transitionState.isRunning = v }
+            override fun component1(): Boolean = value
+            override fun component2(): (Boolean) -> Unit = { value = it }
+        }
+    }
+
+    /** parentTransition */
+    @JvmField val b: Transition<*>? = real.parentTransition
+
+    /** playTimeNanos as a long state (its backing state is private; the public playTimeNanos hands on to it). */
+    @JvmField val f = D0.r0_2(LongAccess({ real.playTimeNanos }, { real.playTimeNanos = it }))
+
+    /** onFrame(playTimeNanos, durationScaleIsZero) (internal in the real class) */
+    fun h(playTimeNanos: Long, durationScaleIsZero: Boolean) = real.onFrame(playTimeNanos, durationScaleIsZero)
+
+    private class LongAccess(private val read: () -> Long, private val write: (Long) -> Unit) : androidx.compose.runtime.MutableLongState {
+        override var longValue: Long
+            get() = read()
+            set(v) { write(v) }
+        override fun component1(): Long = longValue
+        override fun component2(): (Long) -> Unit = { longValue = it }
+    }
 }

@@ -24,4 +24,7 @@ class c_2(@JvmField val real: Animatable<Float, AnimationVector1D>) {
 
     /** internalState: the animatable's AnimationState (asState() hands out that same object). */
     @JvmField val c: k_2 = k_2.of(real.asState())
+
+    /** value (the animatable's current value, boxed) */
+    fun d(): Any = real.value
 }

@@ -26,7 +26,7 @@ public final class GraphicsAnimator implements A4.c_2 {
         switch (i) {
             case 0:
                 X.c_2 animatable = (X.c_2) sourceValue;
-                W0.H_2 graphicsLayerScope = (W0.H_2) obj;
+                W0.H_2 graphicsLayerScope = W0.H_2.of(obj);
                 graphicsLayerScope.a(l5.d_2.j(((Number) animatable.d()).floatValue() / (f * 0.75f), 0.0f, 1.0f));
                 return unit;
             case 1:
@@ -51,7 +51,7 @@ public final class GraphicsAnimator implements A4.c_2 {
                 return unit;
             default:
                 kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) sourceValue;
-                w1.j_2 semantics = (w1.j_2) obj;
+                w1.j_2 semantics = w1.j_2.of(obj);
                 w1.f_2 rangeInfo = new w1.f_2(((Number) l5.d_2.m(f, range)).floatValue(), range);
                 H4.d_2[] properties = w1.u_2.a;
                 w1.v_2 key = w1.s_2.c;
