@@ -33,4 +33,9 @@ public final class c_2 {
         return new Q1.l_2(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(
                 completer -> resolver.attachCompleter(new Q1.i_2(completer))));
     }
+
+    /** l = kotlin.comparisons.compareValues (nulls first). */
+    public static int l(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

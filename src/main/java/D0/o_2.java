@@ -49,6 +49,19 @@ public final class o_2 implements A4.a_2 {
                 block.a();
                 return n4.y.a;
             }
+            case 4: {
+                // BadgedIconLambda (the chat's arrow-down button): scroll to the newest message (ActionCoroutine #12)
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first,
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) new app.flow.ActionCoroutine(second, third, null, 12));
+                return n4.y.a;
+            }
+            case 14: {
+                // ContactRequestsContent "Ablehnen": turn the contact request down
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                ((app.call.ChatViewModel) second).declineRequest(scope, (at.elravio.app.ContactReq) third);
+                return n4.y.a;
+            }
             default:
                 throw new IllegalStateException("D0.o_2 kind " + kind + " is not written yet");
         }

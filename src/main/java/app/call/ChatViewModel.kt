@@ -884,4 +884,12 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         loadChats(true)
         return id
     }
+
+    // --- X2 ---
+    /** The chat's label (ChatSortComparator sorts the chat list by it): the group's or the person's name. */
+    fun labelFor(id: Int): String = displayName(id)
+
+    /** Turn a contact request down (ContactRequestsContent's "Ablehnen"), in the screen's scope. */
+    fun declineRequest(scope: CoroutineScope, req: at.elravio.app.ContactReq): Job =
+        scope.launch { runCatching { setContactState(req.id, false) } }
 }

@@ -29,4 +29,9 @@ public final class NotificationsKt extends LocalizedStrings {
     public static String toDisplayText(String text) {
         return localize(text);
     }
+
+    /** Another name of localize (Kotlin's localized; SubmitAction2's poll checks). */
+    public static String localized(String text, Object... args) {
+        return localize(text, args);
+    }
 }

@@ -2,14 +2,14 @@ package app.call;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReloadContinuation extends ContinuationImpl {
-    public a5.s_2 token;
+final class RepoReloadContinuation extends ContinuationImpl {
+    public kotlinx.coroutines.sync.Mutex token;
     public ChatViewModel session;
     public int label;
     public Object result;
     public final ChatViewModel repo;
 
-    public ReloadContinuation(ChatViewModel repo, ContinuationImpl continuation) {
+    public RepoReloadContinuation(ChatViewModel repo, ContinuationImpl continuation) {
         super(continuation);
         this.repo = repo;
     }

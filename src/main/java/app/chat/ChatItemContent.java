@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.SizeKt;
+import app.foundation.SizeKt;
 import app.actions2.Composer;
 import app.call.NotificationsKt;
 import app.flow.Text;

@@ -73,7 +73,7 @@ public final class ContactRequestsContent implements Function3 {
                     A0.X3.b(NotificationsKt.localize("Kontaktanfragen"), null, 0L, D.e_2.y(17), null, D1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                     composer2.Z(-1597195947);
                     ChatViewModel listItem = this.viewModel;
-                    for (ContactReq key : (List<ContactReq>) listItem.contactRequests().items) {
+                    for (ContactReq key : (List<ContactReq>) (List) listItem.contactRequests().items) {
                         androidx.compose.ui.Alignment.Vertical align = P0.c_2.U;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.c0_2.a(e0.i_2.a, align, composer2, 48);
                         int borderSize = Long.hashCode(composer2.T);

@@ -83,9 +83,9 @@ public final class DiscoverListContent implements Function1 {
         int size = list.size();
         D0.b0_2 keyLambda = new D0.b0_2(3, keyCallback, list);
         ListIndexLambda indexLambda = new ListIndexLambda(1, list);
-        PersonListItemLambda personLambda = new PersonListItemLambda(list, stateG, actionLocal, scopeLocal, vm, stateBLocal, stateH);
+        PersonListItemLambda personLambda = new PersonListItemLambda(list, stateG, A4.c_2.of(actionLocal), scopeLocal, vm, stateBLocal, stateH);
         L0.d_2 itemsLambda = new L0.d_2(802480018, personLambda, true);
-        listScope.a.a(size, new A.u0_2(keyLambda, indexLambda, itemsLambda, 29));
+        listScope.items(size, keyLambda, indexLambda, itemsLambda);
         g0.g_2.a(listScope, PaymentScreens.discoverFooter);
         return Unit.INSTANCE;
     }

@@ -381,4 +381,25 @@ object PaymentScreens {
         busy.value = true
         launchCodeLookup(scope, repo, code, status, info, open, busy)
     }
+
+    // --- X2 ---
+    /** A contact request's text button (ContactRequestsContent): turn the request down. */
+    @JvmField
+    val buttonColor: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text(app.call.localize("Ablehnen")) }
+
+    /** A contact request's button (ContactRequestsContent): accept it ("Annehmen", ActionButtonContent2#28). */
+    @JvmField
+    val buttonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(ActionButtonContent2(28))
+
+    /** "Entdecken" found nobody (DiscoverListContent): ActionButtonContent2#26. */
+    @JvmField
+    val emptyDiscoverItem: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        A0.FunctionCasts.cast(ActionButtonContent2(26))
+
+    /** Room below the last row of the people tab's list (DiscoverListContent). */
+    @JvmField
+    val discoverFooter: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        { SheetListEnd() }
 }

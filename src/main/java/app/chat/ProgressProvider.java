@@ -27,7 +27,7 @@ public final class ProgressProvider implements Function0 {
                 break;
             }
             default: {
-                Animated animated = (Animated) this.source;
+                Animated animated = Animated.of(this.source);
                 long duration = this.total;
                 return ((Animator) animated).valueAt(duration);
             }

@@ -71,7 +71,7 @@ public final class SubmitAction2 implements Function0 {
             JsonObject preview = (JsonObject)this.previewOrBusyState.getValue();
             if (preview != null) {
                // The preview is only kept when it belongs to the first link in the text.
-               Matcher matcher = ChatLinks.urlRegex.K.matcher(text);
+               Matcher matcher = LinkPreview.fetchLock.K.matcher(text);
                J4.j_2 match = a.a_2.h(matcher, 0, text);
                String firstUrl;
                if (match != null) {
