@@ -3,7 +3,7 @@ package app.call;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class RepoReloadContinuation extends ContinuationImpl {
-    public kotlinx.coroutines.sync.Mutex token;
+    public a5.s_2 token;
     public ChatViewModel session;
     public int label;
     public Object result;
