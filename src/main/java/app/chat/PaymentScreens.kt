@@ -388,4 +388,25 @@ object PaymentScreens {
     fun toast(context: android.content.Context, message: String) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
     }
+
+    // --- X2 ---
+    /** A contact request's text button (ContactRequestsContent): turn the request down. */
+    @JvmField
+    val buttonColor: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text(app.call.localize("Ablehnen")) }
+
+    /** A contact request's button (ContactRequestsContent): accept it ("Annehmen", ActionButtonContent2#28). */
+    @JvmField
+    val buttonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(ActionButtonContent2(28))
+
+    /** "Entdecken" found nobody (DiscoverListContent): ActionButtonContent2#26. */
+    @JvmField
+    val emptyDiscoverItem: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        A0.FunctionCasts.cast(ActionButtonContent2(26))
+
+    /** Room below the last row of the people tab's list (DiscoverListContent). */
+    @JvmField
+    val discoverFooter: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        { SheetListEnd() }
 }
