@@ -1,6 +1,6 @@
 // Adapter: h0.w_2 = androidx.compose.foundation.lazy.layout.LazyLayoutKt; a = LazyLayout(itemProvider, modifier,
 // prefetchState, measurePolicy, composer, changed) in its R8 form (all four arguments given, so no default mask);
-// b = LazyLayoutPinnableItem (LazyLayoutPinnableItemKt, merged by R8).
+// b = LazyLayoutPinnableItem (LazyLayoutPinnableItemKt, merged by R8); c = LazySaveableStateHolderProvider.
 package h0;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
@@ -26,5 +26,12 @@ public final class w_2 {
             kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
                 pinnedItemList, content, composer, changed);
+    }
+
+    /** LazySaveableStateHolderProvider(content) (in LazySaveableStateHolderKt; R8 merged it here too). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content,
+                composer, changed);
     }
 }
