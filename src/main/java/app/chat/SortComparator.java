@@ -29,7 +29,7 @@ public final class SortComparator implements Comparator {
                 if (result != 0) {
                     return result;
                 }
-                return g1.c_2.l(Long.valueOf(((ConvoState) ((Map.Entry) obj2).getValue()).last.time), Long.valueOf(((ConvoState) ((Map.Entry) obj).getValue()).last.time));
+                return g1.c_2.l(Long.valueOf(((ConvoState) ((Map.Entry) obj2).getValue()).last.at), Long.valueOf(((ConvoState) ((Map.Entry) obj).getValue()).last.at));
             case 1:
                 int result2 = ((SortComparator) this.handlerQueue).compare(obj, obj2);
                 if (result2 != 0) {
@@ -48,13 +48,13 @@ public final class SortComparator implements Comparator {
                 if (compare != 0) {
                     return compare;
                 }
-                return o1.H_2.C0.compare(((w1.n_2) obj).c, ((w1.n_2) obj2).c);
+                return o1.H_2.C0.compare(w1.n_2.of(obj).c, w1.n_2.of(obj2).c);
             default:
                 int result3 = ((SortComparator) this.handlerQueue).compare(obj, obj2);
                 if (result3 != 0) {
                     return result3;
                 }
-                return g1.c_2.l(Integer.valueOf(((w1.n_2) obj).g), Integer.valueOf(((w1.n_2) obj2).g));
+                return g1.c_2.l(Integer.valueOf(w1.n_2.of(obj).g), Integer.valueOf(w1.n_2.of(obj2).g));
         }
     }
 }
