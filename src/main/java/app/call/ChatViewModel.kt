@@ -892,4 +892,24 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Turn a contact request down (ContactRequestsContent's "Ablehnen"), in the screen's scope. */
     fun declineRequest(scope: CoroutineScope, req: at.elravio.app.ContactReq): Job =
         scope.launch { runCatching { setContactState(req.id, false) } }
+
+    // --- Y5 ---
+    /** Mute a chat for good (mute_until -1, see isMuted) or unmute it (0); pinned and archived stay as they are. */
+    suspend fun updateChatPref(chatId: Int, mute: Boolean) {
+        val pref = chatPrefs[chatId]
+        val answer = request("POST", "/api/chatprefs", buildJsonObject {
+            put("chat", chatId)
+            put("pinned", pref?.pinned ?: 0L)
+            put("archived", pref?.archived ?: false)
+            put("mute_until", if (mute) -1L else 0L)
+        })
+        chatPrefs[chatId] = JsonHolder.json.decodeFromJsonElement(ChatPref.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ChatPref>, answer)
+    }
+
+    /** Reload one chat's messages: a group's (negative id) or the one with a person. */
+    suspend fun syncChat(chatId: Int) {
+        val path = if (chatId < 0) "/api/groups/${-chatId}/messages" else "/api/messages?peer=$chatId"
+        val list = JsonHolder.json.decodeFromJsonElement(ListSerializer(msgSerializer), request("GET", path))
+        messagesByChat[chatId] = list.map { itemOf(it, chatId) }
+    }
 }

@@ -1,5 +1,6 @@
 package app.call
 
+import g0.j
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put

@@ -10,7 +10,7 @@ class StartupLoader(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
-            0 -> try { viewModel.backupLazy.value.sync() } catch (_: Throwable) {}
+            0 -> try { viewModel.backupSync.value.sync() } catch (_: Throwable) {}
             else -> try { viewModel.refresh() } catch (_: Throwable) {}
         }
     }

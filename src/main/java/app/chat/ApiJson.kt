@@ -233,4 +233,9 @@ object ApiJson {
     @JvmField
     val badgeIconContent: @androidx.compose.runtime.Composable () -> Unit =
         { androidx.compose.material3.Icon(arrowDown, app.call.localize("Nach unten")) }
+
+    // --- Y5 ---
+    /** An IBAN as it is read out: without spaces, then in groups of four ("AT61 1904 3002 3457 3201"). */
+    @JvmStatic
+    fun formatIban(iban: String): String = iban.replace(" ", "").uppercase().chunked(4).joinToString(" ")
 }

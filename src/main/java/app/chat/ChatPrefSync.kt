@@ -13,7 +13,7 @@ class ChatPrefSync(
     suspend fun syncMute() {
         // failures are ignored
         runCatching {
-            vm.updateChatPref(chatId, (pref?.a ?: 0L) == 0L)
+            vm.updateChatPref(chatId, (pref?.muteUntil ?: 0L) == 0L)
         }
     }
 
@@ -31,7 +31,7 @@ class ChatPrefSync(
     ) {
         var c: Person? = null
         try {
-            c = vm.getPerson(chatId)
+            c = vm.person(chatId)
         } catch (e: Throwable) {
             c = null
         }

@@ -1,5 +1,6 @@
 package app.chat
 
+import D0.getValue
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable

@@ -1,5 +1,6 @@
 package app.chat
 
+import D0.setValue
 import android.content.Context
 import android.widget.Toast
 import app.call.ChatViewModel
@@ -18,14 +19,14 @@ private suspend fun importUris(
     val sh = stagedShare
     for (uri in sh.uris) {
         try {
-            shareFile(context, chatViewModel, chatId, uri)
+            sendSharedFile(context, chatViewModel, chatId, uri)
             count++
         } catch (ex: Exception) {
             Toast.makeText(context, ex.message ?: localize("Fehler"), Toast.LENGTH_LONG).show()
         }
     }
     if (sh.text != null && !sh.text.isBlank()) {
-        chatViewModel.messenger.sendText(chatId, sh.text)
+        chatViewModel.sendMessage(chatId, sh.text)
     }
     sharing.setValue(false)
     if (count > 0 || sh.uris.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.chat
 
+import D0.getValue
+import D0.setValue
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri

@@ -9,6 +9,6 @@ private class MomentLoader(
     private val notify: Boolean
 ) : suspend (D0.C0_2) -> Unit {
     override suspend fun invoke(result: D0.C0_2) {
-        result.value = repository.loadMoment(item = item, update = notify)
+        result.value = repository.loadMoment(item = item, mine = notify)
     }
 }

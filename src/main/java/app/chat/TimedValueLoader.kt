@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class TimedValueLoader(private val attempts: Int, private val timeoutMillis: Long) {
-    suspend fun step(holder: DelegatingState<Any?>) {
+    suspend fun step(holder: DelegatingState) {
         val raw = if (timeoutMillis > 0) {
             withContext(Dispatchers.IO) { AvatarLoader(attempts, timeoutMillis).load() }
         } else {
