@@ -19,7 +19,7 @@ private suspend fun importUris(
     val sh = stagedShare
     for (uri in sh.uris) {
         try {
-            sendSharedFile(context, chatViewModel, chatId, uri)
+            sendSharedFile(context, chatViewModel, chatId, uri as android.net.Uri)
             count++
         } catch (ex: Exception) {
             Toast.makeText(context, ex.message ?: localize("Fehler"), Toast.LENGTH_LONG).show()
