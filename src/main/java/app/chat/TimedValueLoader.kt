@@ -1,6 +1,6 @@
 package app.chat
 
-import app.actions2.DelegatingState
+import androidx.compose.runtime.ProduceStateScope as DelegatingState
 import app.call.AvatarLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
