@@ -36,4 +36,11 @@ public final class l_2 {
             androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
         VelocityInput.add(tracker, change, offset);
     }
+
+    /** TextFieldSelectionHandle(isStartHandle, direction, manager) of foundation's TextFieldSelectionManager.kt. */
+    public static void b(boolean isStartHandle, K1.j_2 direction, w0.Q_2 manager, Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.TextFieldSelectionHandle(isStartHandle,
+            direction.real, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) manager.getUnwrapped(),
+            composer, changed);
+    }
 }

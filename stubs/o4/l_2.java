@@ -31,4 +31,12 @@ public final class l_2 {
     public static List z0(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** joinToString(separator, prefix, postfix, transform) with the defaults for the arguments the mask marks. */
+    public static String t0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        // mask bits as Kotlin's joinToString$default numbers them: 0 separator, 1 prefix, 2 postfix, 5 transform
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+            (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }
