@@ -83,6 +83,14 @@ class StartJobsTest {
         text("Registrieren").performClick()
     }
 
+    /** Through the intro to a new account, past the welcome dialog. */
+    private fun signUpAnna() {
+        passIntro()
+        signUp("Anna", "Berger")
+        waitFor("Später")
+        text("Später").performClick()
+    }
+
     @Test
     fun theIntroShowsOnTheFirstStartAndNotOnceSeen() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -150,10 +158,7 @@ class StartJobsTest {
     @Test
     fun theRevisedPrivacyPolicyIsAskedForAndTheConsentKept() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            passIntro()
-            signUp("Anna", "Berger")
-            waitFor("Später")
-            text("Später").performClick()
+            signUpAnna()
         }
         val account = server.account(app.repo.currentUserId())!!
         account.consent = false
@@ -203,10 +208,7 @@ class StartJobsTest {
     @Test
     fun theChatListShowsTheServersChatsAndTheCachedOnesWhenItIsDown() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            passIntro()
-            signUp("Anna", "Berger")
-            waitFor("Später")
-            text("Später").performClick()
+            signUpAnna()
             val anna = app.repo.me!!
             Peer("Bruno Maier", anna.id).send(anna.id, anna.pubkey, "Servus Anna!")
             app.repo.refresh()
