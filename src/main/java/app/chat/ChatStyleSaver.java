@@ -44,7 +44,7 @@ public final class ChatStyleSaver implements Function0 {
         Bitmap bitmap = (Bitmap) this.backgroundImage.getValue();
         if (bitmap != null) {
             try {
-                FileOutputStream fileOutputStream = new FileOutputStream(ChatSettingsRepository.backgroundFile(context, num));
+                FileOutputStream fileOutputStream = new FileOutputStream(ChatStyleStore.backgroundFile(context, num));
                 try {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
                 } catch (Throwable th) {
@@ -58,16 +58,16 @@ public final class ChatStyleSaver implements Function0 {
             }
         }
         // an image background without a new picture takes over the previously saved file
-        if (((Boolean) this.patternEnabled.getValue()).booleanValue() && ((Bitmap) this.backgroundImage.getValue()) == null && !Intrinsics.areEqual(num, ChatSettingsRepository.loadStyle(context, this.chatId).background)) {
+        if (((Boolean) this.patternEnabled.getValue()).booleanValue() && ((Bitmap) this.backgroundImage.getValue()) == null && !Intrinsics.areEqual(num, ChatStyleStore.loadStyle(context, this.chatId).getFirst())) {
             try {
-                FileMover.move(ChatSettingsRepository.backgroundFile(context, (String) ChatSettingsRepository.loadStyle(context, this.chatId).background), ChatSettingsRepository.backgroundFile(context, num));
+                FileMover.move(ChatStyleStore.backgroundFile(context, (String) ChatStyleStore.loadStyle(context, this.chatId).getFirst()), ChatStyleStore.backgroundFile(context, num));
             } catch (Throwable th2) {
                 n4.a_2.b(th2);
             }
         }
-        D0.q0_2 cacheHolder = ChatSettingsRepository.revision;
+        D0.q0_2 cacheHolder = ChatStyleStore.revision;
         androidx.compose.runtime.MutableState mutableState = this.useGlobalStyle;
-        ChatSettingsRepository.saveStyle(context, num, new ChatStyle(((String) this.bubbleColorState.getValue()) != null ? null : (Integer) this.bubbleColorSecondState.getValue(), ((String) this.textColorState.getValue()) != null ? null : (Integer) this.textColorSecondState.getValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue() ? null : (String) this.inkState.getValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue() ? null : (String) this.bubbleColorState.getValue(), (((Boolean) this.patternEnabled.getValue()).booleanValue() || ((String) this.bubbleColorState.getValue()) == null) ? null : (String) this.bubbleColorAltState.getValue(), (String) this.textColorState.getValue(), ((String) this.textColorState.getValue()) != null ? (String) this.accentState.getValue() : null, (String) this.fontState.getValue()));
+        ChatStyleStore.saveStyle(context, num, new ChatStyle(((String) this.bubbleColorState.getValue()) != null ? null : (Integer) this.bubbleColorSecondState.getValue(), ((String) this.textColorState.getValue()) != null ? null : (Integer) this.textColorSecondState.getValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue() ? null : (String) this.inkState.getValue(), ((Boolean) this.patternEnabled.getValue()).booleanValue() ? null : (String) this.bubbleColorState.getValue(), (((Boolean) this.patternEnabled.getValue()).booleanValue() || ((String) this.bubbleColorState.getValue()) == null) ? null : (String) this.bubbleColorAltState.getValue(), (String) this.textColorState.getValue(), ((String) this.textColorState.getValue()) != null ? (String) this.accentState.getValue() : null, (String) this.fontState.getValue()));
         if (((Boolean) mutableState.getValue()).booleanValue() && this.chatId != null) {
             context.getSharedPreferences("chatstyle", 0).edit().remove(this.chatId + ".set").apply();
         }

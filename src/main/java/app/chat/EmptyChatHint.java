@@ -1,7 +1,7 @@
 package app.chat;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.foundation.BackgroundKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.actions2.Composer;
 import app.call.NotificationsKt;
