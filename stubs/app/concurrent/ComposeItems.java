@@ -28,4 +28,10 @@ public final class ComposeItems {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // --- Z3 ---
+    /** material-icons' Icons.AutoMirrored.Filled.Send, the same icon E.j_2.D() builds. */
+    public static androidx.compose.ui.graphics.vector.ImageVector sendIcon() {
+        return E.j_2.D();
+    }
 }
