@@ -20,4 +20,8 @@ open class Color(@JvmField val value: Long) {
             }
         }
     }
+
+    // --- Z3 ---
+    /** The packed colour (Color.unbox-impl), as a call. */
+    fun value(): Long = value
 }

@@ -34,4 +34,9 @@ public final class ComposeItems {
     public static androidx.compose.ui.graphics.vector.ImageVector sendIcon() {
         return E.j_2.D();
     }
+
+    /** Modifier.clip(shape) as the code calls it under this name with a shape (the "clipped" card that a border of the same shape follows). */
+    public static Modifier padding(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
 }

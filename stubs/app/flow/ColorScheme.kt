@@ -36,4 +36,11 @@ class ColorScheme private constructor(@JvmField val real: RealScheme) {
 
     /** material3's cached default icon-button colors (ColorScheme.defaultIconButtonColorsCached), per wrapper. */
     @JvmField var cachedButtonColors: DerivedColors? = null
+
+    // --- Z3 ---
+    /** colorScheme.onSurface (packed), as a call. */
+    fun onSurface(): Long = onSurface
+
+    /** colorScheme.outline, the colour of borders (packed). */
+    @JvmField val border: Long = v(real.outline)
 }

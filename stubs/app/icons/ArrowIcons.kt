@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.border
 
 object ArrowIcons {
     private val arrowBack: ImageVector by lazy {
@@ -22,4 +23,15 @@ object ArrowIcons {
 
     @JvmStatic
     fun arrowBack(): ImageVector = arrowBack
+
+    // --- Z3 ---
+    /** Kotlin's listOf(vararg) / Array.asList(): a fixed-size list view of the array. */
+    @JvmStatic fun asList(vararg elements: Any?): List<Any?> = elements.asList()
+
+    @JvmStatic fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+
+    /** Modifier.border(width.dp, color, shape). */
+    @JvmStatic
+    fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
 }

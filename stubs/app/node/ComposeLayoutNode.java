@@ -14,4 +14,9 @@ public final class ComposeLayoutNode {
 
     /** ComposeUiNode.Companion, under the name StarListItems reads it. */
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    // --- Z3 ---
+    /** ComposeUiNode.Companion, under the names AppearancePreview and MomentPostCard read it. */
+    public static final ComposeUiNode.Companion CONSTRUCTOR = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion Constructor = ComposeUiNode.Companion;
 }

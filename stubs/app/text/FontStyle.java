@@ -7,4 +7,8 @@ public final class FontStyle {
     private FontStyle() {}
 
     public static final androidx.compose.ui.text.font.FontFamily TITLE = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
+
+    // --- Z3 ---
+    /** Normal: the default family (FontFamily.Default), under the name MomentPostCard passes it. */
+    public static final androidx.compose.ui.text.font.FontFamily Normal = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
 }

@@ -27,4 +27,10 @@ object a_2 {
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             onClick = { onClick() },
         )
+
+    // --- Z3 ---
+    /** Modifier.background(brush, shape) for the gradient adapters app.graphics.Brush / GradientBrush (their real brush). */
+    @JvmStatic fun a(modifier: Modifier, brush: app.graphics.Brush, shape: Shape?, mask: Int): Modifier = a(modifier, brush.brush, shape, mask)
+
+    @JvmStatic fun a(modifier: Modifier, brush: app.graphics.GradientBrush, shape: Shape?, mask: Int): Modifier = a(modifier, brush.brush, shape, mask)
 }

@@ -226,7 +226,7 @@ public final class AppearancePreview implements Function2 {
             }
             ComposerHelper.set(ComposeNodeFactory2.setModifier(), composer, modifier2);
             String localize = NotificationsKt.localize("Eigene Farbe");
-            Color2 parseHexColor = ColorUiKt.parseHexColor((String) this.tertiaryColorState.getValue());
+            W0.r_2 parseHexColor = ColorUiKt.parseHexColor((String) this.tertiaryColorState.getValue());
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerEmpty.empty;
             if (rememberedValue == empty) {
@@ -235,7 +235,7 @@ public final class AppearancePreview implements Function2 {
             }
             ColorUiKt.ColorOptionButton(localize, parseHexColor, (Function0) rememberedValue, composer, 384);
             String gradientLabel = NotificationsKt.localize("Verlauf");
-            Color2 parseHexColor2 = ColorUiKt.parseHexColor((String) this.surfaceColorState.getValue());
+            W0.r_2 parseHexColor2 = ColorUiKt.parseHexColor((String) this.surfaceColorState.getValue());
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ChatFormReset(this.customColorState, 3);
@@ -350,11 +350,11 @@ public final class AppearancePreview implements Function2 {
                     131038);
 
             // Base colour used for the pattern swatches
-            Color2 baseColor = ColorUiKt.parseHexColor((String) this.tertiaryColorState.getValue());
+            W0.Color baseColor = ColorUiKt.parseHexColor((String) this.tertiaryColorState.getValue());
             long value;
             if (baseColor == null) {
                 CacheHolder cache = ChatStyleStore.cache;
-                baseColor = ChatStyleStore.accentColors(
+                baseColor = ChatStyleStore.accentColor(
                         new ChatStyle(510, (Integer) this.primaryColorState.getValue(), null, null, null, null, null,
                                 null, null),
                         this.isDark);
@@ -465,7 +465,7 @@ public final class AppearancePreview implements Function2 {
             }
             ComposerHelper.set(ComposeNodeFactory2.setModifier(), composer, modifier4);
             String localize2 = NotificationsKt.localize("Eigene Farbe");
-            Color2 parseHexColor3 = ColorUiKt.parseHexColor((String) this.incomingColorState.getValue());
+            W0.r_2 parseHexColor3 = ColorUiKt.parseHexColor((String) this.incomingColorState.getValue());
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new ChatFormReset(this.customColorState, 5);
@@ -473,7 +473,7 @@ public final class AppearancePreview implements Function2 {
             }
             ColorUiKt.ColorOptionButton(localize2, parseHexColor3, (Function0) rememberedValue6, composer, 384);
             String gradientLabel2 = NotificationsKt.localize("Verlauf");
-            Color2 parseHexColor4 = ColorUiKt.parseHexColor((String) this.textColorState.getValue());
+            W0.r_2 parseHexColor4 = ColorUiKt.parseHexColor((String) this.textColorState.getValue());
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = new StateSetter(this.customColorState, 29);
@@ -570,7 +570,7 @@ public final class AppearancePreview implements Function2 {
             AppearanceScreens.OptionPicker(asList, str, (Function1) rememberedValue9, composer, 384);
 
             // Live preview of a chat with the chosen style
-            Color2 previewColor = ColorUiKt.parseHexColor((String) this.tertiaryColorState.getValue());
+            W0.r_2 previewColor = ColorUiKt.parseHexColor((String) this.tertiaryColorState.getValue());
             long previewBase;
             if (previewColor != null) {
                 previewBase = previewColor.value();
@@ -578,17 +578,17 @@ public final class AppearancePreview implements Function2 {
                 CacheHolder cache = ChatStyleStore.cache;
                 ChatStyle accentStyle = new ChatStyle(510, (Integer) this.primaryColorState.getValue(), null, null,
                         null, null, null, null, null);
-                Color2 accent = ChatStyleStore.accentColors(accentStyle, this.isDark);
+                W0.Color accent = ChatStyleStore.accentColor(accentStyle, this.isDark);
                 previewBase = accent != null ? accent.value() : this.isDark ? MomentColors.DARK_FALLBACK
                         : MomentColors.LIGHT_FALLBACK;
             }
             CacheHolder cache = ChatStyleStore.cache;
-            BubbleStyle outgoingStyle = ChatStyleStore.createBackground(
+            BubbleLook outgoingStyle = ChatStyleStore.createBackground(
                     new ChatStyle(61, null, (Integer) this.outgoingColorState.getValue(), null, null, null,
                             (String) this.incomingColorState.getValue(), (String) this.textColorState.getValue(),
                             (String) this.themeModeState.getValue()),
                     this.isDark);
-            BubbleStyle previewStyle = ChatStyleStore.resolveStyle(
+            BubbleLook previewStyle = ChatStyleStore.resolveStyle(
                     new ChatStyle(61, null, (Integer) this.outgoingColorState.getValue(), null, null, null,
                             (String) this.incomingColorState.getValue(), (String) this.textColorState.getValue(),
                             (String) this.themeModeState.getValue()),
@@ -716,7 +716,7 @@ public final class AppearancePreview implements Function2 {
             // Message area: base colour with optional gradient and pattern
             Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.e(companion);
             Modifier baseBackground = androidx.compose.foundation.a_2.c(previewBase, fillMaxWidth2);
-            Color2 gradientColor = ColorUiKt.parseHexColor((String) this.surfaceColorState.getValue());
+            W0.r_2 gradientColor = ColorUiKt.parseHexColor((String) this.surfaceColorState.getValue());
             Modifier gradientModifier;
             if (gradientColor != null) {
                 Color2[] gradientColors = new Color2[2];
@@ -831,7 +831,7 @@ public final class AppearancePreview implements Function2 {
             Modifier outgoingBubble = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.a(new HorizontalAlignElement(alignEnd),
                             outgoingStyle != null ? outgoingStyle.brush
-                                    : new SolidBrush(this.isDark ? MomentColors.getRedTint()
+                                    : SolidBrush.create(this.isDark ? MomentColors.getRedTint()
                                             : MomentColors.getGreenTint()),
                             ColorUiKt.bubbleShape(true, false, false), 4),
                     bubblePadding, smallGap);
@@ -958,13 +958,13 @@ public final class AppearancePreview implements Function2 {
             composer.endNode();
 
             // Contrast hint for a custom bubble colour
-            Color2 bubbleStart = ColorUiKt.parseHexColor((String) this.incomingColorState.getValue());
+            W0.r_2 bubbleStart = ColorUiKt.parseHexColor((String) this.incomingColorState.getValue());
             if (bubbleStart == null) {
                 composer.startReplaceGroup(-1258892110);
             } else {
                 composer.startReplaceGroup(-1258892109);
                 long startValue = bubbleStart.value();
-                Color2 bubbleEnd = ColorUiKt.parseHexColor((String) this.textColorState.getValue());
+                W0.r_2 bubbleEnd = ColorUiKt.parseHexColor((String) this.textColorState.getValue());
                 long endValue;
                 if (bubbleEnd != null) {
                     endValue = bubbleEnd.value();
@@ -975,7 +975,7 @@ public final class AppearancePreview implements Function2 {
                 if (outgoingStyle != null) {
                     fontColor = outgoingStyle.getInk();
                 } else {
-                    fontColor = ((Color2) ColorUiKt.bestContrastColor(startValue, endValue).first).value();
+                    fontColor = (W0.r_2.of(ColorUiKt.bestContrastColor(startValue, endValue).getFirst())).value();
                 }
                 float min = Math.min(ColorUiKt.contrastRatio(fontColor, startValue),
                         ColorUiKt.contrastRatio(fontColor, endValue));
