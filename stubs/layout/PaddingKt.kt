@@ -15,4 +15,18 @@ object PaddingKt {
 
     @JvmStatic fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    // --- Z3 ---
+    // The same members in their R8 form (as androidx.compose.foundation.layout.a_2 names them): i = padding(values),
+    // j = padding(all), l = padding(horizontal, vertical) with its mask, n = padding(start, top, end, bottom) with its mask.
+    @JvmStatic fun i(modifier: Modifier, values: androidx.compose.foundation.layout.PaddingValues): Modifier =
+        androidx.compose.foundation.layout.a_2.i(modifier, values)
+
+    @JvmStatic fun j(modifier: Modifier, all: Float): Modifier = androidx.compose.foundation.layout.a_2.j(modifier, all)
+
+    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        androidx.compose.foundation.layout.a_2.l(modifier, horizontal, vertical, mask)
+
+    @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        androidx.compose.foundation.layout.a_2.n(modifier, start, top, end, bottom, mask)
 }

@@ -25,4 +25,11 @@ object SizeKt {
 
     /** Modifier.size(size.dp) */
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    // --- Z3 ---
+    // The same members in their R8 form (as androidx.compose.foundation.layout.c_2 names them), for the code that
+    // calls SizeKt by those letters: c = fillMaxSize(), d = fillMaxWidth(fraction).
+    @JvmField val c: Modifier = androidx.compose.foundation.layout.c_2.c
+
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = androidx.compose.foundation.layout.c_2.d(modifier, fraction)
 }

@@ -3,10 +3,10 @@ package app.chat;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.BackgroundKt;
+import app.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import app.foundation.SizeKt;
 
 import at.elravio.app.ChatPref;
 import at.elravio.app.Me;
@@ -81,15 +81,15 @@ public final class WalletScreenContent implements A4.f_2 {
                     changed |= composer.f(contentPadding) ? 4 : 2;
                 }
                 if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                    boolean dark = AppearanceScreens.isDarkTheme(composer);
-                    String preset = (String) ThemeStore.presetState.getValue();
+                    boolean dark = ChatChipData.isDarkTheme(composer, 0);
+                    String preset = (String) ThemeStore.preset.getValue();
                     int revision = ChatStyleStore.revision.g();
                     boolean styleChanged = composer.f(preset) | composer.d(revision);
                     Object rememberedStyle = composer.O();
                     Object empty = D0.n_2.a;
                     // The own chat style is looked up again when the preset or the style revision changes.
                     if (styleChanged || rememberedStyle == empty) {
-                        rememberedStyle = ChatStyleStore.findMyStyle(ctx, null);
+                        rememberedStyle = ChatStyleStore.loadStyle(ctx, null);
                         composer.j0(rememberedStyle);
                     }
                     ChatStyle myStyle = (ChatStyle) ((kotlin.Pair) rememberedStyle).getSecond();
@@ -98,7 +98,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     float gap = 6;
                     androidx.compose.ui.Modifier clipped = E.j_2.n(PaddingKt.l(padded, gap, 0.0F, 2), k0.e_2.b(22));
                     W0.r_2 accent = W0.r_2.of(ChatStyleStore.accentColor(myStyle, dark));
-                    androidx.compose.ui.Modifier background = BackgroundKt.b(clipped, accent != null ? accent.a : dark ? Palette.darkBackground : Palette.lightBackground,
+                    androidx.compose.ui.Modifier background = BackgroundKt.b(clipped, accent != null ? accent.a : dark ? ColorPalette.darkBackground : ColorPalette.lightBackground,
                             W0.G_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.n_2.d(P0.c_2.K, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -134,8 +134,8 @@ public final class WalletScreenContent implements A4.f_2 {
                             null, 0.0F, composer, 0, 12);
                     long voiceTint = W0.r_2.c(0.9F, (A0.o0_2.of(composer.j(A0.q0_2.a))).p);
                     ChatViewModel model = this.model;
-                    N0.t_2 answers = model.answers;
-                    N0.t_2 chatPrefs = model.chatPrefs;
+                    N0.t_2 answers = new N0.t_2(model.answers);
+                    N0.t_2 chatPrefs = new N0.t_2(model.chatPrefs);
                     java.util.Set entries = answers.L;
                     ChatSortComparator compareBy = new ChatSortComparator(model, 0);
                     SortComparator thenBy = new SortComparator(0, compareBy);
