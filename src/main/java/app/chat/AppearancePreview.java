@@ -353,7 +353,7 @@ public final class AppearancePreview implements Function2 {
             W0.Color baseColor = ColorUiKt.parseHexColor((String) this.tertiaryColorState.getValue());
             long value;
             if (baseColor == null) {
-                CacheHolder cache = ChatStyleStore.cache;
+                D0.q0_2 cache = ChatStyleStore.revision;
                 baseColor = ChatStyleStore.accentColor(
                         new ChatStyle(510, (Integer) this.primaryColorState.getValue(), null, null, null, null, null,
                                 null, null),
@@ -575,14 +575,14 @@ public final class AppearancePreview implements Function2 {
             if (previewColor != null) {
                 previewBase = previewColor.value();
             } else {
-                CacheHolder cache = ChatStyleStore.cache;
+                D0.q0_2 cache = ChatStyleStore.revision;
                 ChatStyle accentStyle = new ChatStyle(510, (Integer) this.primaryColorState.getValue(), null, null,
                         null, null, null, null, null);
                 W0.Color accent = ChatStyleStore.accentColor(accentStyle, this.isDark);
                 previewBase = accent != null ? accent.value() : this.isDark ? MomentColors.DARK_FALLBACK
                         : MomentColors.LIGHT_FALLBACK;
             }
-            CacheHolder cache = ChatStyleStore.cache;
+            D0.q0_2 cache = ChatStyleStore.revision;
             BubbleLook outgoingStyle = ChatStyleStore.createBackground(
                     new ChatStyle(61, null, (Integer) this.outgoingColorState.getValue(), null, null, null,
                             (String) this.incomingColorState.getValue(), (String) this.textColorState.getValue(),
