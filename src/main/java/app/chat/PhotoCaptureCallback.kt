@@ -3,8 +3,8 @@ package app.chat
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import androidx.compose.foundation.layout.BoxMeasurePolicy
-import androidx.compose.foundation.layout.placeInBox
+import boxlayout.BoxMeasurePolicy
+import boxlayout.placeInBox
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -45,7 +45,7 @@ internal class PhotoCaptureCallback(
                 val context = context as Context
                 if (arg0 as Boolean) {
                     launchCamera(
-                        primary as MutableState<Any?>, secondary as MutableState<Any?>, context,
+                        primary as MutableState<android.graphics.Bitmap?>, secondary as MutableState<Boolean>, context,
                         uri as Uri, launcher as ActivityHost, file as File,
                     )
                 } else {

@@ -6,7 +6,7 @@ import app.actions.EditLock
 import app.actions.EditOwner
 import app.actions.EditPriority
 import app.call.ChatViewModel
-import app.call.translate
+import app.call.LocalizedStrings.translate
 import app.actions2.MutableState
 import at.elravio.app.Profile
 import kotlinx.coroutines.Job

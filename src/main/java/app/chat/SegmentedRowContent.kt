@@ -26,7 +26,7 @@ private class SegmentedRowContent(
             }
             val onClick = cached as () -> Unit
             // outer buttons keep rounded corners only on their outer side
-            val baseShape = A0.b3_2.a(5, composer) as k0.d_2
+            val baseShape = k0.d_2.of(A0.b3_2.a(5, composer))
             val shape: W0.K_2 = when {
                 items.size == 1 -> baseShape
                 index == 0 -> k0.d_2.b(baseShape, null, k0.b_2(0.0f), k0.b_2(0.0f), null, 9)
