@@ -4,6 +4,7 @@
 // (BoxKt.maybeCachedBoxMeasurePolicy) and keeps the alignment that placing reads; placeInBox places a child where its
 // own Modifier.align (the real BoxChildDataNode, private there, read through its public getter) or else the box's
 // alignment puts it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package boxlayout
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
