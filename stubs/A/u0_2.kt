@@ -48,4 +48,18 @@ class u0_2(@JvmField val real: DrawContext) {
         (N_3 as app.concurrent.HandlerScheduledFuture).pending.set(completer)
         return "HandlerScheduledFuture-$callable"
     }
+
+    // --- Z7 ---
+    // R8 also merged ui-text's TypefaceDirtyTrackerLinkedList (private in AndroidParagraphIntrinsics.android.kt) into
+    // this class: u0_2(resolveResult, next), a typeface resolution that may still change, linked to the earlier ones;
+    // N_3 = the typeface it had when made (its initial value). It gets a DrawContext of its own (unused).
+    constructor(resolveResult: androidx.compose.runtime.State<Any>, next: u0_2?) :
+        this(androidx.compose.ui.graphics.drawscope.CanvasDrawScope().drawContext) {
+        this.resolveResult = resolveResult
+        this.next = next
+        this.N_3 = resolveResult.value
+    }
+
+    private var resolveResult: androidx.compose.runtime.State<Any>? = null
+    private var next: u0_2? = null
 }

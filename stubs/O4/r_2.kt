@@ -17,4 +17,8 @@ class r_2(@JvmField val real: Channel<Any?>) {
             else -> r_2(o as Channel<Any?>)
         }
     }
+
+    // --- Z7 ---
+    /** trySend(element) under its Kotlin name (the same as k). */
+    fun trySend(element: Any?): Any = k(element)
 }

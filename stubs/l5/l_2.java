@@ -43,4 +43,10 @@ public final class l_2 {
             direction.real, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) manager.getUnwrapped(),
             composer, changed);
     }
+
+    // --- Z7 ---
+    /** addPointerInputChange(change, offset) for a change held as i1.s_2. */
+    public static void d(androidx.compose.ui.input.pointer.util.VelocityTracker tracker, i1.s_2 change, long offset) {
+        d(tracker, change.real, offset);
+    }
 }

@@ -60,4 +60,17 @@ class E_2(
             }
         }
     }
+
+    // --- Z7 ---
+    /** fontFamily */
+    val f: FontFamily? get() = real.fontFamily
+
+    /** fontWeight */
+    val c: FontWeight? get() = real.fontWeight
+
+    /** fontStyle, as D1.i_2 (null when unset) */
+    val d: D1.i_2? get() = real.fontStyle?.let { D1.i_2(it) }
+
+    /** fontSynthesis, as D1.j_2 (null when unset) */
+    val e: D1.j_2? get() = real.fontSynthesis?.let { D1.j_2(it) }
 }

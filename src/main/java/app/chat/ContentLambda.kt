@@ -354,7 +354,7 @@ class ContentLambda(
                 if (node.b0_3(change) as Boolean) {
                     if (!node.g0) {
                         if (node.e0 == null) {
-                            node.e0 = Channel(Int.MAX_VALUE)
+                            node.e0 = O4.r_2.of(Channel<Any?>(Int.MAX_VALUE))
                         }
                         node.g0 = true
                         node.B0().launch(block = b0.F_2(node, null) as suspend CoroutineScope.() -> Unit)
