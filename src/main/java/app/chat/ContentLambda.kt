@@ -61,7 +61,7 @@ class ContentLambda(
                     }
                     D0.b_2.x(o1.j_2.d, composer, materialized)
                     A0.X3.b(
-                        localize("Update auf Elravio {0} verf\u00fcgbar", *arrayOf<Any>(info.c)),
+                        localize("Update auf Elravio {0} verf\u00fcgbar", *arrayOf<Any>(info.versionName)),
                         null,
                         (composer.j(colorSchemeLocal) as A0.o0_2).d,
                         0L,
@@ -82,10 +82,10 @@ class ContentLambda(
                         0,
                         131034
                     )
-                    if (!info.d.isBlank()) {
+                    if (!info.notes.isBlank()) {
                         composer.Z(-591860097)
                         A0.X3.b(
-                            info.d,
+                            info.notes,
                             null,
                             (composer.j(colorSchemeLocal) as A0.o0_2).d,
                             D.e_2.y(13),
@@ -259,7 +259,7 @@ class ContentLambda(
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
                     A0.X3.b(
-                        if (confirmState.getValue() as Int? == member.a) localize("Wirklich?") else localize("Entfernen"),
+                        if (confirmState.getValue() as Int? == member.memberId) localize("Wirklich?") else localize("Entfernen"),
                         null,
                         (composer.j(A0.q0_2.a) as A0.o0_2).w,
                         D.e_2.y(12),
