@@ -1,7 +1,7 @@
 // Adapter: H1.c_2 = the resolveTypeface lambda of ui-text's AndroidParagraphIntrinsics (R8 class) as the span-styling
 // case of app.chat.ContentLambda (.kt) reads it: K = the intrinsics it captured, K.O = their fontFamilyResolver (as
-// D1.e_2), K.T = their resolvedTypefaces (the list of typefaces still resolving, A.u0_2; private in the served class,
-// so it stands here).
+// D1.e_2), K.T = their resolvedTypefaces (the typefaces still resolving, A.u0_2; private in the served class, so it
+// stands here).
 package H1
 
 import androidx.compose.ui.text.font.FontFamily
