@@ -23,7 +23,7 @@ import java.io.Serializable;
 import java.security.SecureRandom;
 import java.util.Base64;
 
-public final class ApiRequestJob extends SuspendLambda implements Function2 {
+public final class ApiRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final Object input;
     public final Object extra;

@@ -19,7 +19,7 @@ import java.net.URLEncoder;
 
 import kotlinx.serialization.KSerializer;
 
-public final class PostRequestJob extends SuspendLambda implements Function2 {
+public final class PostRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object client;
     public final Object extra;
     public final Object body;
@@ -100,7 +100,7 @@ public final class PostRequestJob extends SuspendLambda implements Function2 {
                         (byte[]) this.body,
                         4), Charsets.UTF_8);
                     jsonHolder2.getClass();
-                    return jsonHolder2.b(str2, (KSerializer) FileResp.Companion.serializer());
+                    return jsonHolder2.decodeFromString((KSerializer) FileResp.Companion.serializer(), str2);
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
