@@ -20,4 +20,17 @@ object e_2 {
     /** androidx.activity.result.PickVisualMediaRequest(mediaType): the picker request for that media type. */
     @JvmStatic fun b(mediaType: androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType): androidx.activity.result.PickVisualMediaRequest =
         androidx.activity.result.PickVisualMediaRequest(mediaType)
+
+    // --- Z6 ---
+    /**
+     * e = foundation's SelectionHandleIcon(modifier, iconVisible, isLeft) (the drawn selection handle;
+     * foundation-internal, reached with the visibility check suppressed).
+     */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+    @JvmStatic fun e(modifier: androidx.compose.ui.Modifier, iconVisible: Function0<*>, isLeft: Boolean,
+                     composer: androidx.compose.runtime.Composer, changed: Int) {
+        A0.callComposable(composer) {
+            androidx.compose.foundation.text.selection.SelectionHandleIcon(modifier, iconVisible as () -> Boolean, isLeft)
+        }
+    }
 }

@@ -22,4 +22,10 @@ public final class HorizontalAlignment implements Alignment.Horizontal {
 
     @Override public boolean equals(Object o) { return o instanceof HorizontalAlignment ? real.equals(((HorizontalAlignment) o).real) : real.equals(o); }
     @Override public int hashCode() { return real.hashCode(); }
+
+    // --- Z6 ---
+    /** align(size, space, layoutDirection) under its R8 name */
+    public int a(int size, int space, LayoutDirection layoutDirection) {
+        return real.align(size, space, layoutDirection);
+    }
 }

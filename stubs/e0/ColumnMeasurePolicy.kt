@@ -3,4 +3,22 @@ package e0
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class ColumnMeasurePolicy(real: MeasurePolicy) : MeasurePolicy2(real)
+class ColumnMeasurePolicy(real: MeasurePolicy) : MeasurePolicy2(real) {
+    // --- Z6 ---
+    /**
+     * b = the real policy's horizontalAlignment (private in foundation-layout's ColumnMeasurePolicy: read by reflection),
+     * or null when the real policy is not a ColumnMeasurePolicy.
+     */
+    @JvmField val b: P0.HorizontalAlignment? =
+        Class.forName("androidx.compose.foundation.layout.ColumnMeasurePolicy").let { column ->
+            if (!column.isInstance(real)) null
+            else P0.HorizontalAlignment(column.getDeclaredField("horizontalAlignment").apply { isAccessible = true }
+                .get(real) as androidx.compose.ui.Alignment.Horizontal)
+        }
+
+    companion object {
+        /** Wraps a real MeasurePolicy (an e0.ColumnMeasurePolicy is returned as it is). */
+        @JvmStatic
+        fun of(o: Any?): ColumnMeasurePolicy = if (o is ColumnMeasurePolicy) o else ColumnMeasurePolicy(o as MeasurePolicy)
+    }
+}

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 
-class N_2(@JvmField val real: MeasureScope) {
+class N_2(@JvmField val real: MeasureScope) : q_2 {
     @Suppress("UNCHECKED_CAST")
     fun Q(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): MeasureResult =
         real.layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placementBlock as Placeable.PlacementScope.() -> Unit)
@@ -16,4 +16,8 @@ class N_2(@JvmField val real: MeasureScope) {
         @JvmStatic
         fun of(o: Any?): N_2 = if (o is N_2) o else N_2(o as MeasureScope)
     }
+
+    // --- Z6 ---
+    /** layoutDirection (m1.q_2) */
+    override fun getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection = real.layoutDirection
 }

@@ -20,4 +20,10 @@ public final class Y_2 {
     /** width, height */
     public final int K;
     public final int L;
+
+    // --- Z6 ---
+    /** parentData */
+    public Object j() {
+        return real.getParentData();
+    }
 }

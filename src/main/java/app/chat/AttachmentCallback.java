@@ -62,10 +62,10 @@ public final class AttachmentCallback implements Function1 {
             default:
                 // Places every child of the column at its cross-axis position.
                 m1.Y_2[] placeableArr = (m1.Y_2[]) this.kind;
-                androidx.compose.ui.layout.MeasurePolicy policy = (androidx.compose.ui.layout.MeasurePolicy) this.context;
+                e0.ColumnMeasurePolicy policy = e0.ColumnMeasurePolicy.of(this.context);
                 m1.q_2 measureScope = (m1.N_2) this.model;
                 int[] outCursors = (int[]) this.callback;
-                m1.X_2 placementScope = (m1.X_2) obj;
+                m1.X_2 placementScope = m1.X_2.of(obj);
                 cursor = 0;
                 i = 0;
                 for (m1.Y_2 placeableD : placeableArr) {
@@ -74,7 +74,7 @@ public final class AttachmentCallback implements Function1 {
                     Intrinsics.checkNotNull(placeableD);
                     Object parentData = placeableD.j();
                     e0.u_2 bias = null;
-                    e0.b0_2 dataA = parentData instanceof e0.b0_2 ? (e0.b0_2) parentData : null;
+                    e0.b0_2 dataA = e0.b0_2.of(parentData);
                     androidx.compose.ui.unit.LayoutDirection direction = measureScope.getLayoutDirection();
                     if (dataA != null) {
                         bias = dataA.c;

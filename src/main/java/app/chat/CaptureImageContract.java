@@ -5,22 +5,22 @@ import android.net.Uri;
 
 import at.elravio.app.MainActivity;
 
-public final class CaptureImageContract extends E.j_2 {
+public final class CaptureImageContract extends androidx.activity.result.contract.ActivityResultContract {
    public final boolean useFrontCamera;
 
    public CaptureImageContract(boolean useFrontCamera) {
-      super(0);
+      super();
       this.useFrontCamera = useFrontCamera;
    }
 
    @Override
-   public final W0.P_2 E(MainActivity activity, Object input) {
+   public final androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(android.content.Context activity, Object input) {
       B4.k_2.e((Uri)input, "input");
       return null;
    }
 
    @Override
-   public final Object I(Intent intent, int resultCode) {
+   public final Object parseResult(int resultCode, Intent intent) {
       boolean success;
       if (resultCode == -1) {
          success = true;
@@ -32,7 +32,7 @@ public final class CaptureImageContract extends E.j_2 {
    }
 
    @Override
-   public final Intent x(MainActivity activity, Object input) {
+   public final Intent createIntent(android.content.Context activity, Object input) {
       Uri uri = (Uri)input;
       B4.k_2.e(uri, "input");
       Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", uri);
