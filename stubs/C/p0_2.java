@@ -28,4 +28,20 @@ public final class p0_2 {
     public final void c() {
         real.close();
     }
+
+    // --- Z5 ---
+    /** horizontalLineToRelative(dx) */
+    public final void g(float dx) {
+        real.horizontalLineToRelative(dx);
+    }
+
+    /** lineTo(x, y) */
+    public final void h(float x, float y) {
+        real.lineTo(x, y);
+    }
+
+    /** verticalLineToRelative(dy) */
+    public final void n(float dy) {
+        real.verticalLineToRelative(dy);
+    }
 }

@@ -12,9 +12,19 @@ public final class c_2 {
         this.real = real;
         this.a = real.getLeft();
         this.b = real.getTop();
+        this.d = real.getBottom();
     }
 
     public static c_2 of(Object rect) {
         return rect == null || rect instanceof c_2 ? (c_2) rect : new c_2((Rect) rect);
+    }
+
+    // --- Z5 ---
+    /** bottom (set with a and b when wrapped) */
+    public final float d;
+
+    /** Rect(left, top, right, bottom) */
+    public c_2(float left, float top, float right, float bottom) {
+        this(new Rect(left, top, right, bottom));
     }
 }

@@ -58,4 +58,10 @@ class V_2 private constructor(@JvmField val real: Transition<Any?>) {
         override fun component1(): Long = longValue
         override fun component2(): (Long) -> Unit = { longValue = it }
     }
+
+    // --- Z5 ---
+    /** animateTo(targetState) (an internal composable of the real class) */
+    fun a(targetState: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        A0.callComposable(composer) { real.animateTo(targetState) }
+    }
 }

@@ -76,5 +76,20 @@ class d_2 private constructor(@JvmField val real: DrawScope) : DrawScope by real
                 style = if (isDefault(default, 3)) Fill else style!!,
             )
         }
-    }
+    
+
+        // --- Z5 ---
+        /** drawLine(brush, start, end, strokeWidth, alpha, [cap, pathEffect, colorFilter, blendMode at default]). */
+        @JvmStatic
+        fun k(scope: DrawScope, brush: Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float, default: Int) {
+            for (i in listOf(4, 5, 7, 8)) require(isDefault(default, i)) { "drawLine parameter $i was dropped by R8 and must stay at default" }
+            scope.drawLine(
+                brush = brush,
+                start = Offset(start),
+                end = Offset(end),
+                strokeWidth = if (isDefault(default, 3)) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
+                alpha = if (isDefault(default, 6)) 1f else alpha,
+            )
+        }
+}
 }

@@ -29,4 +29,8 @@ class w0_2(logic: Any, @JvmField var k: ScrollScope?) {
         ScrollingLogic::class.java.getDeclaredField("orientation").apply { isAccessible = true }.get(real))
 
     private fun pack(o: Offset): Long = (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    // --- Z5 ---
+    /** reverseIfNeeded(offset): the offset negated when the logic scrolls in reverse (both packed). */
+    fun e(offset: Long): Long = pack(with(real) { Offset(offset).reverseIfNeeded() })
 }

@@ -50,4 +50,12 @@ object T_2 {
             "access\$SelectionToolbarAndHandles", TextFieldSelectionManager::class.java, Boolean::class.javaPrimitiveType,
             Composer::class.java, Int::class.javaPrimitiveType).invoke(null, manager.unwrapped, show, composer, changed)
     }
+
+    // --- Z5 ---
+    /** e = ContextMenuArea(manager, content) of ContextMenu.android.kt (foundation-internal, reached with the visibility check suppressed) */
+    @JvmStatic
+    fun e(manager: w0.Q_2, content: L0.d_2, composer: Composer, changed: Int) {
+        val body = A0.slot(content)!!
+        A0.callComposable(composer) { ContextMenuArea(manager.unwrapped as TextFieldSelectionManager, body) }
+    }
 }

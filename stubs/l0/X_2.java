@@ -30,4 +30,10 @@ public final class X_2 {
     public void e(E1.C_2 session) {
         real.setInputSession(session == null ? null : session.real);
     }
+
+    // --- Z5 ---
+    /** layoutResult (the text layout proxy, or null before the first layout) */
+    public t0_2 d() {
+        return t0_2.of(real.getLayoutResult());
+    }
 }

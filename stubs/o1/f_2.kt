@@ -28,4 +28,9 @@ object f_2 {
     @JvmStatic
     fun i(node: Any, local: CompositionLocal<*>): Any? =
         (if (node is Z.F_2) node.real else node as CompositionLocalConsumerModifierNode).currentValueOf(local)
+
+    // --- Z5 ---
+    /** currentValueOf(local) at the text-input node that u0.k_2 wraps. */
+    @JvmStatic
+    fun i(node: u0.k_2, local: CompositionLocal<*>): Any? = i(node.node!!, local)
 }

@@ -37,4 +37,10 @@ public final class l_2 {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    // --- Z5 ---
+    /** chunked(size): the elements in lists of size (the last one may be shorter). */
+    public static java.util.ArrayList l0(Iterable iterable, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(iterable, size));
+    }
 }

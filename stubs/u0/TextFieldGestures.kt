@@ -9,6 +9,16 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
 class b_2(private val selectionManager: Any) {
     internal val manager: TextFieldSelectionManager get() = selectionManager as TextFieldSelectionManager
+
+    // --- Z5 ---
+    /** a_3 = textInputModifierNode, where this wraps the legacy platform text-input service adapter (R8 gave it the same
+     *  name); its getter is protected, so it is read by reflection, when wrapped. */
+    @JvmField
+    val a_3: k_2? = (selectionManager as? androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter)
+        ?.let {
+            androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter::class.java
+                .getDeclaredMethod("getTextInputModifierNode").apply { isAccessible = true }.invoke(it)
+        }?.let { k_2.of(it) }
 }
 
 class k_2(@JvmField val node: Any?, @JvmField val inputAdapter: Any?) {
@@ -26,4 +36,15 @@ class k_2(@JvmField val node: Any?, @JvmField val inputAdapter: Any?) {
         @JvmStatic
         fun of(o: Any?): k_2 = o as? k_2 ?: k_2(o, null)
     }
+
+    // --- Z5 ---
+    /** Z = the input node's legacyTextFieldState, a0 = its textFieldSelectionManager (read when wrapped; null without a
+     *  LegacyAdaptingPlatformTextInputModifierNode). */
+    @JvmField
+    val Z: l0.X_2? = (node as? androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode)
+        ?.legacyTextFieldState?.let { l0.X_2.of(it) }
+
+    @JvmField
+    val a0: w0.Q_2? = (node as? androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode)
+        ?.textFieldSelectionManager?.let { w0.Q_2.of(it) }
 }

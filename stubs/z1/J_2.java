@@ -28,4 +28,10 @@ public final class J_2 {
     public W0.i_2 h(int start, int end) {
         return W0.i_2.of(real.getPathForRange(start, end));
     }
+
+    // --- Z5 ---
+    /** getCursorRect(offset) */
+    public V0.c_2 c(int offset) {
+        return V0.c_2.of(real.getCursorRect(offset));
+    }
 }

@@ -339,7 +339,7 @@ public final class ComposeLambda implements A4.e_2 {
                             path.h(17.0F, 6.0F);
                             path.e(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
                             final androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo node = new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
-                            final ArrayList nodes = path.a;
+                            final List nodes = path.a;
                             nodes.add(node);
                             path.n(2.0F);
                             path.h(6.0F, 8.0F);

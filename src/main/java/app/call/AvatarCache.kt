@@ -16,6 +16,7 @@ object AvatarCache {
     val bitmaps = LruCache<String, ImageBitmap>(80)
     var viewModel: ChatViewModel? = null
 
+    @JvmStatic
     fun getAvatarVersion(userId: Int): Long {
         avatarVersions[userId]?.let { return it }
         val viewModel = viewModel ?: return 0L

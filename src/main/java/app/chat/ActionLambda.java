@@ -138,7 +138,7 @@ public final class ActionLambda implements Function1 {
                 request.d = onAction;
                 request.e = node != null ? node.Z : null;
                 request.f = node != null ? node.a0 : null;
-                request.g = node != null ? (p1.E0_2) o1.f_2.i(node, p1.g0_2.s) : noConfiguration;
+                request.g = node != null ? p1.E0_2.of(o1.f_2.i(node, p1.g0_2.s)) : noConfiguration;
                 return unit;
             }
         }

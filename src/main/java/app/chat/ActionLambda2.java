@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import app.core.MainViewModel;
+import app.call.ChatViewModel;
 import at.elravio.app.Person;
 import at.elravio.app.Post;
 
@@ -26,7 +26,7 @@ public final class ActionLambda2 implements A4.a_2 {
         this.context = inputs;
     }
 
-    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, MainViewModel viewModel, Object value, String label, Context context, int kind) {
+    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, ChatViewModel viewModel, Object value, String label, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -36,7 +36,7 @@ public final class ActionLambda2 implements A4.a_2 {
         this.context = context;
     }
 
-    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, androidx.compose.runtime.MutableState state) {
+    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, Person person, Context context, A4.a_2 navigator, androidx.compose.runtime.MutableState state) {
         this.kind = 3;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -46,7 +46,7 @@ public final class ActionLambda2 implements A4.a_2 {
         this.state = state;
     }
 
-    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, String label, Context context, A4.c_2 callback, A4.a_2 navigator) {
+    public ActionLambda2(kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, String label, Context context, A4.c_2 callback, A4.a_2 navigator) {
         this.kind = 2;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -62,7 +62,7 @@ public final class ActionLambda2 implements A4.a_2 {
             case 0: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) this.state;
-                MainViewModel model = (MainViewModel) this.viewModel;
+                ChatViewModel model = (ChatViewModel) this.viewModel;
                 Post post = (Post) this.value;
                 String text = (String) this.label;
                 Context ctx = (Context) this.context;
@@ -73,7 +73,7 @@ public final class ActionLambda2 implements A4.a_2 {
             case 1: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) this.state;
-                MainViewModel model = (MainViewModel) this.viewModel;
+                ChatViewModel model = (ChatViewModel) this.viewModel;
                 kotlinx.serialization.json.JsonObject target = (kotlinx.serialization.json.JsonObject) this.value;
                 String text = (String) this.label;
                 Context ctx = (Context) this.context;
@@ -83,7 +83,7 @@ public final class ActionLambda2 implements A4.a_2 {
             }
             case 2: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                MainViewModel model = (MainViewModel) this.viewModel;
+                ChatViewModel model = (ChatViewModel) this.viewModel;
                 String text = (String) this.label;
                 Context ctx = (Context) this.context;
                 A4.c_2 callback = (A4.c_2) this.state;
@@ -93,7 +93,7 @@ public final class ActionLambda2 implements A4.a_2 {
             }
             case 3: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                MainViewModel model = (MainViewModel) this.viewModel;
+                ChatViewModel model = (ChatViewModel) this.viewModel;
                 Person person = (Person) this.value;
                 Context ctx = (Context) this.context;
                 A4.a_2 navigator = (A4.a_2) this.label;
@@ -122,7 +122,7 @@ public final class ActionLambda2 implements A4.a_2 {
                 holder.O = inputs;
                 M0.e_2 entry = holder.P;
                 if (entry != null && changed) {
-                    ((A.u0_2) entry).N();
+                    entry.N();
                     holder.P = null;
                     holder.a();
                 }

@@ -64,7 +64,7 @@ public final class ActionLambda3 implements A4.a_2 {
                 MessageItem messageItem2 = (MessageItem) this.items;
                 String trimmed = StringsKt.trim((String) textState.getValue()).toString();
                 if (!(trimmed.length() == 0) && !trimmed.equals(str2)) {
-                    ReplySendJob replySendJob = new ReplySendJob(this.position, this.prefs, function0, context, messageItem2, trimmed, null);
+                    ReplySendJob replySendJob = new ReplySendJob(this.position, this.prefs, function0, context, messageItem2, trimmed);
                     M4.y.s(this.key, null, replySendJob, 3);
                     return Unit.INSTANCE;
                 }

@@ -2,20 +2,20 @@ package app.chat;
 
 import android.content.Context;
 
-import app.core.MainViewModel;
+import app.call.ChatViewModel;
 import at.elravio.app.Person;
 
 // Button contents of dialogs; kind selects which button is composed.
 public final class DialogContentLambda implements A4.e_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final MainViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final A4.a_2 navigator;
     public final Object state;
     public final Object text;
     public final Object context;
 
-    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState context, MainViewModel viewModel, A4.a_2 navigator) {
+    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState context, ChatViewModel viewModel, A4.a_2 navigator) {
         this.kind = 0;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -25,7 +25,7 @@ public final class DialogContentLambda implements A4.e_2 {
         this.context = context;
     }
 
-    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Person person, Context context, A4.a_2 navigator, androidx.compose.runtime.MutableState state) {
+    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, Person person, Context context, A4.a_2 navigator, androidx.compose.runtime.MutableState state) {
         this.kind = 2;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class DialogContentLambda implements A4.e_2 {
         this.state = state;
     }
 
-    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, String text, Context context, A4.c_2 callback, A4.a_2 navigator) {
+    public DialogContentLambda(kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, String text, Context context, A4.c_2 callback, A4.a_2 navigator) {
         this.kind = 1;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -58,7 +58,7 @@ public final class DialogContentLambda implements A4.e_2 {
                     boolean enabled = !(Boolean) busyState.getValue();
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.h(coroutineScope);
-                    MainViewModel model = this.viewModel;
+                    ChatViewModel model = this.viewModel;
                     boolean changed2 = changed | composer.h(model);
                     A4.a_2 nav = this.navigator;
                     boolean changed3 = changed2 | composer.f(nav);
@@ -82,7 +82,7 @@ public final class DialogContentLambda implements A4.e_2 {
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.h(coroutineScope);
-                    MainViewModel model = this.viewModel;
+                    ChatViewModel model = this.viewModel;
                     boolean changed2 = changed | composer.h(model) | composer.f(label) | composer.h(ctx) | composer.f(callback);
                     A4.a_2 nav = this.navigator;
                     boolean changed3 = changed2 | composer.f(nav);
@@ -106,7 +106,7 @@ public final class DialogContentLambda implements A4.e_2 {
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.h(coroutineScope);
-                    MainViewModel model = this.viewModel;
+                    ChatViewModel model = this.viewModel;
                     boolean changed2 = changed | composer.h(model) | composer.h(person) | composer.h(ctx);
                     A4.a_2 nav = this.navigator;
                     boolean changed3 = changed2 | composer.f(nav);

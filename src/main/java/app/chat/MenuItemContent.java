@@ -165,7 +165,7 @@ public final class MenuItemContent implements Function3 {
             if (!kindValue.equals("deleted")) {
                 composerObj.Z(1532846285);
                 ChatViewModel vmLocal;
-                L0.d_2 rowLambda = L0.j_2.d(452636122, new D0.D_2(vmLocal = vm, idx, messageItem, 4), composerObj);
+                L0.d_2 rowLambda = L0.j_2.d(452636122, new app.actions2.ComposeLambda(vmLocal = vm, idx, messageItem, 4), composerObj);
                 boolean changedFlag = composerObj.f(onSelectFn) | composerObj.h(vmLocal) | composerObj.d(idx) | composerObj.h(messageItem);
                 Object slot = composerObj.O();
                 if (!changedFlag && slot != empty) {

@@ -37,10 +37,11 @@ import app.text.FontWeight;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
 import app.ui.HorizontalAlignment;
+import app.ui.VerticalAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import at.elravio.app.Me;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,7 +132,7 @@ public final class ProfileSettingsContent implements Function3 {
                         final float n2 = 16;
                         final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         final Modifier padding = PaddingKt.padding(modifierCompanion, n2);
-                        final HorizontalAlignment start = Alignment.Start;
+                        final VerticalAlignment start = Alignment.CenterVertically;
                         final MeasurePolicy rowMeasurePolicy = BoxKt.rowMeasurePolicy(Arrangement.Start, start, composer, 48);
                         final int hashCode = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -164,7 +165,7 @@ public final class ProfileSettingsContent implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         final Function0 onAvatarClick = (Function0) rememberedValue;
-                        final Modifier clickable = ClickableKt.clickable(modifierCompanion, b, null, onAvatarClick, 14);
+                        final Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(modifierCompanion, b, null, onAvatarClick, 14);
                         final LayoutPolicy boxMeasurePolicy = BoxMeasurePolicy.forAlignment(Alignment.Center, false);
                         final int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocalMap currentCompositionLocalMap1 = composer.currentCompositionLocalMap();

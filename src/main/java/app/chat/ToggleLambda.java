@@ -1,14 +1,14 @@
 package app.chat;
 
-import app.core.MainViewModel;
+import app.call.ChatViewModel;
 
 // Recomposes one of the screens; kind selects which one.
 public final class ToggleLambda implements A4.e_2 {
     public final int kind;
-    public final MainViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final kotlinx.serialization.json.JsonObject state;
 
-    public ToggleLambda(MainViewModel viewModel, kotlinx.serialization.json.JsonObject state, int flags, int kind) {
+    public ToggleLambda(ChatViewModel viewModel, kotlinx.serialization.json.JsonObject state, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
