@@ -29,4 +29,8 @@ object PaddingKt {
 
     @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         androidx.compose.foundation.layout.a_2.n(modifier, start, top, end, bottom, mask)
+    // --- Z5 ---
+    /** Modifier.padding(start, top, end, bottom) in dp with its default mask (bit 0: start, 1: top, 2: end, 3: bottom at 0.dp) */
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        n(modifier, start, top, end, bottom, mask)
 }
