@@ -23,4 +23,10 @@ public final class ComposeFactory {
     public static String concat(String first, Object second) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
     }
+
+    // --- Z4 ---
+    /** first + second + third (the three-part form of the outlined concatenation, A.t_2.h). */
+    public static String concat(String first, String second, String third) {
+        return A.t_2.h(first, second, third);
+    }
 }

@@ -48,7 +48,7 @@ import app.node.ComposeNodeFactory;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import androidx.compose.foundation.ScrollState;
-import app.snapshots.SnapshotCollection;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.strings.StringUtils;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
@@ -205,7 +205,7 @@ public final class ComposeScreenLambda implements Function2 {
                     HorizontalAlignment start = Alignment.Start;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier scrollModifier = ModifierHelper.verticalScroll(SizeKt.h(modifier, 0.0F, 520, 1),
+                        Modifier scrollModifier = ModifierHelper.verticalScroll(androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 520, 1),
                                 ModifierHelper.rememberScrollState(composer), true);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(12), start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -232,7 +232,7 @@ public final class ComposeScreenLambda implements Function2 {
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             MutableState titleState = firstState;
                             String title = (String) titleState.getValue();
-                            Modifier titleModifier = SizeKt.d(modifier, 1.0F);
+                            Modifier titleModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                             Object titleSetter = composer.rememberedValue();
                             Object empty = ComposerEmpty.EMPTY;
                             if (titleSetter == empty) {
@@ -244,7 +244,7 @@ public final class ComposeScreenLambda implements Function2 {
                                     composer, 1573296, 12582912, 8257464);
                             MutableState textState = secondState;
                             String text = (String) textState.getValue();
-                            Modifier textModifier = SizeKt.d(modifier, 1.0F);
+                            Modifier textModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                             Object textSetter = composer.rememberedValue();
                             if (textSetter == empty) {
                                 textSetter = new ResultHandler(textState, 2);
@@ -279,7 +279,7 @@ public final class ComposeScreenLambda implements Function2 {
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             composer.endGroup(false);
                         } else {
-                            List entries = feed.content;
+                            List entries = feed;
                             if (entries.isEmpty()) {
                                 composer.startReplaceableGroup(1827278785);
                                 Text.Text(Localizer.localize("Noch keine Neuigkeiten."), null, 0L, 0L, null, null, null,
@@ -344,7 +344,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 1:
                 {
                     Iterable members = ((GroupInfo) source).members;
-                    SnapshotCollection selected = (SnapshotCollection) environment;
+                    SnapshotStateList selected = (SnapshotStateList) environment;
                     ChatViewModel viewModel = (ChatViewModel) subject;
                     MutableState errorState = (MutableState) extra;
                     Composer composer = Composer.of(composerArg);
@@ -352,7 +352,7 @@ public final class ComposeScreenLambda implements Function2 {
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier scrollModifier = ModifierHelper.verticalScroll(SizeKt.h(modifier, 0.0F, 560, 1),
+                        Modifier scrollModifier = ModifierHelper.verticalScroll(androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 560, 1),
                                 ModifierHelper.rememberScrollState(composer), true);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.Start,
                                 composer, 6);
@@ -406,7 +406,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 selectPayer = new PayerSelectAction(member, payerState, 0);
                                 composer.updateRememberedValue(selectPayer);
                             }
-                            Modifier rowModifier = ClickableKt.e(modifier, false, null, (Function0) selectPayer, 15);
+                            Modifier rowModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) selectPayer, 15);
                             MeasurePolicy2 rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -450,7 +450,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 toggle = new MultiLambda(6, selected, member);
                                 composer.updateRememberedValue(toggle);
                             }
-                            Modifier rowModifier = ClickableKt.e(modifier, false, null, (Function0) toggle, 15);
+                            Modifier rowModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) toggle, 15);
                             MeasurePolicy2 rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -527,7 +527,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 | composer.changedInstance(context) | composer.changed(onFinished);
                         Object saveAction = composer.rememberedValue();
                         if (dependenciesChanged || saveAction == ComposerEmpty.EMPTY) {
-                            IbanValidateAction action = new IbanValidateAction(onFinished, firstState, secondState,
+                            IbanValidateAction action = new IbanValidateAction(A4.a_2.of(onFinished), firstState, secondState,
                                     thirdState, viewModel, scope, context);
                             composer.updateRememberedValue(action);
                             saveAction = action;
@@ -713,7 +713,7 @@ public final class ComposeScreenLambda implements Function2 {
         environment = errorState;
     }
 
-    public ComposeScreenLambda(GroupInfo info, SnapshotCollection selected, MutableState amountState,
+    public ComposeScreenLambda(GroupInfo info, SnapshotStateList selected, MutableState amountState,
             MutableState descriptionState, MutableState payerState, ChatViewModel viewModel, MutableState errorState) {
         variant = 1;
         source = info;
