@@ -48,7 +48,7 @@ import app.node.ComposeNodeFactory2;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.shape.RoundedCorners;
-import app.state.AnswerMap;
+import app.answers.AnswerMap;
 import app.text.StringsExt;
 import app.ui.Alignment;
 import app.ui.Companion;
@@ -115,7 +115,7 @@ public final class GroupMemberStatusRow implements Function2 {
             BubbleLook bubbleLook = this.bubbleLook;
             Brush background = bubbleLook.background;
             Companion modifierCompanion = Companion.a;
-            Modifier rowModifier = PaddingKt.k(ClickableKt.a(modifierCompanion, background, null, 6), 2, 4);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(modifierCompanion, background, null, 6), 2, 4);
             VerticalAlignment verticalAlignment = Alignment.U;
             HorizontalArrangement horizontalArrangement = Arrangement.a;
             RowMeasurePolicy rowPolicy = RowLayout.a(horizontalArrangement, verticalAlignment, composer, 48);
@@ -157,7 +157,7 @@ public final class GroupMemberStatusRow implements Function2 {
                 headerClick = new HeaderClickAction(isGroup, onHeaderClick, infoState, 1);
                 composer.j0(headerClick);
             }
-            Modifier clickableTitle = ClickableKt.e(titleModifier, false, null, (Function0) headerClick, 15);
+            Modifier clickableTitle = androidx.compose.foundation.a_2.e(titleModifier, false, null, (Function0) headerClick, 15);
             RowMeasurePolicy titleRowPolicy = RowLayout.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap titleLocals = composer.l();
@@ -179,7 +179,7 @@ public final class GroupMemberStatusRow implements Function2 {
             String avatarName = viewModel.displayName(chatId);
             AnswerMap onlineStatus = viewModel.onlineStatus;
             ChatUi.avatar(chatId, avatarName, 38, composer, 384, 0);
-            Spacer.c(composer, SizeKt.p(modifierCompanion, 10));
+            Spacer.c(composer, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 10));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangement.c, Alignment.W, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
