@@ -29,4 +29,7 @@ object Colors {
     /** ProcessCameraProvider.getInstance(context) (CameraX stand-in app.camera.CameraProvider) */
     @JvmStatic fun cameraProvider(context: android.content.Context): java.util.concurrent.Future<app.camera.CameraProvider> =
         app.camera.CameraProvider.getInstance(context)
+    // --- Z4 ---
+    /** Color's stability marker ($stable), read before Color.Transparent (as W0.r_2.i) */
+    @JvmField val stable: Int = W0.r_2.i
 }
