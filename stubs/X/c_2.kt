@@ -5,7 +5,7 @@ package X
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
-class c_2(@JvmField val real: Animatable<Float, AnimationVector1D>) {
+class c_2(@JvmField val real: Animatable<Float, AnimationVector1D>) : anim.MutationSink, app.anim.MutationSink {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
@@ -27,4 +27,11 @@ class c_2(@JvmField val real: Animatable<Float, AnimationVector1D>) {
 
     /** value (the animatable's current value, boxed) */
     fun d(): Any = real.value
+
+    // --- Z8 ---
+    /** anim.MutationSink: value (the animatable's current value, boxed). */
+    override fun value(): Any = real.value
+
+    /** app.anim.MutationSink: value (the animatable's current value, boxed). */
+    override fun current(): Any = real.value
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import A0.callComposable
 import A0.isDefault
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 object d_2 {
     /** Int.coerceIn(min, max). */
@@ -42,4 +43,12 @@ object d_2 {
             )
         }
     }
+
+    // --- Z8 ---
+    /** androidx.compose.foundation.gestures.awaitEachGesture(block) on a PointerInputScope (suspend; Java passes the continuation). */
+    @JvmStatic
+    suspend fun h(
+        scope: androidx.compose.ui.input.pointer.PointerInputScope,
+        block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit,
+    ) = scope.awaitEachGesture(block)
 }

@@ -41,11 +41,29 @@ class ValueCollector(private val kind: Int, private val target: Any?) : FlowColl
     }
 }
 
-class StateCollector(private val list: MutableList<Interaction>, private val kind: Int) : FlowCollector<Interaction> {
+class StateCollector(private val list: MutableList<Interaction>, private val kind: Int) : FlowCollector<Interaction>,
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun emit(value: Interaction) {
         when (kind) {
             2 -> trackInteraction(list, value)
             else -> throw IllegalArgumentException("StateCollector $kind")
+        }
+    }
+
+    // --- Z8 ---
+    // StateCollector is also (R8 name clash) the coroutine block `launch { animatable.animateTo(0f) }` (kind 2) of a
+    // swiped message bubble let go: it springs back to its place. Built as (animatable, completion, kind).
+    private var sink: app.anim.MutationSink? = null
+
+    constructor(sink: app.anim.MutationSink, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(ArrayList(), kind) {
+        this.sink = sink
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            2 -> (sink as X.c_2).real.animateTo(0f)
+            else -> throw IllegalArgumentException("StateCollector block $kind")
         }
     }
 }

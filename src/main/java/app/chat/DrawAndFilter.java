@@ -123,7 +123,7 @@ public final class DrawAndFilter implements Function1 {
             }
             case 2: {
                 Loader loader = (Loader) this.target;
-                long position = TimeKt.plus(((TimeKt) ((MutationSink) receiver).current()).packed, cutoff);
+                long position = TimeKt.plus(TimeKt.of(MutationSink.of(receiver).current()).packed, cutoff);
                 int mode = Loader.mode;
                 loader.setPosition(position);
                 loader.invalidator.invalidate();

@@ -26,7 +26,7 @@ public final class SwipeDragListener implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SyncOptions ch = (SyncOptions) obj;
+        SyncOptions ch = SyncOptions.of(obj);
         float deltaX = ((Number) obj2).floatValue();
         Intrinsics.check(ch, "ch");
         float f = this.maxOffset;

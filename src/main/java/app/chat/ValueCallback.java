@@ -34,21 +34,21 @@ public final class ValueCallback implements Function1 {
                 return null;
             case 1:
                 boolean checked = (Boolean) value;
-                ToggleState target = (ToggleState) this.target;
+                ToggleState target = ToggleState.of(this.target);
                 if (target != null) {
-                    target.checked = checked;
+                    target.setChecked(checked);
                 }
                 return Unit.INSTANCE;
             case 2:
-                LayoutNode layoutNode = (LayoutNode) value;
-                ControlsNode node = ((ControlsState) this.target).current();
+                LayoutNode layoutNode = LayoutNode.of(value);
+                ControlsNode node = ControlsState.of(this.target).current();
                 if (node != null) {
-                    node.measure = layoutNode;
+                    node.setMeasure(layoutNode);
                 }
                 return Unit.INSTANCE;
             default:
-                float[] values = ((Matrix) value).values;
-                LayoutNode attachedNode = (LayoutNode) this.target;
+                float[] values = Matrix.of(value).values;
+                LayoutNode attachedNode = LayoutNode.of(this.target);
                 if (attachedNode.isAttached()) {
                     LayoutUtils.requireOwner(attachedNode).updateTransform(attachedNode, values);
                 }
