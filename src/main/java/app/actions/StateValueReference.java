@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 public final class StateValueReference extends kotlin.jvm.internal.PropertyReference0Impl implements H4.c_2 {
     @Override
     public final Object get() {
-        return ((MutableState) L).getValue();
+        return ((MutableState) receiver).getValue();
     }
 
     @Override
