@@ -51,7 +51,7 @@ public final class AmountSection implements Function2 {
             boolean $dirty = $composer.changed(scope) | $composer.changed(viewModel) | $composer.changed(context) | $composer.changedInstance(onDone);
             Object it$iv = $composer.rememberedValue();
             if ($dirty || it$iv == ComposerEmpty.Empty) {
-                LaunchPaymentAction submitAction = new LaunchPaymentAction(scope, viewModel, context, onDone, this.$amount, this.$wording, this.$title, this.$ok, this.$busy, this.$err);
+                LaunchPaymentAction submitAction = new LaunchPaymentAction(scope, viewModel, context, A4.a_2.of(onDone), this.$amount, this.$wording, this.$title, this.$ok, this.$busy, this.$err);
                 $composer.updateRememberedValue(submitAction);
                 it$iv = submitAction;
             }

@@ -50,7 +50,7 @@ public final class ChatScreenCallbacks implements Function1 {
                 LazyListScope LazyColumn = LazyListScope.of(obj);
                 Intrinsics.check(LazyColumn, "$this$LazyColumn");
                 int size = ((ArrayList) this.textState).size();
-                ItemsContent itemsContent = new ItemsContent((Function0) this.attachState, this.onSendCallback, this.isSending, this.onSend, (SharedContent) this.extra, this.scope, this.context, (ArrayList) this.textState);
+                ItemsContent itemsContent = new ItemsContent(A4.a_2.of(this.attachState), A4.c_2.of(this.onSendCallback), this.isSending, this.onSend, (SharedContent) this.extra, this.scope, this.context, (ArrayList) this.textState);
                 LazyListScope.items(LazyColumn, size, null, new ComposableLambda(-805228083, itemsContent, true), 6);
                 return Unit.INSTANCE;
         }

@@ -64,7 +64,7 @@ public final class SheetContent2 implements Function2 {
          Object action = composer.O();
          if (invalid || action == D0.n_2.a) {
             TransferSubmitAction created = new TransferSubmitAction(
-               this.onDismiss,
+               A4.a_2.of(this.onDismiss),
                this.questionState,
                this.amountState,
                this.colorState,
