@@ -4,7 +4,7 @@ import app.call.ChatViewModel;
 import app.call.PollingContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -24,7 +24,7 @@ public final class UserVerificationToggle implements A4.a_2 {
       PrefsStore prefs = viewModel.prefs;
       LinkedHashMap verified = prefs.readMap("verified");
       LinkedHashMap knownKeys = prefs.readMap("knownKeys");
-      N0.t_2 users = viewModel.users;
+      N0.t_2 users = new N0.t_2(viewModel.users);
       int userId = this.userId;
       User user = (User)users.get(userId);
       if (user != null) {
