@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
-import app.call.Repo;
+import app.call.ChatViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ public final class PayCardsContent extends kotlin.jvm.internal.FunctionReference
     public final CoroutineScope scope;
     public final MutableState state;
     public final MutableState errorState;
-    public final Repo repo;
+    public final ChatViewModel repo;
     public final Context context;
     public final Function1 onSelect;
     public final MutableState selectionState;
 
-    public PayCardsContent(CoroutineScope scope, MutableState state, MutableState errorState, Repo repo, Context context, Function1 onSelect, MutableState selectionState, int kind) {
+    public PayCardsContent(CoroutineScope scope, MutableState state, MutableState errorState, ChatViewModel repo, Context context, Function1 onSelect, MutableState selectionState, int kind) {
         super(1, Object.class, "handle", "PayCards$handle(Landroidx/compose/foundation/layout/ColumnScope;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lat/elravio/app/Repo;Landroid/content/Context;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = kind;
         switch (this.kind) {
@@ -53,11 +53,11 @@ public final class PayCardsContent extends kotlin.jvm.internal.FunctionReference
                 CoroutineScope scope = this.scope;
                 MutableState state = this.state;
                 MutableState errorState = this.errorState;
-                Repo repo = this.repo;
+                ChatViewModel repo = this.repo;
                 Context context = this.context;
                 Function1 onSelect = this.onSelect;
                 MutableState selectionState = this.selectionState;
-                ApiJson.handleScanResult(scope, state, errorState, repo, context, onSelect, selectionState, text);
+                PaymentScreens.handleScanResult(scope, state, errorState, repo, context, onSelect, selectionState, text);
                 return Unit.INSTANCE;
             }
 
@@ -67,11 +67,11 @@ public final class PayCardsContent extends kotlin.jvm.internal.FunctionReference
                 CoroutineScope scope = this.scope;
                 MutableState state = this.state;
                 MutableState errorState = this.errorState;
-                Repo repo = this.repo;
+                ChatViewModel repo = this.repo;
                 Context context = this.context;
                 Function1 onSelect = this.onSelect;
                 MutableState selectionState = this.selectionState;
-                ApiJson.handleScanResult(scope, state, errorState, repo, context, onSelect, selectionState, text);
+                PaymentScreens.handleScanResult(scope, state, errorState, repo, context, onSelect, selectionState, text);
                 return Unit.INSTANCE;
             }
         }
