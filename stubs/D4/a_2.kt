@@ -37,4 +37,11 @@ object a_2 {
 
     /** Material icons' Icons.AutoMirrored.Filled.ArrowBack (material-icons-core is not in the build): ArrowIcons'. */
     @JvmStatic fun w(): androidx.compose.ui.graphics.vector.ImageVector = app.icons.ArrowIcons.arrowBack()
+
+    // --- Z1 ---
+    /** listOf(first, second), as the decompiled Java calls the vararg listOf with two elements. */
+    @JvmStatic fun <T> L(first: T, second: T): List<T> = listOf(first, second)
+
+    /** arrayListOf(vararg elements). */
+    @JvmStatic fun <T> i(vararg elements: T): ArrayList<T> = arrayListOf(*elements)
 }

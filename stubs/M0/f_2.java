@@ -14,4 +14,10 @@ public final class f_2 {
     public static f_2 of(Object registry) {
         return registry == null || registry instanceof f_2 ? (f_2) registry : new f_2((SaveableStateRegistry) registry);
     }
+
+    // --- Z1 ---
+    /** performSave(): the values of all registered providers, by key. */
+    public java.util.Map d() {
+        return real.performSave();
+    }
 }

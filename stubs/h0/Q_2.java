@@ -32,4 +32,10 @@ public final class Q_2 {
 
     /** The same set under the name DisposableAction reads (the keys that left the composition). */
     public final androidx.collection.MutableScatterSet<Object> listeners = M.keys;
+
+    // --- Z1 ---
+    /** performSave(): what the items' registry saves, by key. */
+    public Map d() {
+        return registry.performSave();
+    }
 }

@@ -35,4 +35,19 @@ public final class g_2 {
 
     /** The text (AnnotatedString.text). */
     public final String L;
+
+    // --- Z1 ---
+    /** The annotations (AnnotatedString.annotations, internal in the library), a view read from the real string. */
+    public final java.util.List K = new java.util.AbstractList<Object>() {
+        @Override
+        public Object get(int index) {
+            return real.getAnnotations$ui_text().get(index);
+        }
+
+        @Override
+        public int size() {
+            java.util.List annotations = real.getAnnotations$ui_text();
+            return annotations == null ? 0 : annotations.size();
+        }
+    };
 }

@@ -8,7 +8,7 @@ import at.elravio.app.ChatPref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import B4.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ChatMenuContent implements Function3 {

@@ -61,10 +61,10 @@ public final class SettingsComposables implements A4.f_2 {
                 boolean $dirty2 = $composer3.f(draw2);
                 Object it4 = $composer3.O();
                 if ($dirty2 || it4 == emptyMarker) {
-                    it4 = new e0.M_2(draw2);
+                    it4 = new androidx.compose.foundation.layout.InsetsPaddingModifier(draw2);
                     $composer3.j0(it4);
                 }
-                e0.M_2 bitmapHolder = (e0.M_2) it4;
+                androidx.compose.foundation.layout.InsetsPaddingModifier bitmapHolder = (androidx.compose.foundation.layout.InsetsPaddingModifier) it4;
                 $composer3.p(false);
                 return bitmapHolder;
             case 3:

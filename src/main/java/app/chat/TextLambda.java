@@ -103,7 +103,7 @@ public final class TextLambda implements A4.e_2 {
                 M0.a_2 scope = (M0.a_2) obj;
                 M0.d_2 mapWrapper = (M0.d_2) obj2;
                 Map map = mapWrapper.K;
-                U.G_2 objectMap = mapWrapper.L;
+                U.G_2 objectMap = U.G_2.of(mapWrapper.L());
                 Object[] objArr = objectMap.b;
                 Object[] objArr2 = objectMap.c;
                 long[] jArr = objectMap.a;
@@ -144,9 +144,9 @@ public final class TextLambda implements A4.e_2 {
                 M0.a_2 scope2 = (M0.a_2) obj;
                 return obj2;
             case 12:
-                return ((kotlin.coroutines.CoroutineContext) obj).B((kotlin.coroutines.CoroutineContext.Element) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 13:
-                return ((kotlin.coroutines.CoroutineContext) obj).B((kotlin.coroutines.CoroutineContext.Element) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 14:
                 return Boolean.valueOf(((Boolean) obj).booleanValue());
             case 15:
@@ -177,7 +177,7 @@ public final class TextLambda implements A4.e_2 {
             case 21:
                 M0.a_2 scope3 = (M0.a_2) obj;
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) obj2;
-                return D4.a_2.L(Integer.valueOf((D0.q0_2.of(listState.e.b)).g()), Integer.valueOf((D0.q0_2.of(listState.e.c)).g()));
+                return D4.a_2.L(Integer.valueOf(listState.getFirstVisibleItemIndex()), Integer.valueOf(listState.getFirstVisibleItemScrollOffset()));
             case 22:
                 M0.a_2 scope4 = (M0.a_2) obj;
                 Map map3 = ((h0.Q_2) obj2).d();
@@ -185,7 +185,7 @@ public final class TextLambda implements A4.e_2 {
             case 23:
                 M0.a_2 scope5 = (M0.a_2) obj;
                 l0.r0_2 layoutState = (l0.r0_2) obj2;
-                return D4.a_2.L(Integer.valueOf(layoutState.a.g()), Boolean.valueOf(((b0.a0_2) layoutState.f.getValue()) == b0.a0_2.Vertical));
+                return D4.a_2.L(Float.valueOf(layoutState.a.g()), Boolean.valueOf(((b0.a0_2) layoutState.f.getValue()) == b0.a0_2.Vertical));
             case 24:
                 String str = (String) obj;
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
@@ -201,14 +201,14 @@ public final class TextLambda implements A4.e_2 {
                 kotlin.coroutines.CoroutineContext result = element2;
                 B4.k_2.e(acc, "acc");
                 B4.k_2.e(result, "element");
-                kotlin.coroutines.CoroutineContext context = acc.h(element2.getKey());
-                r4.i_2 emptyCoroutineContext = r4.i_2.K;
+                kotlin.coroutines.CoroutineContext context = acc.minusKey(element2.getKey());
+                kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 if (context != emptyCoroutineContext) {
-                    r4.e_2 continuationInterceptor = (r4.e_2) context.H(r4.d_2.K);
+                    kotlin.coroutines.ContinuationInterceptor continuationInterceptor = (kotlin.coroutines.ContinuationInterceptor) context.get(kotlin.coroutines.ContinuationInterceptor.Key);
                     if (continuationInterceptor == null) {
                         result = new r4.b_2(element2, context);
                     } else {
-                        kotlin.coroutines.CoroutineContext h = context.h(r4.d_2.K);
+                        kotlin.coroutines.CoroutineContext h = context.minusKey(kotlin.coroutines.ContinuationInterceptor.Key);
                         result = h == emptyCoroutineContext ? new r4.b_2(continuationInterceptor, result) : new r4.b_2(continuationInterceptor, new r4.b_2(element2, h));
                     }
                 }
