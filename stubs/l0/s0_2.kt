@@ -6,7 +6,7 @@ package l0
 
 import androidx.compose.foundation.text.TextFieldSize
 
-class s0_2 private constructor(@JvmField val f: Long) {
+class s0_2 private constructor(@JvmField var f: Long) {
     companion object {
         @JvmStatic
         fun of(o: Any?): s0_2 = when (o) {
@@ -14,4 +14,17 @@ class s0_2 private constructor(@JvmField val f: Long) {
             else -> (o as TextFieldSize).minSize.let { s0_2((it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)) }
         }
     }
+
+    // --- Z1 ---
+    /**
+     * An empty state as textFieldMinSize's composed body keeps it and updates it when an input changes:
+     * a = layoutDirection, b = density, c = fontFamilyResolver, d = resolvedStyle, e = typeface, f = minSize.
+     */
+    constructor() : this(0L)
+
+    @JvmField var a: androidx.compose.ui.unit.LayoutDirection? = null
+    @JvmField var b: androidx.compose.ui.unit.Density? = null
+    @JvmField var c: D1.d_2? = null
+    @JvmField var d: z1.M_2? = null
+    @JvmField var e: Any? = null
 }

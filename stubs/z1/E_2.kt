@@ -60,4 +60,31 @@ class E_2(
             }
         }
     }
+
+    // --- Z1 ---
+    /**
+     * Wraps a real SpanStyle with its font attributes as the fields below (c = fontWeight, d = fontStyle,
+     * e = fontSynthesis, f = fontFamily); those fields are read from the style the primary constructor builds,
+     * so a style wrapped by E_2(style) alone leaves them unset: wrap by this constructor where they are read.
+     */
+    constructor(style: SpanStyle, withFontFields: Boolean) : this(
+        style.color.value.toLong(), A0.packTextUnit(style.fontSize), style.fontWeight, style.fontStyle,
+        style.fontSynthesis, style.fontFamily, style.fontFeatureSettings, A0.packTextUnit(style.letterSpacing),
+        style.baselineShift, style.textGeometricTransform, style.localeList, style.background.value.toLong(),
+        style.textDecoration, style.shadow, 0,
+    ) {
+        real = style
+    }
+
+    @JvmField val c: FontWeight? = real.fontWeight
+    @JvmField val d: D1.i_2? = real.fontStyle?.let { D1.i_2(it.value) }
+    @JvmField val e: D1.j_2? = real.fontSynthesis?.let {
+        D1.j_2(when (it) {
+            FontSynthesis.None -> 0
+            FontSynthesis.Weight -> 1
+            FontSynthesis.Style -> 2
+            else -> 0xFFFF
+        })
+    }
+    @JvmField val f: FontFamily? = real.fontFamily
 }

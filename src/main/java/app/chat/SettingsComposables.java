@@ -88,7 +88,7 @@ public final class SettingsComposables implements A4.f_2 {
                 Object it6 = $composer4.O();
                 if ($dirty4 | $this$SettingsButton || it6 == emptyMarker) {
                     z1.E_2 style = textSpec.a;
-                    D1.q_2 localStyleValue = style.f;
+                    androidx.compose.ui.text.font.FontFamily localStyleValue = style.f;
                     androidx.compose.ui.text.font.FontWeight regularWeight = style.c;
                     if (regularWeight == null) {
                         regularWeight = D1.k_2.M;
