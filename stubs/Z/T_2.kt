@@ -1,7 +1,7 @@
 // Adapter: Z.T_2 = an R8-merged group of foundation's composed-modifier factories (kind, two captures); kind 3 is
 // animatedSelectionMagnifier's factory: the magnifier center (a Function0 of Offset) animated by
 // rememberAnimatedMagnifierPosition (private in foundation's SelectionMagnifier.kt, called through its accessor),
-// handed as a Function0 of the animated Offset to platformMagnifier, whose Modifier is the result.
+// handed as a Function0 (A4.a_2) of the animated Offset to platformMagnifier, whose Modifier is the result.
 // No other kind is created by the code here.
 package Z
 
@@ -15,7 +15,7 @@ class T_2(private val kind: Int, private val first: Any?, private val second: An
         3 -> {
             val real = (composer as? D0.u_2)?.real ?: composer
             val animatedCenter = rememberAnimatedMagnifierPosition.invoke(null, first, real, 0) as State<Any?>
-            val magnifier = (second as Function1<Any?, Modifier>).invoke({ animatedCenter.value })
+            val magnifier = (second as Function1<Any?, Modifier>).invoke(A4.a_2 { animatedCenter.value })
             magnifier
         }
         else -> throw IllegalStateException("kind $kind")

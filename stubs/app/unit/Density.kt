@@ -10,4 +10,8 @@ class Density private constructor(private val real: androidx.compose.ui.unit.Den
     companion object {
         @JvmStatic fun of(o: Any?): Density = o as? Density ?: Density(o as androidx.compose.ui.unit.Density)
     }
+
+    // --- Z1 ---
+    /** The real Density. */
+    fun unwrapped(): androidx.compose.ui.unit.Density = real
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.os.Build;
 
-import androidx.compose.foundation.MagnifierElement;
+import Z.MagnifierElement;
 
 public final class MagnifierLambda implements A4.c_2 {
     public final int kind;
@@ -15,23 +15,31 @@ public final class MagnifierLambda implements A4.c_2 {
         this.state = state;
     }
 
+    public MagnifierLambda(androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState state, int kind) {
+        this(L1.c_2.of(density), state, kind);
+    }
+
+    public MagnifierLambda(app.unit.Density density, androidx.compose.runtime.MutableState state, int kind) {
+        this(L1.c_2.of(density), state, kind);
+    }
+
     @Override
     public final Object f(Object value) {
         switch (kind) {
             case 0:
                 {
-                    int height = (int) (((L1.l_2) value).a & 0xffffffffL);
+                    int height = (int) ((L1.l_2.of(value)).a & 0xffffffffL);
                     float dp = density.u0(height);
                     L1.f_2 size = new L1.f_2(dp);
-                    state.setValue(size);
+                    state.setValue(size.real());
                     break;
                 }
             case 1:
                 {
-                    int height = (int) (((L1.l_2) value).a & 0xffffffffL);
+                    int height = (int) ((L1.l_2.of(value)).a & 0xffffffffL);
                     float dp = density.u0(height);
                     L1.f_2 size = new L1.f_2(dp);
-                    state.setValue(size);
+                    state.setValue(size.real());
                     break;
                 }
             case 2:
