@@ -90,7 +90,7 @@ public final class ChatMenuContent implements Function3 {
                 $composer.j0(pinClick);
             }
             A0.r_2.b(ApiJson.pinItemText, (Function0) pinClick, null, false, null, null, $composer, 54);
-            ChatPref pref = (ChatPref) chatState.answers.get(index);
+            ChatPref pref = (ChatPref) chatState.chatPrefs.get(index);
             L0.d_2 pinLabel = L0.j_2.d(-965612927, new D0.v_2(4, pref), $composer);
             boolean launchChanged = $composer.h(scope) | $composer.h(chatState) | $composer.d(index) | $composer.f(pref);
             Object launchAction = $composer.O();
