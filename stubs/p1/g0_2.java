@@ -9,4 +9,10 @@ public final class g0_2 {
 
     private g0_2() {
     }
+
+    // --- Z1 ---
+    /** LocalDensity, LocalFontFamilyResolver, LocalLayoutDirection. */
+    public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal k = CompositionLocalsKt.getLocalFontFamilyResolver();
+    public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -33,7 +33,7 @@ public final class SettingsComposables implements A4.f_2 {
                 } else {
                     Person user = (Person) target;
                     for (String xs : (List<String>) user.interests) {
-                        MomentScreensKt.MomentLabel(xs, user.shared.contains(xs), $composer, 0);
+                        ChatDialogsKt.MomentLabel(xs, user.shared.contains(xs), $composer, 0);
                     }
                 }
                 return unit;
@@ -61,10 +61,10 @@ public final class SettingsComposables implements A4.f_2 {
                 boolean $dirty2 = $composer3.f(draw2);
                 Object it4 = $composer3.O();
                 if ($dirty2 || it4 == emptyMarker) {
-                    it4 = new e0.M_2(draw2);
+                    it4 = new androidx.compose.foundation.layout.InsetsPaddingModifier(draw2);
                     $composer3.j0(it4);
                 }
-                e0.M_2 bitmapHolder = (e0.M_2) it4;
+                androidx.compose.foundation.layout.InsetsPaddingModifier bitmapHolder = (androidx.compose.foundation.layout.InsetsPaddingModifier) it4;
                 $composer3.p(false);
                 return bitmapHolder;
             case 3:
@@ -73,7 +73,7 @@ public final class SettingsComposables implements A4.f_2 {
                 ((Number) arg3).intValue();
                 $composer4.Z(1582736677);
                 androidx.compose.ui.unit.Density dispatcher = (androidx.compose.ui.unit.Density) $composer4.j(p1.g0_2.h);
-                D1.d_2 resolver = (D1.d_2) $composer4.j(p1.g0_2.k);
+                androidx.compose.ui.text.font.FontFamily.Resolver resolver = (androidx.compose.ui.text.font.FontFamily.Resolver) $composer4.j(p1.g0_2.k);
                 androidx.compose.ui.unit.LayoutDirection theme = (androidx.compose.ui.unit.LayoutDirection) $composer4.j(p1.g0_2.n);
                 z1.M_2 appTextSpec = (z1.M_2) target;
                 boolean $dirty3 = $composer4.f(appTextSpec) | $composer4.d(theme.ordinal());
@@ -88,7 +88,7 @@ public final class SettingsComposables implements A4.f_2 {
                 Object it6 = $composer4.O();
                 if ($dirty4 | $this$SettingsButton || it6 == emptyMarker) {
                     z1.E_2 style = textSpec.a;
-                    D1.q_2 localStyleValue = style.f;
+                    androidx.compose.ui.text.font.FontFamily localStyleValue = style.f;
                     androidx.compose.ui.text.font.FontWeight regularWeight = style.c;
                     if (regularWeight == null) {
                         regularWeight = D1.k_2.M;
@@ -96,7 +96,7 @@ public final class SettingsComposables implements A4.f_2 {
                     D1.i_2 fontSynthesisValue = style.d;
                     int fontSynthesis = fontSynthesisValue != null ? fontSynthesisValue.a : 0;
                     D1.j_2 fontStyleOptionValue = style.e;
-                    it6 = ((D1.e_2) resolver).b(localStyleValue, regularWeight, fontSynthesis, fontStyleOptionValue != null ? fontStyleOptionValue.a : 65535);
+                    it6 = D1.e_2.of(resolver).b(localStyleValue, regularWeight, fontSynthesis, fontStyleOptionValue != null ? fontStyleOptionValue.a : 65535);
                     $composer4.j0(it6);
                 }
                 androidx.compose.runtime.State readableState = (androidx.compose.runtime.State) it6;
