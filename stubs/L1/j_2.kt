@@ -8,4 +8,9 @@ class j_2(@JvmField val a: Long) {
     fun real(): IntOffset = IntOffset((a shr 32).toInt(), a.toInt())
 
     override fun toString(): String = real().toString()
+
+    // --- Z2 ---
+
+    /** The real IntOffset, boxed (for generic parameters such as a spring's visibilityThreshold). */
+    fun boxed(): Any = real()
 }

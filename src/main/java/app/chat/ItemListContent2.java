@@ -79,7 +79,7 @@ public final class ItemListContent2 implements Function1 {
         ValueCallback typeCallback = new ValueCallback(0, photoList);
         MessageListItem itemContent = new MessageListItem(photoList, vm, ts, anchor, onSelect, selected, scope, ctx);
         L0.d_2 itemsLambda = new L0.d_2(802480018, itemContent, true);
-        listScope.a.a(size, new A.u0_2(keyLambda, typeCallback, itemsLambda, 29));
+        listScope.items(size, keyLambda, typeCallback, itemsLambda);
         g0.g_2.a(listScope, PaymentScreens.photosFooter);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class LazyItemsContent implements A4.g_2
     public final boolean isVertical;
     public final Set selectedKeys;
     public final A.u0_2 itemState;
-    public final ChatMessage callbacks;
+    public final BubbleLook callbacks;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.foundation.lazy.LazyListState scrollState;
@@ -37,7 +37,7 @@ public final class LazyItemsContent implements A4.g_2
         final boolean isVertical,
         final Set selectedKeys,
         final A.u0_2 chatIndex,
-        final ChatMessage chatMessage,
+        final BubbleLook chatMessage,
         final Context context,
         final kotlinx.coroutines.CoroutineScope scope,
         final androidx.compose.foundation.lazy.LazyListState groupRepository,
@@ -88,11 +88,11 @@ public final class LazyItemsContent implements A4.g_2
                 n;
         }
         if (composerImpl.R(composerIndex & 1, (composerIndex & 0x93) != 146)) {
-            final var item = (ChatFlowItem) items.get(((int) index));
+            final var item = (ChatStyleBase) items.get(((int) index));
             switch (item) {
                 case Day day -> {
                     composerImpl.Z(338262109);
-                    PaymentScreens.showMessageText(day.label, composerImpl, 0);
+                    PaymentScreens.showMessageText(day.day, composerImpl, 0);
                     composerImpl.p(false);
                 }
                 case Unread unread -> {

@@ -36,11 +36,11 @@ public final class LazyListContent implements A4.c_2 {
         g0.g_2.b(listScope, size, null, new L0.d_2(-154109605, itemContent, true), 6);
         List list2 = this.headers;
         int size2 = list2.size();
-        LazyHeaderContent headerContent = new LazyHeaderContent(list2, this.query, function2, navController, this.timestamp);
+        SearchResultItem headerContent = new SearchResultItem(list2, this.query, function2, navController, this.timestamp);
         g0.g_2.b(listScope, size2, null, new L0.d_2(1204732114, headerContent, true), 6);
         // Empty state only for queries of at least two characters without any results.
         if (this.query.length() >= 2 && list.isEmpty() && list2.isEmpty()) {
-            EmptyStateContent emptyContent = new EmptyStateContent(this.state, 9);
+            ButtonContentLambda emptyContent = new ButtonContentLambda(this.state, 9);
             g0.g_2.a(listScope, new L0.d_2(-290994835, emptyContent, true));
         }
         return n4.y.a;

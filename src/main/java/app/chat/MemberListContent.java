@@ -37,7 +37,7 @@ public final class MemberListContent implements Function2 {
         this.index = i;
     }
 
-    public MemberListContent(L0.d_2 composable, s0.b_2 scope, Object obj, Object obj2, int i) {
+    public MemberListContent(L0.d_2 composable, androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession scope, Object obj, Object obj2, int i) {
         this.kind = 2;
         this.state = composable;
         this.onSelect = scope;
@@ -115,7 +115,7 @@ public final class MemberListContent implements Function2 {
             }
             default: {
                 L0.d_2 composable = L0.d_2.of(this.state);
-                s0.b_2 scope = (s0.b_2) this.onSelect;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession scope = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) this.onSelect;
                 D0.u_2 $composer = D0.u_2.of(obj);
                 ((Number) obj2).intValue();
                 composable.j(scope, this.onAction, this.onEdit, $composer, D0.b_2.z(this.index) | 1);

@@ -56,14 +56,14 @@ import app.layout.MeasureLambda;
 import app.layout.PaddingValues;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
-import app.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.lists.LazyLists;
 import app.measure.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.messages.DraftContext;
 import app.messages.DraftContextLambda;
 import app.messages.GraphicsLayerBlock;
-import app.messages.MessageItemHolder;
+import app.call.ChatViewModel;
 import app.messages.SwipeDragHandler;
 import app.chat.SwipeDragListener;
 import app.node.ComposeFactory;
@@ -109,11 +109,11 @@ public final class MessageListContent implements Function2 {
    public final boolean isGroup;
    public final long cardColor;
    public final ArrayList listItems;
-   public final MessageItemHolder holder;
+   public final ChatViewModel holder;
    public final int chatId;
    public final Set selectedItems;
    public final ChatIndex chatIndex;
-   public final BackgroundBubbleColors bubbleColors;
+   public final BubbleLook bubbleColors;
    public final Context context;
    public final CoroutineScope scope;
    public final Density density;
@@ -123,7 +123,7 @@ public final class MessageListContent implements Function2 {
    public final MutableState draftContext;
    public final MutableState headerDialogState;
    public final MutableState listActionState;
-   public final BackgroundBubbleColors barColors;
+   public final BubbleLook barColors;
    public final Function0 onBack;
    public final Function0 onOpenInfo;
    public final boolean inputDisabled;
@@ -153,7 +153,7 @@ public final class MessageListContent implements Function2 {
    public final ActivityResultLauncher fileLauncher;
    public final ActivityResultLauncher permissionLauncher;
 
-   public MessageListContent(ChatCardData card, boolean darkTheme, Bitmap backgroundBitmap, LazyListState listState, ArrayList messages, boolean isGroup, long cardColor, ArrayList listItems, MessageItemHolder holder, int chatId, Set selectedItems, ChatIndex chatIndex, BackgroundBubbleColors bubbleColors, Context context, CoroutineScope scope, Density density, MutableState topBarHeight, MutableState bottomBarHeight, MutableState listContentState, MutableState draftContext, MutableState headerDialogState, MutableState listActionState, BackgroundBubbleColors barColors, Function0 onBack, Function0 onOpenInfo, boolean inputDisabled, Function1 onAction, MutableState topBarMenuState, MutableState bannerState, MutableState topBarDialogState, MutableState searchState, MutableState searchQuery, MutableState filterState, MutableState editState, MutableState topBarExtraState, MutableState groupActionState, MutableState groupDismissState, State scrolledToEnd, MutableState scrollButtonState, MutableState linkPreview, MutableState linkPreviewState, MutableState inputText, ImageLoader imageLoader, ActivityResultLauncher imagePicker, View view, MutableState attachMenuState, MutableState emojiPanelState, MutableState recordingState, ActivityResultLauncher cameraLauncher, ActivityResultLauncher fileLauncher, ActivityResultLauncher permissionLauncher) {
+   public MessageListContent(ChatCardData card, boolean darkTheme, Bitmap backgroundBitmap, LazyListState listState, ArrayList messages, boolean isGroup, long cardColor, ArrayList listItems, ChatViewModel holder, int chatId, Set selectedItems, ChatIndex chatIndex, BubbleLook bubbleColors, Context context, CoroutineScope scope, Density density, MutableState topBarHeight, MutableState bottomBarHeight, MutableState listContentState, MutableState draftContext, MutableState headerDialogState, MutableState listActionState, BubbleLook barColors, Function0 onBack, Function0 onOpenInfo, boolean inputDisabled, Function1 onAction, MutableState topBarMenuState, MutableState bannerState, MutableState topBarDialogState, MutableState searchState, MutableState searchQuery, MutableState filterState, MutableState editState, MutableState topBarExtraState, MutableState groupActionState, MutableState groupDismissState, State scrolledToEnd, MutableState scrollButtonState, MutableState linkPreview, MutableState linkPreviewState, MutableState inputText, ImageLoader imageLoader, ActivityResultLauncher imagePicker, View view, MutableState attachMenuState, MutableState emojiPanelState, MutableState recordingState, ActivityResultLauncher cameraLauncher, ActivityResultLauncher fileLauncher, ActivityResultLauncher permissionLauncher) {
       this.card = card;
       this.darkTheme = darkTheme;
       this.backgroundBitmap = backgroundBitmap;
@@ -302,7 +302,7 @@ public final class MessageListContent implements Function2 {
          listInvalid |= composer.e(cardColor);
          ArrayList listItems = this.listItems;
          listInvalid |= composer.h(listItems);
-         MessageItemHolder holder = this.holder;
+         ChatViewModel holder = this.holder;
          listInvalid |= composer.h(holder);
          int chatId = this.chatId;
          listInvalid |= composer.d(chatId);
@@ -311,7 +311,7 @@ public final class MessageListContent implements Function2 {
          listInvalid |= composer.h(selectedItems);
          ChatIndex chatIndex = this.chatIndex;
          listInvalid |= composer.h(chatIndex);
-         BackgroundBubbleColors bubbleColors = this.bubbleColors;
+         BubbleLook bubbleColors = this.bubbleColors;
          listInvalid |= composer.f(bubbleColors);
          Context context = this.context;
          listInvalid |= composer.h(context);
@@ -330,7 +330,7 @@ public final class MessageListContent implements Function2 {
 
          LazyLists.lazyColumn(0, 488, (Function1)listContent, composer, null, fadedListModifier, null, null, listArrangement, contentPadding, listState, false);
          // The day of the first visible item is shown as a floating label while scrolling
-         Message visibleItem = (Message)Collections.getOrNull(((MutableIntState)listState.e.b).getIntValue(), listItems);
+         ChatStyleBase visibleItem = (ChatStyleBase)Collections.getOrNull(listState.getFirstVisibleItemIndex(), listItems);
          String dayLabel;
          if(visibleItem != null) {
             if(visibleItem instanceof Day) {
@@ -344,7 +344,7 @@ public final class MessageListContent implements Function2 {
             dayLabel = null;
          }
 
-         boolean showDayLabel = listState.i.b() && dayLabel != null;
+         boolean showDayLabel = listState.isScrollInProgress() && dayLabel != null;
          BiasAlignment topCenter = Alignment.L;
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -384,11 +384,11 @@ public final class MessageListContent implements Function2 {
          RoundedCornerShape barShape = Shapes.rounded(22);
          int colorIndex = Color.i;
          long barColor = Color.g;
-         BackgroundBubbleColors barColors = this.barColors;
-         long barContentColor = barColors.contentColor;
+         BubbleLook barColors = this.barColors;
+         long barContentColor = barColors.ink;
          MutableState bannerState = this.bannerState;
          MutableState editState = this.editState;
-         FlowSurface.surface(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), barShape, barColor, barContentColor, 0.0F, sixDp, ComposableLambdas.composableLambda(-983415236, new ComposeContentLambda(barColors, this.onBack, isGroup, this.onOpenInfo, this.inputDisabled, this.onAction, this.topBarMenuState, chatId, holder, bannerState, this.topBarDialogState, scope, context, this.searchState, this.searchQuery, this.filterState, editState, this.topBarExtraState), composer), composer, 12779910, 80);
+         FlowSurface.surface(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), barShape, barColor, barContentColor, 0.0F, sixDp, ComposableLambdas.composableLambda(-983415236, new GroupMemberStatusRow(barColors, this.onBack, isGroup, this.onOpenInfo, this.inputDisabled, this.onAction, this.topBarMenuState, chatId, holder, bannerState, this.topBarDialogState, scope, context, this.searchState, this.searchQuery, this.filterState, editState, this.topBarExtraState), composer), composer, 12779910, 80);
          if(Intrinsics.a(holder.loadingChats.get(chatId), Boolean.TRUE)) {
             composer.Z(-804967432);
             long bannerColor = (ColorScheme.of(composer.j(ColorSchemeKey.local))).y;
@@ -633,7 +633,7 @@ public final class MessageListContent implements Function2 {
             composer.p(false);
             RoundedCornerShape inputShape = Shapes.rounded(28);
             int inputColorIndex = Color.i;
-            FlowSurface.surface(null, inputShape, Color.g, barColors.contentColor, 0.0F, eightDp, ComposableLambdas.composableLambda(-483198719, new MessageItemContent(barColors, this.imageLoader, context, scope, holder, chatId, isGroup, inputText, this.imagePicker, linkPreview, linkPreviewState, this.view, this.attachMenuState, this.emojiPanelState, this.recordingState, this.cameraLauncher, this.fileLauncher, this.permissionLauncher, editState, groupDismissState, headerDialogState, draftContext), composer), composer, 12779904, 81);
+            FlowSurface.surface(null, inputShape, Color.g, barColors.ink, 0.0F, eightDp, ComposableLambdas.composableLambda(-483198719, new MessageItemContent(barColors, this.imageLoader, context, scope, holder, chatId, isGroup, inputText, this.imagePicker, linkPreview, linkPreviewState, this.view, this.attachMenuState, this.emojiPanelState, this.recordingState, this.cameraLauncher, this.fileLauncher, this.permissionLauncher, editState, groupDismissState, headerDialogState, draftContext), composer), composer, 12779904, 81);
             composer.p(false);
          }
 

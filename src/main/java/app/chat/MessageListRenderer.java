@@ -38,19 +38,19 @@ public final class MessageListRenderer implements Function1 {
                 }
                 throw new NoWhenBranchMatchedException();
             case 1:
-                LazyMeasureScope receiver = (LazyMeasureScope) obj;
+                LazyMeasureScope receiver = LazyMeasureScope.of(obj);
                 ArrayList list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    LazyMeasureScope.placeItem(receiver, (LazyMeasuredItem) list.get(i), 0, 0);
+                    LazyMeasureScope.placeItem(receiver, LazyMeasuredItem.of(list.get(i)), 0, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                LazyMeasureScope receiver2 = (LazyMeasureScope) obj;
+                LazyMeasureScope receiver2 = LazyMeasureScope.of(obj);
                 ArrayList list2 = this.items;
                 int size2 = list2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    LazyMeasureScope.measureItem(receiver2, (LazyMeasuredItem) list2.get(i2), 0, 0);
+                    LazyMeasureScope.measureItem(receiver2, LazyMeasuredItem.of(list2.get(i2)), 0, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -28,12 +28,12 @@ public final class PostListHost implements A4.e_2 {
     public final A4.c_2 onBack;
     public final A4.c_2 onAction;
     public final boolean showBadge;
-    public final ChatMessage config;
+    public final BubbleLook config;
     public final androidx.compose.ui.platform.ClipboardManager style;
     public final A4.e_2 content;
     public final boolean enabled;
 
-    public PostListHost(A.u0_2 options, MessageItem listState, int columns, boolean z, boolean enabled, boolean z2, ChatViewModel navController, boolean z3, String title, A4.c_2 function1, kotlinx.coroutines.CoroutineScope coroutineScope, View view, boolean z4, androidx.compose.ui.graphics.Brush modifier, A4.c_2 function12, androidx.compose.runtime.MutableState mutableState, kotlinx.serialization.json.JsonObject preferences, Set selection, A4.c_2 function13, A4.c_2 function14, boolean z5, ChatMessage config, androidx.compose.ui.platform.ClipboardManager style, A4.e_2 content) {
+    public PostListHost(A.u0_2 options, MessageItem listState, int columns, boolean z, boolean enabled, boolean z2, ChatViewModel navController, boolean z3, String title, A4.c_2 function1, kotlinx.coroutines.CoroutineScope coroutineScope, View view, boolean z4, androidx.compose.ui.graphics.Brush modifier, A4.c_2 function12, androidx.compose.runtime.MutableState mutableState, kotlinx.serialization.json.JsonObject preferences, Set selection, A4.c_2 function13, A4.c_2 function14, boolean z5, BubbleLook config, androidx.compose.ui.platform.ClipboardManager style, A4.e_2 content) {
         this.options = options;
         this.listState = listState;
         this.columns = columns;

@@ -77,7 +77,7 @@ public final class SearchScreen implements A4.e_2 {
             List chatMatches;
             // Chats are only matched by name when no category is selected
             if (num == null && lowerCase.length() >= 2) {
-                java.util.Set chatIds = chatViewModel.chats.M;
+                java.util.Set chatIds = chatViewModel.chats.keySet();
                 ArrayList matchingChats = new ArrayList<>();
                 chatMatches = matchingChats;
                 Iterator it = chatIds.iterator();
@@ -93,7 +93,7 @@ public final class SearchScreen implements A4.e_2 {
                 chatMatches = messageMatches;
             }
             if (lowerCase.length() >= 2) {
-                java.util.Set entries = chatViewModel.messagesByChat.L;
+                java.util.Set entries = chatViewModel.messagesByChat.entrySet();
                 ArrayList chatsInScope = new ArrayList<>();
                 Iterator it2 = entries.iterator();
                 while (((java.util.Iterator) it2).hasNext()) {
@@ -182,7 +182,7 @@ public final class SearchScreen implements A4.e_2 {
             boolean keysChanged = composer.h(chatMatches) | composer.f(onClose) | composer.f(emptyContent) | composer.h(chatViewModel) | composer.h(messageMatches) | composer.f(lowerCase) | composer.e(tint);
             Object listContent = composer.O();
             if (keysChanged || listContent == emptyMarker) {
-                listContent = new SearchResultsList(chatMatches, messageMatches, lowerCase, onClose, emptyContent, chatViewModel, tint, this.expandedState);
+                listContent = new LazyListContent(chatMatches, messageMatches, lowerCase, onClose, emptyContent, chatViewModel, tint, this.expandedState);
                 composer.j0(listContent);
             }
             d3.a_2.a(6, 510, (A4.c_2) listContent, composer, null, listModifier, null, null, null, null, null, false);
