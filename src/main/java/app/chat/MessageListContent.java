@@ -597,8 +597,8 @@ public final class MessageListContent implements Function2 {
                ArrayList matches = new ArrayList<>();
                for(Object candidate : candidates) {
                   GroupMember member = (GroupMember)candidate;
-                  if(member.userId != holder.currentUserId()) {
-                     String lowerName = member.name.toLowerCase(Locale.ROOT);
+                  if(member.memberId != holder.currentUserId()) {
+                     String lowerName = member.memberName.toLowerCase(Locale.ROOT);
                      List nameParts = StringUtils.split(lowerName, new char[]{' '});
                      if(nameParts.isEmpty()) {
                         continue;
