@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import app.call.ChatViewModel;
-import app.call.StateUpdater;
+import app.call.ResultHandler;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -178,7 +178,7 @@ public final class LazyItemsContent implements A4.g_2
 
                     var nullable5 = composerImpl.O();
                     if (nullable5 == D0.n_2.a) {
-                        final var value2 = new StateUpdater(pageOffset, 3);
+                        final var value2 = new ResultHandler(pageOffset, 3);
                         composerImpl.j0(value2);
                         nullable5 = value2;
                     }
@@ -196,7 +196,7 @@ public final class LazyItemsContent implements A4.g_2
 
                     var hover = composerImpl.O();
                     if (hover == D0.n_2.a) {
-                        hover = new StateUpdater(hoverState, 4);
+                        hover = new ResultHandler(hoverState, 4);
                         composerImpl.j0(hover);
                     }
 
