@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import app.call.ChatViewModel;
-import app.call.StateUpdater;
+import app.call.ResultHandler;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -21,7 +21,7 @@ public final class LazyItemsContent implements A4.g_2
     public final boolean isVertical;
     public final Set selectedKeys;
     public final A.u0_2 itemState;
-    public final ChatMessage callbacks;
+    public final BubbleLook callbacks;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.foundation.lazy.LazyListState scrollState;
@@ -37,7 +37,7 @@ public final class LazyItemsContent implements A4.g_2
         final boolean isVertical,
         final Set selectedKeys,
         final A.u0_2 chatIndex,
-        final ChatMessage chatMessage,
+        final BubbleLook chatMessage,
         final Context context,
         final kotlinx.coroutines.CoroutineScope scope,
         final androidx.compose.foundation.lazy.LazyListState groupRepository,
@@ -88,11 +88,11 @@ public final class LazyItemsContent implements A4.g_2
                 n;
         }
         if (composerImpl.R(composerIndex & 1, (composerIndex & 0x93) != 146)) {
-            final var item = (ChatFlowItem) items.get(((int) index));
+            final var item = (ChatStyleBase) items.get(((int) index));
             switch (item) {
                 case Day day -> {
                     composerImpl.Z(338262109);
-                    PaymentScreens.showMessageText(day.label, composerImpl, 0);
+                    PaymentScreens.showMessageText(day.day, composerImpl, 0);
                     composerImpl.p(false);
                 }
                 case Unread unread -> {
@@ -178,7 +178,7 @@ public final class LazyItemsContent implements A4.g_2
 
                     var nullable5 = composerImpl.O();
                     if (nullable5 == D0.n_2.a) {
-                        final var value2 = new StateUpdater(pageOffset, 3);
+                        final var value2 = new ResultHandler(pageOffset, 3);
                         composerImpl.j0(value2);
                         nullable5 = value2;
                     }
@@ -196,7 +196,7 @@ public final class LazyItemsContent implements A4.g_2
 
                     var hover = composerImpl.O();
                     if (hover == D0.n_2.a) {
-                        hover = new StateUpdater(hoverState, 4);
+                        hover = new ResultHandler(hoverState, 4);
                         composerImpl.j0(hover);
                     }
 
