@@ -10,8 +10,8 @@ public final class ChatListContinuation extends kotlin.coroutines.jvm.internal.C
     public Integer pendingIndex;
 
     public ChatListContinuation(ChatViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl actionContinuation) {
-        this.outer = outer;
         super(actionContinuation);
+        this.outer = outer;
     }
 
     /** Stores the resumed result and re-enters loadChats with this continuation. */

@@ -6,8 +6,8 @@ public final class ChatScreenContinuation extends t4.c_2 {
     public final ChatViewModel this$0;
 
     public ChatScreenContinuation(ChatViewModel chatHub, t4.c_2 completion) {
-        this.this$0 = chatHub;
         super(completion);
+        this.this$0 = chatHub;
     }
 
     @Override
