@@ -52,7 +52,8 @@ class StateCollector(private val list: MutableList<Interaction>, private val kin
 
     // --- Z8 ---
     // StateCollector is also (R8 name clash) the coroutine block `launch { animatable.animateTo(0f) }` (kind 2) of a
-    // swiped message bubble let go: it springs back to its place. Built as (animatable, completion, kind).
+    // swiped message bubble let go: it springs back to its place, as SinkCoroutine kind 3 does (handed on to it).
+    // Built as (animatable, completion, kind).
     private var sink: app.anim.MutationSink? = null
 
     constructor(sink: app.anim.MutationSink, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
@@ -62,7 +63,7 @@ class StateCollector(private val list: MutableList<Interaction>, private val kin
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind) {
-            2 -> (sink as X.c_2).real.animateTo(0f)
+            2 -> SinkCoroutine(sink as X.c_2, null, 3).invoke(scope)
             else -> throw IllegalArgumentException("StateCollector block $kind")
         }
     }
