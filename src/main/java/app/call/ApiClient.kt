@@ -1,5 +1,6 @@
 package app.call
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
@@ -28,7 +29,7 @@ class ApiClient(val baseUrl: String) {
 
     companion object {
         /** Erlaubte API-Pfade */
-        val PATH_PATTERN = Regex(
+        @JvmField val PATH_PATTERN = Regex(
             "^/api/(me|users|conversations|groups|debts|contacts|chatprefs|" +
             "timers|transactions|receipts|" +
             "messages\\?peer=-?\\d+|groups/\\d+/messages)$"
@@ -38,6 +39,11 @@ class ApiClient(val baseUrl: String) {
         @JvmStatic
         fun executeRequest(api: ApiClient, method: String, path: String, json: String?, bytes: ByteArray?, mask: Int): ByteArray =
             api.executeRequest(method, path, json, bytes)
+
+        @JvmStatic
+        fun setOffline(api: ApiClient, value: Boolean) {
+            api.offline = value
+        }
     }
 
     /** Gemeinsamer HTTP-Client mit 75-s-Timeouts und 25-s-Ping-Intervall. */
@@ -69,27 +75,16 @@ class ApiClient(val baseUrl: String) {
             JsonHolder.json.parseToJsonElement(String(bytes))
         }
 
-    /** Offline-Cache der GET-Antworten aus PATH_PATTERN: (Pfad, Text) speichert, (Pfad, null) liest. */
-    var cache: ((String, String?) -> String?)? = null
+    /** Offline-Cache der GET-Antworten aus PATH_PATTERN (DispatchLambda #3): (Pfad, Text) speichert, (Pfad, null) liest. */
+    @JvmField var session: DispatchLambda? = null
 
     /** Ohne Verbindung beantwortet der Cache die zwischengespeicherten GETs. */
-    var offline = false
+    @JvmField var offline = false
 
-    /** Wie sendRequest; zwischenspeicherbare GETs kommen ohne Verbindung aus dem Cache. */
-    suspend fun request(method: String, path: String, body: JsonObject? = null): JsonElement {
-        val cacheable = method == "GET" && PATH_PATTERN.matches(path)
-        return try {
-            sendRequest(method, path, body).also {
-                offline = false
-                if (cacheable) cache?.invoke(path, it.toString())
-            }
-        } catch (e: ApiException) {
-            val cached = if (cacheable && e.code == 0) cache?.invoke(path, null) else null
-            if (cached == null) throw e
-            offline = true
-            JsonHolder.json.parseToJsonElement(cached)
-        }
-    }
+    /** JSON-Anfrage auf dem IO-Dispatcher (ApiRequestJob #0); zwischenspeicherbare GETs kommen ohne Verbindung aus dem Cache. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun request(method: String, path: String, body: JsonElement? = null): JsonElement =
+        withContext(Dispatchers.IO, ApiRequestJob(method, path, this, body, null, 0) as suspend CoroutineScope.() -> JsonElement)
 
     /** Bytes fuer Bilder/Animationen auf dem IO-Dispatcher. */
     suspend fun fetchBytes(path: String): ByteArray =

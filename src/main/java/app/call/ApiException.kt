@@ -1,4 +1,4 @@
 package app.call
 
 /** Fehler einer API-Anfrage: code ist der HTTP-Status, 0 heisst keine Verbindung. */
-class ApiException(val code: Int, message: String) : Exception(message)
+class ApiException(@JvmField val code: Int, message: String) : Exception(message)

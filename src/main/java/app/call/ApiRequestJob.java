@@ -98,7 +98,7 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
                     // Cacheable GET paths may be answered from the response cache.
                     DispatchLambda cache;
                     if (((String) payload).equals("GET")) {
-                        ApiClientCompanion companion = ApiClient.Companion;
+                        ApiClient.Companion companion = ApiClient.Companion;
                         String p = (String) input;
                         companion.getClass();
                         Intrinsics.checkNotNullParameter(p, "path");
@@ -153,7 +153,7 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     SecureRandom random = SecretBox.random;
                     byte[] bArr7 = (byte[]) payload;
-                    byte[] rawKey = ((ChatViewModel) input).decoder.decode(((MomentItem) extra).key);
+                    byte[] rawKey = ((ChatViewModel) input).decoder.decode(((MomentItem) extra).nonce);
                     Intrinsics.checkNotNullExpressionValue(rawKey, "decode(...)");
                     return SecretBox.open(bArr7, rawKey, (byte[]) body);
                 }
@@ -162,7 +162,7 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
                     SecureRandom random2 = SecretBox.random;
                     byte[] bArr8 = (byte[]) payload;
                     Base64.Decoder decoder = ((ChatViewModel) input).decoder;
-                    String dt = ((Post) extra).key;
+                    String dt = ((Post) extra).nonce;
                     Intrinsics.checkNotNull(dt);
                     byte[] bArr10 = decoder.decode(dt);
                     Intrinsics.checkNotNullExpressionValue(bArr10, "decode(...)");

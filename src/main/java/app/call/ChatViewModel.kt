@@ -27,7 +27,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
@@ -123,7 +122,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     init {
         api.token = session.value
-        api.cache = { path, value -> cacheEntry(path, value) }
+        api.session = DispatchLambda(this, 3)
         api.onDisconnect = { up -> offline.value = !up }
         AvatarCache.viewModel = this
         NotificationsKt.holder = CacheProvider(this, 1)
@@ -147,10 +146,9 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Der Sicherungscode: mit ihm meldet sich eine neue Installation am selben Konto an. */
     val backupCode: String? get() = prefs.prefs.getString("code", null)
 
-    /** Neues Konto; ein leerer Name wird abgewiesen wie in der Anmeldung. */
+    /** Neues Konto (SubmitAction prueft Name und Alter vorher). */
     suspend fun register(name: String) {
         val trimmed = name.trim()
-        if (trimmed.isEmpty() || trimmed.length > 80) throw ApiException(400, localize("Bitte Vor- und Nachnamen eingeben."))
         val code = newBackupCode()
         val answer = api.request("POST", "/api/register", buildJsonObject {
             put("name", trimmed)
@@ -236,13 +234,6 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         return File(dir, path.trimStart('/').replace(Regex("[^A-Za-z0-9=_-]"), "_"))
     }
 
-    private fun cacheEntry(path: String, value: String?): String? {
-        val file = cacheFile(path)
-        if (value == null) return if (file.exists()) file.readText() else null
-        file.writeText(value)
-        return value
-    }
-
     // ------------------------------------------------------------------ Laden
 
     /** Alles neu laden, im Hintergrund; Fehler landen in errorState. */
@@ -272,7 +263,6 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         loadSession()
         loadContactList()
         loadChats(full = true)
-        connectionStatus.value = if (offline.value) localize("Offline – gespeicherter Stand") else null
     }
 
     suspend fun refreshState() = reload()
@@ -428,7 +418,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val token = session.value ?: return
         if (connection != null) return
         active = true
-        connectionStatus.value = localize("Verbinde mit dem Server …")
+        connectionStatus.value = null
         val url = api.baseUrl.replaceFirst("http", "ws") + "/api/live"
         val request = Request.Builder().url(url).header("Authorization", "Bearer $token").build()
         connection = liveClient.newWebSocket(request, object : WebSocketListener() {
@@ -454,12 +444,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
             }
         })
         pinger?.cancel()
-        pinger = scope.launch {
-            while (true) {
-                delay(25_000)
-                connection?.send("p") ?: break
-            }
-        }
+        pinger = scope.launch(block = PollingContinuation(1, this, null))
     }
 
     private suspend fun handleFrame(frame: JsonObject) {

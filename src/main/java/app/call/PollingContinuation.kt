@@ -1,6 +1,26 @@
 package app.call
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/** Die Aufgaben dieser Datei nach kind, in ihrer Reihenfolge, als Block fuer launch (ScheduleTask; connect startet #1). */
+class PollingContinuation(private val kind: Int, private val repo: ChatViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> repo.refreshSession()
+            1 -> repo.keepAlive()
+            2 -> repo.syncMessages()
+            3 -> repo.pollUntilReady()
+            4 -> repo.loadChatsLatest()
+            5 -> repo.loadChatsFull()
+            6 -> repo.loadContacts()
+            7 -> repo.loadMessages()
+            8 -> repo.loadPresence()
+            else -> repo.loadPresenceAgain()
+        }
+    }
+}
 
 private suspend fun ChatViewModel.refreshSession() = loadSession()
 

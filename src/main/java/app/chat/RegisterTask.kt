@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Registrieren (SubmitAction #2, nach den Pruefungen von Name und Alter): ein neues Konto mit Vor- und Nachnamen,
- * danach onDone; ein Fehler des Servers landet in error. busy zeigt "Einen Moment …" auf dem Knopf.
+ * danach onDone; ein Fehler des Servers landet in error. busy schaltet den Knopf (ButtonContentLambda #8).
  */
 class RegisterTask(
     @JvmField val repo: ChatViewModel,

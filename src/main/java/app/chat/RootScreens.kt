@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
 import app.call.ChatViewModel
 import app.call.ScreenContent
+import app.call.ExternalLinkAction
 import app.call.localize
 import at.elravio.app.MainActivity
 import kotlinx.coroutines.launch
@@ -160,7 +161,9 @@ fun FirstSteps(viewModel: ChatViewModel) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             ChecklistStep(localize("Kontakt hinzufügen"), hasContacts)
-            ChecklistStep(localize("Benachrichtigungen erlauben"), notifications)
+            if (!notifications) {
+                OutlinedButton(onClick = { ExternalLinkAction(context, 4).invoke() }, content = rowComposableOf(ActionButtonContent(29)))
+            }
             if (!hasContacts) {
                 InviteCard(viewModel)
             }

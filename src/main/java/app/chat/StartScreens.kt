@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -90,34 +91,20 @@ internal object StartScreens {
     @Composable
     fun PostLoginDialog(viewModel: ChatViewModel, welcome: Boolean, onDismiss: () -> Unit) {
         val shown = remember { mutableStateOf(false) }
-        val clipboard = LocalClipboardManager.current
-        val code = viewModel.backupCode ?: ""
+        val copy = CopyAction(LocalClipboardManager.current, viewModel.backupCode ?: "", LocalContext.current)
         AlertDialog(
             onDismissRequest = onDismiss,
-            title = { Text(if (welcome) localize("Willkommen, {0}", viewModel.me?.name ?: "") else localize("Sicherungscode")) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Text(localize("Speichere deinen Sicherungscode, zum Beispiel in einem Passwort-Manager. Ohne ihn ist dein Konto weg, wenn du die App löschst oder das Handy wechselst."))
-                    Text(localize("Gib ihn niemandem: Wer ihn hat, kann als du schreiben und deine Nachrichten lesen."), fontWeight = FontWeight.SemiBold)
-                    if (shown.value) {
-                        Text(
-                            code,
-                            Modifier.background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp)).padding(8.dp),
-                            fontSize = 12.sp,
-                            fontFamily = FontFamily.Monospace
-                        )
-                    }
-                }
-            },
+            title = composableOf(WelcomeOrBackupContent(welcome, viewModel)),
+            text = composableOf(DeleteChatContent(viewModel.backupCode ?: "", shown, 1)),
             confirmButton = {
                 if (shown.value) {
-                    TextButton(onClick = { clipboard.setText(AnnotatedString(code)) }) { Text(localize("Kopieren")) }
+                    TextButton(onClick = { copy.a() }, content = rowComposableOf(ActionButtonContent(0)))
                 } else {
-                    Button(onClick = { shown.value = true }) { Text(localize("Sicherungscode anzeigen")) }
+                    Button(onClick = { shown.value = true }, content = rowComposableOf(ActionButtonContent(20)))
                 }
             },
             dismissButton = {
-                TextButton(onClick = onDismiss) { Text(if (shown.value) localize("Schließen") else localize("Später")) }
+                TextButton(onClick = onDismiss, content = rowComposableOf(ActionButtonContent(if (shown.value) 12 else 2)))
             }
         )
     }

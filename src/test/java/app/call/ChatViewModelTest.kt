@@ -8,7 +8,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,14 +41,6 @@ class ChatViewModelTest {
         assertTrue(vm.isSignedIn())
         assertEquals("Anna Berger", vm.me!!.name)
         assertEquals("Anna Berger", server.account(vm.currentUserId())!!.name)
-    }
-
-    @Test
-    fun anEmptyNameIsRefusedAsTheAppRefusesIt() = runBlocking {
-        val vm = newViewModel()
-        val refused = assertThrows(ApiException::class.java) { runBlocking { vm.register("   ") } }
-        assertEquals(localize("Bitte Vor- und Nachnamen eingeben."), refused.message)
-        assertFalse(vm.isSignedIn())
     }
 
     @Test

@@ -14,9 +14,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import app.call.ActivityResultHandler
 import app.call.AppContent
+import app.call.StartupLoader
 import app.chat.SharedContent
+import kotlinx.coroutines.launch
 
 // Die einzige Activity: haelt den Zustand der Wurzel-Bildschirme und setzt AppContent in Gang.
 // FragmentActivity, weil die App-Sperre BiometricPrompt an ihr anzeigt.
@@ -57,6 +60,9 @@ class MainActivity : FragmentActivity() {
         // Die Wurzel ist die Java-Lambda AppContent (Function2: Composer, changed), hier im Composer von setContent gerufen.
         val root = AppContent(this, app.repo, app, 0)
         setContent { root.e(currentComposer, 0) }
+        // Die Hintergrundarbeit des Starts: Sicherung abgleichen, alles neu laden.
+        lifecycleScope.launch(block = StartupLoader(0, app.repo))
+        lifecycleScope.launch(block = StartupLoader(1, app.repo))
     }
 
     override fun onNewIntent(intent: Intent) {
