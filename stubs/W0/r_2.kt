@@ -16,9 +16,10 @@ class r_2(@JvmField val a: Long) : W0.Color(a) {
         /** The class's stability marker ($stable), which the compiler reads in hashCode. */
         @JvmField val i: Int = 0
 
-        /** Wraps a real boxed Color (or returns an adapter as it is). */
+        /** Wraps a real boxed Color (or returns an adapter as it is); null stays null, as Java's cast leaves it. */
         @JvmStatic
-        fun of(o: Any?): r_2 = when (o) {
+        fun of(o: Any?): r_2? = when (o) {
+            null -> null
             is r_2 -> o
             is Color -> r_2(o.value.toLong())
             is W0.Color -> r_2(o.value)
@@ -27,7 +28,7 @@ class r_2(@JvmField val a: Long) : W0.Color(a) {
 
         /** The real Color of a boxed colour from Java (adapter or real). */
         @JvmStatic
-        fun toReal(o: Any?): Color = of(o).real()
+        fun toReal(o: Any?): Color = of(o)!!.real()
 
         /** Color.copy(alpha = alpha). */
         @JvmStatic
