@@ -615,6 +615,16 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     suspend fun loadItem(amount: Long): JsonElement =
         request("POST", "/api/wallet/requests", buildJsonObject { put("amount", amount) })
 
+    /**
+     * Spielgeld umbuchen (SaveAmountAction, die Knoepfe unter dem Betrag der Geldboerse): topUp vom Konto in die
+     * Geldboerse, sonst aufs Konto (Buchungen "topup" und "withdraw"); danach die Salden neu. Der Ersatz-Server kennt
+     * diese Pfade noch nicht (Geldboerse: ein spaeterer Schritt).
+     */
+    suspend fun resetStatus(topUp: Boolean, amount: Long) {
+        request("POST", if (topUp) "/api/wallet/topup" else "/api/wallet/withdraw", buildJsonObject { put("amount", amount) })
+        loadSession()
+    }
+
     // --- members for H2 ---
 
     /** Die eigene Nutzer-Id als Index des eigenen Profilbilds (Avatar(id, Name, Groesse)). */

@@ -173,6 +173,7 @@ fun AppearanceSection(onBackground: () -> Unit) {
 
 // Chat-Hintergrund: Motive als gekachelte Bitmap aus patterns.json, sonst einfache Linienmuster.
 @Composable
+@JvmName("PatternBackground")
 fun PatternBackground(style: String?, dark: Boolean, modifier: Modifier = Modifier.fillMaxSize(),
                       offset: Dp = 200.dp) {
     if (style == null) return

@@ -13,4 +13,7 @@ public abstract class ColorPalette {
     public static final Lazy voiceMessageIcon = LazyKt.lazy(new ServiceFactory(12));
     public static final Lazy MUTED_CHIP = LazyKt.lazy(new ServiceFactory(13));
     public static final Lazy starredIcon = LazyKt.lazy(new ServiceFactory(14));
+    // The chat background without an own chat style (the chat list, the chat): the app theme's base, dark and light.
+    public static final long darkBackground = W0.G_2.d(4279112979L);
+    public static final long lightBackground = W0.G_2.d(4293784048L);
 }

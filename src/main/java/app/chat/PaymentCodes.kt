@@ -3,6 +3,7 @@
 package app.chat
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -10,13 +11,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.ChatViewModel
@@ -76,4 +80,24 @@ fun InfoCard(title: String, text: String, onClick: () -> Unit) {
             Text(text, fontSize = 13.sp)
         }
     }
+}
+
+/** A wallet button (send, request, scan): its sign above its label. */
+@Composable
+fun WalletButton(sign: String, label: String, modifier: Modifier, onClick: () -> Unit) {
+    FilledTonalButton(onClick = onClick, modifier = modifier) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(sign, fontSize = 18.sp)
+            Text(label, fontSize = 12.sp, maxLines = 1)
+        }
+    }
+}
+
+/** The field for a play-money amount ("12,50"), on the whole width. */
+@Composable
+fun AmountInput(amount: String, onChange: (String) -> Unit, modifier: Modifier) {
+    OutlinedTextField(
+        amount, onChange, modifier.fillMaxWidth(), label = amountLabel, singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
+    )
 }

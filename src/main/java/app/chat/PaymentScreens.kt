@@ -257,8 +257,16 @@ object PaymentScreens {
     /** A button (label) that opens the QR scanner; a read code goes to onScanned, a failure to onError. */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun showUserList(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String = app.call.localize("QR-Code scannen")) =
+    fun showUserList(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String = scanLabel()) =
         ScanButton(onScanned, onError, label)
+
+    /** The same scan button as the wallet's cards call it (the bill card, with its own label). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ScanQrCode(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String = scanLabel()) =
+        ScanButton(onScanned, onError, label)
+
+    private fun scanLabel() = app.call.localize("QR-Code scannen")
 
     // InviteSection's buttons and field label.
     @JvmField
@@ -409,4 +417,20 @@ object PaymentScreens {
     @JvmField
     val discoverFooter: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
         { SheetListEnd() }
+
+    // --- the wallet's cards (app.chat.WalletScreenContent #1 and #2) ---
+    /** Send, request and scan on the wallet card: the sign above the label. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun TitledButton(sign: String, label: String, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) =
+        WalletButton(sign, label, modifier, onClick)
+
+    /** The wallet card's amount field. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun AmountField(amount: String, onChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
+        AmountInput(amount, onChange, modifier)
+
+    /** The bill card's button that starts an empty bill to fill in by hand (its label: ActionButtonContent#5). */
+    @JvmField
+    val secondaryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(ActionButtonContent(5))
 }

@@ -3,6 +3,7 @@ package app.chat
 import app.call.ChatViewModel
 import app.actions2.MutableState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ResetStatusContinuation(
     private val viewModel: ChatViewModel,
@@ -11,8 +12,8 @@ internal class ResetStatusContinuation(
     private val statusState: MutableState<String>,
     private val errorState: MutableState<String?>,
     completion: Continuation<*>?
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.resetStatus(flag, userId)
             statusState.value = ""
