@@ -266,9 +266,12 @@ class ElravioServer {
     private fun conversations(me: Account): JsonArray = buildJsonArray {
         val mine = messages.filter { it.group == null && (it.from == me.id || it.to == me.id) }
         for ((peer, list) in mine.groupBy { if (it.from == me.id) it.to else it.from }) {
+            // Unread: the peer's messages after how far I said I read them (my receipt for that peer).
+            val readUpto = receipts[me.id to peer]?.get("read_upto")?.jsonPrimitive?.int ?: 0
             add(buildJsonObject {
                 put("peer", peer)
                 put("last", msgJson(list.maxBy { it.id }))
+                put("unread", list.count { it.from == peer && it.id > readUpto })
             })
         }
     }

@@ -1,7 +1,7 @@
 package app.call;
 
-// R8-merged Function1 lambdas; case 25: the executor of a snapshot-state observer, which runs each change
-// notification at once.
+// R8-merged Function1 lambdas; case 3: the key of a chat list row (ItemListContent2), its chat id; case 25: the executor
+// of a snapshot-state observer, which runs each change notification at once.
 public final class ActionCallback implements A4.c_2 {
     public final int kind;
 
@@ -11,6 +11,9 @@ public final class ActionCallback implements A4.c_2 {
 
     @Override
     public final Object f(Object obj) {
+        if (this.kind == 3) {
+            return ((java.util.Map.Entry) obj).getKey();
+        }
         if (this.kind == 25) {
             ((kotlin.jvm.functions.Function0) obj).invoke();
             return kotlin.Unit.INSTANCE;

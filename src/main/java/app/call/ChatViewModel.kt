@@ -4,9 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
+import at.elravio.app.AppInfo
 import at.elravio.app.BackupSync
 import at.elravio.app.CodeInfo
 import at.elravio.app.MomentItem
@@ -90,8 +92,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     // Zustand, den die Bildschirme lesen
     @JvmField val users = mutableStateMapOf<Int, User>()
     @JvmField val groups = mutableStateMapOf<Int, GroupInfo>()
-    /** Chat-Id (negativ fuer Gruppen) -> letzte Nachricht: die Chatliste. */
-    @JvmField val answers = mutableStateMapOf<Int, MessageItem>()
+    /** Chat-Id (negativ fuer Gruppen) -> letzte Nachricht, ihr entschluesselter Inhalt und die Zahl der ungelesenen: die Chatliste. */
+    @JvmField val answers = mutableStateMapOf<Int, ConvoState>()
     @JvmField val chats = answers
     @JvmField val chatPrefs = mutableStateMapOf<Int, ChatPref>()
     @JvmField val groupMembers = mutableStateMapOf<Int, GroupMember>()
@@ -103,6 +105,10 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     @JvmField val connectionStatus = mutableStateOf<String?>(null)
     @JvmField val errorState = mutableStateOf<String?>(null)
     @JvmField val connected = mutableStateOf(false)
+    /** Die Chatliste zeigt keinen Verbindungshinweis (app.call.WalletScreenContent #3): live verbunden und online. */
+    @JvmField val bannerHidden = derivedStateOf { connected.value && !offline.value && connectionStatus.value == null }
+    /** Eine neuere Version der App zum Herunterladen (die Karte oben in der Chatliste); null: keine. */
+    @JvmField val appInfo = mutableStateOf<AppInfo?>(null)
 
     // Live-Verbindung
     @JvmField var foreground = false
@@ -299,11 +305,12 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         prefsJson.forEach { (id, value) ->
             chatPrefs[id.toInt()] = JsonHolder.json.decodeFromJsonElement(ChatPref.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ChatPref>, value)
         }
-        val latest = HashMap<Int, MessageItem>()
+        val latest = HashMap<Int, ConvoState>()
         for (conversation in request("GET", "/api/conversations").jsonArray) {
             val peer = conversation.jsonObject["peer"]!!.jsonPrimitive.int
             val last = conversation.jsonObject["last"] ?: continue
-            latest[peer] = itemOf(JsonHolder.json.decodeFromJsonElement(msgSerializer, last), peer)
+            val msg = JsonHolder.json.decodeFromJsonElement(msgSerializer, last)
+            latest[peer] = ConvoState(msg, payloadOf(msg, peer), conversation.jsonObject["unread"]?.jsonPrimitive?.int ?: 0)
         }
         if (full != false) {
             val list = JsonHolder.json.decodeFromJsonElement(ListSerializer(groupSerializer), request("GET", "/api/groups"))
@@ -313,7 +320,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
                 (group.members as List<*>).filterIsInstance<GroupMember>().forEach { groupMembers[it.memberId] = it }
             }
         }
-        groups.values.forEach { group -> group.last?.let { latest[-group.id] = itemOf(it, -group.id) } }
+        groups.values.forEach { group -> group.last?.let { latest[-group.id] = ConvoState(it, payloadOf(it, -group.id), group.unread) } }
         answers.keys.retainAll(latest.keys)
         latest.filterKeys { !isHidden(it) }.forEach { (id, item) -> answers[id] = item }
     }
@@ -322,14 +329,17 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     suspend fun loadPresenceList() = loadContactList()
     suspend fun syncMessagesNow() = loadChats(full = false)
 
-    private fun itemOf(msg: Msg, chatId: Int): MessageItem {
+    private fun itemOf(msg: Msg, chatId: Int): MessageItem =
+        MessageItem(MessageItem.Header(msg.id, msg.from, msg.at, chatId), payloadOf(msg, chatId), users[msg.from])
+
+    /** Der entschluesselte Inhalt einer Nachricht {t, text, ...}; nicht zu oeffnen: ein Text "…". */
+    private fun payloadOf(msg: Msg, chatId: Int): JsonObject {
         val peer = if (chatId < 0) null else users[chatId]
         val text = peer?.let { sharedKey(it.pubkey) }?.let { key ->
             SecretBox.open(decoder.decode(msg.body), decoder.decode(msg.nonce), key)?.let { String(it) }
         }
-        val payload = text?.let { runCatching { JsonHolder.json.parseToJsonElement(it).jsonObject }.getOrNull() }
+        return text?.let { runCatching { JsonHolder.json.parseToJsonElement(it).jsonObject }.getOrNull() }
             ?: buildJsonObject { put("t", "text"); put("text", text ?: "…") }
-        return MessageItem(MessageItem.Header(msg.id, msg.from, msg.at, chatId), payload, users[msg.from])
     }
 
     // ------------------------------------------------------------------ Namen und Chats
@@ -410,9 +420,11 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** Bis zur letzten Nachricht gelesen: Gruppen ueber /read, Einzelchats als Empfangsbestaetigung. */
     suspend fun markRead(chatId: Int) {
-        val upto = answers[chatId]?.message?.id ?: return
+        val upto = answers[chatId]?.last?.id ?: return
         if (chatId < 0) request("POST", "/api/groups/${-chatId}/read", buildJsonObject { put("upto", upto) })
         else request("POST", "/api/receipts", buildJsonObject { put("peer", chatId); put("delivered_upto", upto); put("read_upto", upto) })
+        // Gelesen: die Chatliste zaehlt keine ungelesenen mehr (solange keine neuere Nachricht da ist).
+        answers[chatId]?.takeIf { it.last.id == upto }?.let { answers[chatId] = ConvoState.`copy$default`(it, null, 0, 2) }
     }
 
     /** Bankdaten (Inhaber, IBAN) eines Nutzers. */
@@ -638,7 +650,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     fun contactBook(): ContactBook = ContactBook(contacts.values.toList(), flagged.keys.toSet())
 
     /** Chat-Id -> Zeit der letzten Nachricht (Ziele zum Teilen, neueste zuerst). */
-    val recentChats: Map<Int, Long> get() = answers.mapValues { it.value.message.timestamp }
+    val recentChats: Map<Int, Long> get() = answers.mapValues { it.value.last.at }
 
     /** Oeffentliches Profil eines Nutzers; null, wenn er keins zeigt. */
     suspend fun person(id: Int): Person? = runCatching {

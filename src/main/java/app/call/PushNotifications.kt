@@ -23,7 +23,7 @@ class PushLoadLambda(
         repository.loadChats(full = false)
         if (repository.inForeground || repository.isMuted(chatId)) return
         val item = repository.answers[chatId]
-        val text = item?.takeIf { messageId == 0 || it.message.id == messageId }?.payload?.get("text")?.jsonPrimitive?.content
+        val text = item?.takeIf { messageId == 0 || it.last.id == messageId }?.conversation?.get("text")?.jsonPrimitive?.content
             ?: localize("Neue Nachricht")
         LocalizedStrings.showMessageNotification(repository.context as ElravioApp, chatId, repository.messageOf(chatId).ifEmpty { name }, text, 1)
     }

@@ -238,4 +238,9 @@ object ApiJson {
     /** An IBAN as it is read out: without spaces, then in groups of four ("AT61 1904 3002 3457 3201"). */
     @JvmStatic
     fun formatIban(iban: String): String = iban.replace(" ", "").uppercase().chunked(4).joinToString(" ")
+
+    // --- chat list ---
+    /** The update card's button in the chat list (ContentLambda3 #0, in ContentLambda.kt): its label is ComposeSlotLambda#19. */
+    @JvmField val updateButtonContent: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> =
+        A0.FunctionCasts.cast(app.call.ComposeSlotLambda(19))
 }

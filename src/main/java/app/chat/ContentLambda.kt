@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class ContentLambda(
+class ContentLambda3(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
@@ -168,7 +168,7 @@ class ContentLambda(
                     val fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
                     var onClick = composer.O()
                     if (onClick == D0.n_2.a) {
-                        onClick = Function0Lambda(archiveState, 15)
+                        onClick = StateSetter(archiveState, 15)
                         composer.j0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.layout.a_2.k(
@@ -302,7 +302,7 @@ class ContentLambda(
                         A0.n0_2.a(
                             selected,
                             onClick as () -> Unit,
-                            L0.j_2.d(-1265154298, LabelLambda(t, 14), composer),
+                            L0.j_2.d(-1265154298, ConfirmDialogContent(t, 14), composer),
                             null,
                             false,
                             null,

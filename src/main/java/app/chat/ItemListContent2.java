@@ -55,7 +55,7 @@ public final class ItemListContent2 implements Function1 {
         AppInfo appInfo = (AppInfo) vm.appInfo.getValue();
         Context ctx = context;
         if (appInfo != null) {
-            ContentLambda infoLambda = new ContentLambda(0, appInfo, ctx);
+            ContentLambda3 infoLambda = new ContentLambda3(0, appInfo, ctx);
             g0.g_2.a(listScope, new L0.d_2(869258872, infoLambda, true));
         }
         androidx.compose.runtime.MutableState loadingState = loading;
@@ -63,7 +63,7 @@ public final class ItemListContent2 implements Function1 {
         ArrayList itemList = items;
         long ts = timestamp;
         if (loadingValue) {
-            ContentLambda loadingLambda = new ContentLambda(1, itemList, loadingState);
+            ContentLambda3 loadingLambda = new ContentLambda3(1, itemList, loadingState);
             g0.g_2.a(listScope, new L0.d_2(224057024, loadingLambda, true));
         } else if (!itemList.isEmpty()) {
             ArchiveItemLambda archiveLambda = new ArchiveItemLambda(itemList, ts, loadingState);

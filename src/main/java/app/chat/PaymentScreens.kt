@@ -141,8 +141,29 @@ object PaymentScreens {
     fun PostLoginDialog(viewModel: app.call.ChatViewModel, welcome: Boolean, onDismiss: () -> Unit) =
         StartScreens.PostLoginDialog(viewModel, welcome, onDismiss)
 
+    /** Tab "Chats": the chat list, app.chat.WalletScreenContent #0, with what it is made of; openChat opens a chat. */
     @JvmStatic @androidx.compose.runtime.Composable
-    fun ListTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) = StartScreens.ListTab(viewModel, openChat)
+    fun ListTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val view = androidx.compose.ui.platform.LocalView.current
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val showArchived = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val revealed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
+        val content = androidx.compose.runtime.remember(context, viewModel, view, openChat, scope) {
+            WalletScreenContent(context, viewModel, view, A4.c_2.of(openChat), scope, showArchived, revealed)
+        }
+        content.d(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /** The chat list without any chat: the note on how to start one (ComposeSlotLambda#20). */
+    @JvmField
+    val emptyPhotosItem: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        A0.FunctionCasts.cast(app.call.ComposeSlotLambda(20))
+
+    /** Room below the chat list's last row (ComposeSlotLambda#21). */
+    @JvmField
+    val photosFooter: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        A0.FunctionCasts.cast(app.call.ComposeSlotLambda(21))
 
     @JvmStatic @androidx.compose.runtime.Composable
     fun MomentsTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) = StartScreens.MomentsTab(viewModel, openChat)

@@ -1,20 +1,15 @@
 package app.chat
 
-import android.text.format.DateUtils
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -40,22 +35,14 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.AvatarCache
 import app.call.AvatarLoader
 import app.call.ChatViewModel
-import app.call.ComposeSlotLambda
 import app.call.ListItemContent
-import app.call.MessageItem
-import app.call.WalletScreenContent
 import app.call.localize
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import java.text.NumberFormat
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 
@@ -120,93 +107,6 @@ internal object StartScreens {
                 TextButton(onClick = onDismiss) { Text(if (shown.value) localize("Schließen") else localize("Später")) }
             }
         )
-    }
-
-    /** Tab "Chats": Chatliste aus dem Repository (Server oder Offline-Cache); angeheftete zuerst, Archiv getrennt.
-     *  Wie ItemListContent2: oben die Checkliste (WalletScreenContent #2) und der Verbindungshinweis (#3), ein leerer Hinweis
-     *  und Platz unten fuer den Knopf "Neuer Chat" (ComposeSlotLambda #20 und #21). */
-    @Composable
-    fun ListTab(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
-        val showArchive = remember { mutableStateOf(false) }
-        val prefs = viewModel.chatPrefs
-        val all = viewModel.chats.values.sortedWith(
-            compareByDescending<MessageItem> { prefs[it.header.chatId]?.pinned ?: 0L }.thenByDescending { it.header.timestamp }
-        )
-        val archived = all.filter { prefs[it.header.chatId]?.archived == true }
-        val shown = if (showArchive.value) archived else all.filter { prefs[it.header.chatId]?.archived != true }
-        LazyColumn(Modifier.fillMaxSize()) {
-            item { WalletScreenContent(viewModel, 2).d(this, currentComposer, 0) }
-            if (viewModel.offline.value || viewModel.connectionStatus.value != null || !viewModel.connected.value) {
-                item { WalletScreenContent(viewModel, 3).d(this, currentComposer, 0) }
-            }
-            if (showArchive.value) {
-                item {
-                    Text(
-                        "\u2039  " + localize("Archiv"),
-                        Modifier.fillMaxWidth().clickable { showArchive.value = false }.padding(16.dp, 10.dp),
-                        color = MaterialTheme.colorScheme.primary,
-                        fontWeight = FontWeight.Medium
-                    )
-                }
-            } else if (archived.isNotEmpty()) {
-                item {
-                    Row(Modifier.fillMaxWidth().clickable { showArchive.value = true }.padding(16.dp, 10.dp)) {
-                        Text(localize("Archiviert"), Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                        Text(archived.size.toString(), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                }
-            }
-            if (all.isEmpty()) {
-                item { ComposeSlotLambda(20).invoke(this, currentComposer, 0) }
-            }
-            items(shown, key = { it.header.chatId }) { item -> ChatRow(viewModel, item, openChat) }
-            item { ComposeSlotLambda(21).invoke(this, currentComposer, 0) }
-        }
-    }
-
-    /** Eine Zeile der Chatliste: Avatar, Name, Zeit und die letzte Nachricht. */
-    @Composable
-    private fun ChatRow(viewModel: ChatViewModel, item: MessageItem, openChat: (Int) -> Unit) {
-        val chatId = item.header.chatId
-        val name = viewModel.chatName(chatId)
-        Row(
-            Modifier.fillMaxWidth().clickable { openChat(chatId) }.padding(16.dp, 10.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            AvatarLetter(chatId, name, 46f)
-            Column(Modifier.weight(1f)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(name, Modifier.weight(1f), fontWeight = FontWeight.Medium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    Text(formatMessageTime(item.header.timestamp), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
-                }
-                Text(
-                    previewOf(item),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    fontSize = 14.sp,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis
-                )
-            }
-        }
-    }
-
-    /** Vorschau der letzten Nachricht: ihr Text, sonst die Art der Nachricht. */
-    private fun previewOf(item: MessageItem): String {
-        val payload = item.payload
-        val text = (payload["text"] as? JsonPrimitive)?.contentOrNull
-        return when ((payload["t"] as? JsonPrimitive)?.contentOrNull) {
-            "file" -> (payload["name"] as? JsonPrimitive)?.contentOrNull ?: localize("Datei")
-            "poll" -> (payload["q"] as? JsonPrimitive)?.contentOrNull ?: localize("Umfrage")
-            "call" -> localize("Anruf")
-            else -> text ?: ""
-        }
-    }
-
-    /** Zeit einer Nachricht: heute HH:mm, sonst das Datum. */
-    fun formatMessageTime(at: Long): String {
-        val today = DateUtils.isToday(at)
-        return SimpleDateFormat(if (today) "HH:mm" else "dd.MM.yy", Locale.getDefault()).format(Date(at))
     }
 
     /** Tab "Feed": die Momente von heute. */

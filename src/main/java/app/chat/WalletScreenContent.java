@@ -130,7 +130,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     String pattern = myStyle.pattern;
                     W0.r_2 patternAccent = W0.r_2.of(ChatStyleStore.accentColor(myStyle, dark));
                     // A dark accent color draws the pattern for a dark background.
-                    AppearanceScreens.PatternBackground(pattern, patternAccent != null ? W0.G_2.q(patternAccent.a) < 0.25F : dark,
+                    ChatChipData.PatternBackground(pattern, patternAccent != null ? W0.G_2.q(patternAccent.a) < 0.25F : dark,
                             null, 0.0F, composer, 0, 12);
                     long voiceTint = W0.r_2.c(0.9F, (A0.o0_2.of(composer.j(A0.q0_2.a))).p);
                     ChatViewModel model = this.model;
@@ -173,7 +173,7 @@ public final class WalletScreenContent implements A4.f_2 {
                         composer.j0(content);
                         listContent = content;
                     }
-                    d3.a_2.a(6, 510, (A4.c_2) listContent, composer, null, listModifier, null, null, null, null, null, false);
+                    d3.a_2.a(6, 510, A4.c_2.of(listContent), composer, null, listModifier, null, null, null, null, null, false);
                     composer.p(true);
                 } else {
                     composer.U();
