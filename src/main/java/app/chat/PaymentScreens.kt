@@ -141,8 +141,29 @@ object PaymentScreens {
     fun PostLoginDialog(viewModel: app.call.ChatViewModel, welcome: Boolean, onDismiss: () -> Unit) =
         StartScreens.PostLoginDialog(viewModel, welcome, onDismiss)
 
+    /** Tab "Chats": the chat list, app.chat.WalletScreenContent #0, with what it is made of; openChat opens a chat. */
     @JvmStatic @androidx.compose.runtime.Composable
-    fun ListTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) = StartScreens.ListTab(viewModel, openChat)
+    fun ListTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val view = androidx.compose.ui.platform.LocalView.current
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val showArchived = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val revealed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
+        val content = androidx.compose.runtime.remember(context, viewModel, view, openChat, scope) {
+            WalletScreenContent(context, viewModel, view, A4.c_2.of(openChat), scope, showArchived, revealed)
+        }
+        content.d(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /** The chat list without any chat: the note on how to start one (ComposeSlotLambda#20). */
+    @JvmField
+    val emptyPhotosItem: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        A0.FunctionCasts.cast(app.call.ComposeSlotLambda(20))
+
+    /** Room below the chat list's last row (ComposeSlotLambda#21). */
+    @JvmField
+    val photosFooter: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        A0.FunctionCasts.cast(app.call.ComposeSlotLambda(21))
 
     @JvmStatic @androidx.compose.runtime.Composable
     fun MomentsTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) = StartScreens.MomentsTab(viewModel, openChat)
@@ -257,8 +278,16 @@ object PaymentScreens {
     /** A button (label) that opens the QR scanner; a read code goes to onScanned, a failure to onError. */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun showUserList(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String = app.call.localize("QR-Code scannen")) =
+    fun showUserList(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String = scanLabel()) =
         ScanButton(onScanned, onError, label)
+
+    /** The same scan button as the wallet's cards call it (the bill card, with its own label). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ScanQrCode(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String = scanLabel()) =
+        ScanButton(onScanned, onError, label)
+
+    private fun scanLabel() = app.call.localize("QR-Code scannen")
 
     // InviteSection's buttons and field label.
     @JvmField
@@ -409,4 +438,20 @@ object PaymentScreens {
     @JvmField
     val discoverFooter: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
         { SheetListEnd() }
+
+    // --- the wallet's cards (app.chat.WalletScreenContent #1 and #2) ---
+    /** Send, request and scan on the wallet card: the sign above the label. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun TitledButton(sign: String, label: String, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) =
+        WalletButton(sign, label, modifier, onClick)
+
+    /** The wallet card's amount field. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun AmountField(amount: String, onChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
+        AmountInput(amount, onChange, modifier)
+
+    /** The bill card's button that starts an empty bill to fill in by hand (its label: ActionButtonContent#5). */
+    @JvmField
+    val secondaryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(ActionButtonContent(5))
 }
