@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -25,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -43,8 +42,6 @@ import app.call.AvatarLoader
 import app.call.ChatViewModel
 import app.call.ListItemContent
 import app.call.localize
-import java.text.NumberFormat
-import java.util.Locale
 
 
 /** Die Startbildschirme, die PaymentScreens unter den Namen der Aufrufer weiterreicht: Sperre, Anmeldung, Tabs. */
@@ -104,24 +101,19 @@ internal object StartScreens {
         }
     }
 
-    /** Tab "Geld": Spielgeld in der digitalen Geldboerse und am Girokonto (Texte wie app.chat.WalletScreenContent #1). */
+    /** Tab "Geld": die Karte mit Geldboerse, Girokonto, Senden/Anfordern/Scannen und Aufladen (WalletScreenContent #1). */
     @Composable
     fun WalletTab(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
-        val me = viewModel.me
+        val scope = rememberCoroutineScope()
+        val sheet = remember { mutableStateOf<String?>(null) }
+        val scans = remember { mutableStateOf(0) }
+        val amount = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
+        val card = WalletScreenContent(viewModel.me, sheet, scans, amount, error, scope, viewModel)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(localize("DIGITALE GELDBÖRSE"), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
-                    Text(formatCents(me?.wallet ?: 0L), color = MaterialTheme.colorScheme.secondary, fontSize = 32.sp, fontFamily = FontFamily.Serif)
-                    Text("GIROKONTO", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
-                    Text(formatCents(me?.bank ?: 0L), fontSize = 18.sp)
-                }
-            }
+            Card(Modifier.fillMaxWidth(), content = columnComposableOf(card))
         }
     }
-
-    private fun formatCents(cents: Long): String =
-        NumberFormat.getCurrencyInstance(Locale.GERMANY).format(cents / 100.0)
 
     /** Die Marke oben auf Anmelde-, Sperr- und Einfuehrungsseiten; compact: kleiner. */
     @Composable

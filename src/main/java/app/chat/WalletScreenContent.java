@@ -408,7 +408,7 @@ public final class WalletScreenContent implements A4.f_2 {
                             composer.j0(action);
                             saveAction = action;
                         }
-                        A0.D2_2.h((A4.a_2) saveAction, rowScope.a(modifier), false, null, null, null, null,
+                        A0.D2_2.h(A4.a_2.of(saveAction), rowScope.a(modifier), false, null, null, null, null,
                                 L0.j_2.d(1170644168, new LabelButtonContent(label, 1), composer), composer, 805306368, 508);
                     }
                     composer.p(false);
