@@ -1,8 +1,9 @@
 // Stand-in for the Elravio server, which can't be had here: a small in-memory server on 127.0.0.1 (OkHttp's
 // MockWebServer with a dispatcher that does the work). It keeps accounts and tokens, users, contacts, messages,
 // groups, chat settings, call signals, receipts, avatars, backups, moments, posts and the owner's tools, answers the HTTP paths the app calls from what it was sent, and holds each user's live
-// connection (a WebSocket): "p" pings, typing frames and new-message events go to the other user; a token that is no
-// longer valid is closed with code 4401. Start it alone with `main` (port as the first argument).
+// connection (a WebSocket): "p" pings, typing frames and new-message events go to the other user, presence (who is
+// online, when the others were last) goes to the people who see a user; a token that is no longer valid is closed with
+// code 4401. Start it alone with `main` (port as the first argument).
 package server
 
 import kotlinx.serialization.json.Json
@@ -65,6 +66,8 @@ class ElravioServer {
     private val messages = ArrayList<Message>()
     private val chatPrefs = HashMap<Int, MutableMap<Int, JsonObject>>()
     private val sockets = ConcurrentHashMap<Int, MutableSet<WebSocket>>()
+    /** Per user: when the last live connection ended (presence: last seen). */
+    private val lastSeen = HashMap<Int, Long>()
     private val groups = LinkedHashMap<Int, Group>()
     /** (reader, peer) -> delivered_upto, read_upto as the reader sent them. */
     private val receipts = HashMap<Pair<Int, Int>, JsonObject>()
@@ -157,6 +160,12 @@ class ElravioServer {
                 json(JsonArray(messages.filter { it.group == null && it.between(me.id, peer) }.map { msgJson(it) }))
             }
             method == "POST" && path == "/api/messages" -> send(me, body)
+            // Presence: who of the people I see is online now (has a live connection), and when the others were last.
+            method == "GET" && path == "/api/presence" -> json(buildJsonObject {
+                val seen = visibleTo(me)
+                put("online", JsonArray(seen.filter { !sockets[it].isNullOrEmpty() }.map { JsonPrimitive(it) }))
+                put("last_seen", JsonObject(lastSeen.filterKeys { it in seen }.mapKeys { it.key.toString() }.mapValues { JsonPrimitive(it.value) }))
+            })
             method == "POST" && path == "/api/receipts" -> {
                 val peer = body?.get("peer")?.jsonPrimitive?.int ?: return error(400, "peer fehlt")
                 receipts[me.id to peer] = JsonObject(body.filterKeys { it == "delivered_upto" || it == "read_upto" })
@@ -415,7 +424,9 @@ class ElravioServer {
                 if (user == null) {
                     webSocket.close(4401, "token not valid")
                 } else {
-                    sockets.getOrPut(user.id) { ConcurrentHashMap.newKeySet() }.add(webSocket)
+                    val set = sockets.getOrPut(user.id) { ConcurrentHashMap.newKeySet() }
+                    set.add(webSocket)
+                    if (set.size == 1) presenceChanged(user.id)
                 }
             }
 
@@ -430,13 +441,28 @@ class ElravioServer {
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 webSocket.close(code, null)
-                if (user != null) sockets[user.id]?.remove(webSocket)
+                if (user != null) gone(user.id, webSocket)
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                if (user != null) sockets[user.id]?.remove(webSocket)
+                if (user != null) gone(user.id, webSocket)
             }
         })
+    }
+
+    /** A live connection ended; the last one: the user is offline since now. */
+    private fun gone(userId: Int, webSocket: WebSocket) {
+        val set = sockets[userId] ?: return
+        if (set.remove(webSocket) && set.isEmpty()) {
+            synchronized(this) { lastSeen[userId] = System.currentTimeMillis() }
+            presenceChanged(userId)
+        }
+    }
+
+    /** The people who see the user hear that the user came online or went: {"type":"presence","from"}. */
+    private fun presenceChanged(userId: Int) {
+        val others = synchronized(this) { accounts[userId]?.let { visibleTo(it) }.orEmpty() }
+        others.forEach { push(it, buildJsonObject { put("type", "presence"); put("from", userId) }) }
     }
 
     private fun push(userId: Int, frame: JsonObject) {
