@@ -17,6 +17,7 @@ public final class g_2 {
 
     /** scope.items(count, key, itemContent = itemContent) with defaults (mask bit 2: key, bit 4: contentType) */
     public static void b(LazyListScope scope, int count, Function1 key, Function4 itemContent, int mask) {
-        scope.items(count, (mask & 2) != 0 ? null : key, null, itemContent);
+        // contentType is the library's default, { null } (the parameter itself may not be null)
+        scope.items(count, (mask & 2) != 0 ? null : key, (Function1) index -> null, itemContent);
     }
 }

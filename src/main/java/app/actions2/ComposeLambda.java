@@ -15,7 +15,7 @@ import app.call.ChatViewModel;
 import app.call.MessageItem;
 import app.call.NotificationsKt;
 import app.chat.BubbleLook;
-import app.chat.ChatIcons;
+import app.chat.ColorPalette;
 import app.chat.PaymentScreens;
 import app.chat.StateSetter;
 
@@ -325,7 +325,7 @@ public final class ComposeLambda implements A4.e_2 {
                     final int offset = this.offset;
                     androidx.compose.ui.graphics.vector.ImageVector icon;
                     if (chatViewModel.isOwnMessage(offset)) {
-                        icon = (androidx.compose.ui.graphics.vector.ImageVector) ChatIcons.lockIcon.getValue();
+                        icon = (androidx.compose.ui.graphics.vector.ImageVector) ColorPalette.MUTED_CHIP.getValue();
                     } else {
                         icon = p3.b_2.L;
                         if (icon == null) {

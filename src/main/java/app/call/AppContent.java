@@ -207,7 +207,7 @@ public final class AppContent implements A4.e_2 {
                                 composer.j0(modifier);
                             }
 
-                            A4.a_2 lambda2 = (A4.a_2) modifier;
+                            A4.a_2 lambda2 = A4.a_2.of(modifier);
 
                             boolean identityHash6 = composer.h(activityRef);
 

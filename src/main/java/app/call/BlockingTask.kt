@@ -29,7 +29,11 @@ internal class RemoveTask(
     private val repo: ChatViewModel,
     private val id: Int,
     private val context: Context
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the chat menu launches it in (ActionLauncher #0). */
+    constructor(repo: ChatViewModel, id: Int, context: Context, completion: kotlin.coroutines.Continuation<*>?) : this(repo, id, context)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

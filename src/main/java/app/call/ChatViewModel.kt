@@ -316,7 +316,13 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
 
     suspend fun loadMessageList() = loadChats(full = false)
-    suspend fun loadPresenceList() = loadContactList()
+    /** Wer von den Kontakten online ist und wann die anderen zuletzt da waren (GET /api/presence). */
+    suspend fun loadPresenceList() {
+        val presence = JsonHolder.json.decodeFromJsonElement(at.elravio.app.Presence.serializer(), request("GET", "/api/presence"))
+        onlineStatus.keys.retainAll(presence.online.toSet())
+        presence.online.forEach { onlineStatus[it] = true }
+        presence.lastSeen.forEach { (id, at) -> lastSeen[id.toInt()] = at }
+    }
     suspend fun syncMessagesNow() = loadChats(full = false)
 
     private fun itemOf(msg: Msg, chatId: Int): MessageItem =
@@ -378,6 +384,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     suspend fun sendPayload(chatId: Int, payload: JsonObject, silent: Boolean) {
         sendEvent(chatId, payload, silent)
         loadChats(full = false)
+        if (activeChat == chatId) syncChat(chatId)
     }
     suspend fun sendJson(chatId: Int, payload: JsonObject, silent: Boolean) = sendPayload(chatId, payload, silent)
 
@@ -438,6 +445,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
                 scope.launch {
                     connected.value = true
                     connectionStatus.value = null
+                    runCatching { loadPresenceList() }
                 }
             }
 
@@ -461,7 +469,20 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     private suspend fun handleFrame(frame: JsonObject) {
         when (frame["type"]?.jsonPrimitive?.content) {
-            "message" -> loadChats(full = false)
+            "message" -> {
+                val from = frame["from"]?.jsonPrimitive?.int
+                typingSince.remove(from)
+                loadChats(full = false)
+                // Der offene Chat laedt seine Nachrichten neu.
+                if (from != null && activeChat == from) syncChat(from)
+            }
+            "typing" -> frame["from"]?.jsonPrimitive?.int?.let { from ->
+                val since = System.currentTimeMillis()
+                typingSince[from] = since
+                // Nach 4,5 s ohne neues Tippen verschwindet "schreibt …" wieder.
+                scope.launch { kotlinx.coroutines.delay(4_500); if (typingSince[from] == since) typingSince.remove(from) }
+            }
+            "presence" -> loadPresenceList()
             "call" -> onMessage?.invoke(frame)
             "call_pending" -> onCall?.invoke()
         }
@@ -839,6 +860,48 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** CallScreen's name for the peer of a call. */
     fun contactName(id: Int): String = displayName(id)
 
+    // --- the chat (job 8) ---
+    /** Peer id -> when a typing frame came last ("schreibt …" for 4.5 s). */
+    @JvmField val typingSince = mutableStateMapOf<Int, Long>()
+    /** User id -> when the user was last online (presence). */
+    @JvmField val lastSeen = mutableStateMapOf<Int, Long>()
+    /** The groups under the name the chat's input reads them (mentions). */
+    @JvmField val groupInfos = groups
+    /** PresenceHandler #0 and #2 (their callers are in later jobs): a switch, and an effect that is running. */
+    @JvmField val switchState = mutableStateOf(false)
+    @JvmField var effectStarted = false
+    @JvmField val activeState = mutableStateOf(true)
+
+    fun getSelfIndex(): Int = currentUserId()
+    fun getUserName(id: Int): String = displayName(id)
+    /** The safety number with [id] is compared (the chat header's lock). */
+    fun isOwnMessage(id: Int): Boolean = isVerified(id)
+    /** A message is starred. */
+    fun isMarked(chatId: Int, messageId: Int): Boolean = stars.value.any { it.chatId == chatId && it.messageId == messageId }
+
+    /** Mute a chat until [until] (ms; 0: sound on again); pinned and archived stay as they are. */
+    suspend fun muteChat(chatId: Int, until: Long) {
+        val pref = chatPrefs[chatId]
+        val answer = request("POST", "/api/chatprefs", buildJsonObject {
+            put("chat", chatId); put("pinned", pref?.pinned ?: 0L); put("archived", pref?.archived ?: false); put("mute_until", until)
+        })
+        chatPrefs[chatId] = JsonHolder.json.decodeFromJsonElement(ChatPref.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ChatPref>, answer)
+    }
+
+    // Groups (GroupActionTask; the groups are a later job, the stand-in server does not have these paths yet).
+    fun currentMemberId(): Int = currentUserId()
+    suspend fun renameGroup(groupId: Int, name: String) {
+        request("PUT", "/api/groups/${kotlin.math.abs(groupId)}", buildJsonObject { put("name", name) })
+        loadChats(true)
+    }
+    suspend fun removeMember(groupId: Int, memberId: Int) {
+        request("DELETE", "/api/groups/${kotlin.math.abs(groupId)}/members/$memberId")
+        loadChats(true)
+    }
+    suspend fun settleAll(groupId: Int, all: Boolean) {
+        request("POST", "/api/groups/${kotlin.math.abs(groupId)}/settle", buildJsonObject { put("all", all) })
+    }
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         private val userSerializer = User.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<User>
@@ -860,6 +923,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** Peers whose key differs from the one last seen (knownKeys): a call waits until the safety number is compared. */
     @JvmField val verifyRequired = mutableStateMapOf<Int, Boolean>()
+    /** The chat's header reads them (its key-change notice) under this name. */
+    @JvmField val loadingChats = verifyRequired
 
     private fun checkKnownKeys() {
         val known = prefs.readMap("knownKeys")

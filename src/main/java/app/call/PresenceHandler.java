@@ -5,9 +5,9 @@ import at.elravio.app.GroupMember;
 
 public final class PresenceHandler implements A4.c_2 {
     public final int kind;
-    public final ApiClient client;
+    public final ChatViewModel client;
 
-    public PresenceHandler(ApiClient apiClient, int kind) {
+    public PresenceHandler(ChatViewModel apiClient, int kind) {
         this.kind = kind;
         this.client = apiClient;
     }
@@ -21,10 +21,10 @@ public final class PresenceHandler implements A4.c_2 {
             case 1:
                 GroupMember groupMember = (GroupMember) obj;
                 B4.k_2.e(groupMember, "it");
-                return groupMember.memberId == this.client.currentUserId() ? LocalizedStrings.get("Du") : J4.n_2.z0(groupMember.memberName, ' ');
+                return groupMember.memberId == this.client.currentUserId() ? LocalizedStrings.localize("Du") : J4.n_2.z0(groupMember.memberName, ' ');
             default:
                 B4.k_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-                ApiClient apiClient = this.client;
+                ChatViewModel apiClient = this.client;
                 apiClient.effectStarted = true;
                 apiClient.activeState.setValue(Boolean.FALSE);
                 return new DisposeCallback(3, apiClient);

@@ -48,6 +48,11 @@ public final class StateResetAction implements A4.a_2 {
             case 11:
                 target.setValue("stars");
                 break;
+            case 13:
+            case 15:
+                // Chat header: the safety number (lock) or the chat menu opens
+                target.setValue(Boolean.TRUE);
+                break;
             default:
                 // Dialog nach der Anmeldung geschlossen
                 target.setValue(Boolean.FALSE);

@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.view.View;
 
-import app.common.ChatIndex;
+import app.shared.ChatIndex;
 import app.call.ChatViewModel;
 import app.call.MessageItem;
 import app.call.ReplySendJob;

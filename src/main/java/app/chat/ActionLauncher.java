@@ -34,7 +34,7 @@ public final class ActionLauncher implements A4.a_2 {
             case 0:
                 ChatScreenKt.setShown(this.dialogState, false);
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-                M4.y.s(coroutineScope, null, new BlockingTask(this.viewModel, this.index, this.context, null), 3);
+                M4.y.s(coroutineScope, null, new app.call.RemoveTask(this.viewModel, this.index, this.context, null), 3);
                 break;
             default:
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;

@@ -239,6 +239,39 @@ object ApiJson {
     @JvmStatic
     fun formatIban(iban: String): String = iban.replace(" ", "").uppercase().chunked(4).joinToString(" ")
 
+    // --- the chat (job 8) ---
+    // The chat menu's entries (ChatMenuContent): search in the chat, starred messages, background and colours, a poll,
+    // the group's info, clearing the group's history for me, deleting a person's chat.
+    @JvmField val forwardItemText: Any = app.call.ScreenContent(27)
+    @JvmField val archiveItemText: Any = app.call.ScreenContent(28)
+    @JvmField val deleteItemText: Any = app.call.ScreenContent(29)
+    @JvmField val pinItemText: Any = ChatActionLabels(0)
+    @JvmField val actionContent: Any = ChatActionLabels(1)
+    @JvmField val contextActionText: Any = ChatActionLabels(2)
+    @JvmField val badgeContent: Any = app.call.ScreenContent(22)
+
+    // ChatActionHandler's dialog buttons (the dialogs are later jobs): ComposeSlotLambda's labels.
+    @JvmField val confirmContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(15)
+    @JvmField val dismissContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(17)
+    @JvmField val firstOptionContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(11)
+    @JvmField val secondOptionContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(12)
+    @JvmField val closeContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(9)
+    @JvmField val cancelContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(10)
+    @JvmField val okContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(4)
+    @JvmField val acceptContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(25)
+    @JvmField val doneContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(6)
+    /** The contact request's text field (ChatActionHandler's last kind). */
+    @JvmField val reasonLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(app.call.localize("Nachricht")) }
+
+    /** Copies a text and says so (CopyTextAction, PaymentDetailsContent): PaymentScreens.copyToClipboard. */
+    @JvmStatic
+    fun copyToClipboard(text: String, clipboard: androidx.compose.ui.platform.ClipboardManager, context: android.content.Context) =
+        PaymentScreens.copyToClipboard(text, clipboard, context)
+
+    /** A label over a value, the whole row copies it (PaymentDetailsContent #1: the bank details of a repayment). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showLabeledRow(label: String, value: String, onCopy: () -> Unit) = LabeledRow(label, value, onCopy)
+
     // --- chat list ---
     /** The update card's button in the chat list (ContentLambda3 #0, in ContentLambda.kt): its label is ComposeSlotLambda#19. */
     @JvmField val updateButtonContent: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> =

@@ -27,11 +27,11 @@ public final class ChatListContent implements Function1 {
     public final ArrayList templateHandler;
     public final ArrayList transform;
     public final boolean type;
-    public final A.u0_2 value;
+    public final app.shared.ChatIndex value;
     public final int viewModel;
 
     public ChatListContent(ArrayList contacts, ArrayList messages, boolean loading, long lookup, ChatViewModel name,
-                           int viewModel, boolean selectable, Set results, A.u0_2 value, BubbleLook indices,
+                           int viewModel, boolean selectable, Set results, app.shared.ChatIndex value, BubbleLook indices,
                            Context data, kotlinx.coroutines.CoroutineScope settings, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.runtime.MutableState onTap,
                            androidx.compose.runtime.MutableState onLongPress, androidx.compose.runtime.MutableState onSwipe, androidx.compose.runtime.MutableState onExtra) {
         this.templateHandler = contacts;

@@ -100,7 +100,7 @@ public final class ChatMenuContent implements Function3 {
                 launchAction = pinLauncher;
             }
             A0.r_2.b(pinLabel, (Function0) launchAction, null, false, null, null, $composer, 6);
-            L0.d_2 textLabel = L0.j_2.d(-1107892768, new TextComposable(chatState, index, 0), $composer);
+            L0.d_2 textLabel = L0.j_2.d(-1107892768, new StatusUpdater(chatState, index, 0), $composer);
             boolean textChanged = $composer.h(scope) | $composer.h(chatState) | $composer.d(index);
             Object textAction = $composer.O();
             if (textChanged || textAction == empty) {

@@ -9,7 +9,16 @@ class ChatPrefSync(
     private val vm: ChatViewModel,
     private val chatId: Int,
     private val pref: ChatPref?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private var after: (() -> Unit)? = null
+
+    /** The form LaunchAction #1 launches: the chat's messages anew, then [after]. */
+    constructor(after: () -> Unit, vm: ChatViewModel, chatId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(vm, chatId, null) {
+        this.after = after
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncThen(after ?: {})
+
     suspend fun syncMute() {
         // failures are ignored
         runCatching {

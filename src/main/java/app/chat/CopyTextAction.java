@@ -23,7 +23,7 @@ public final class CopyTextAction implements A4.a_2 {
             case 0:
                 {
                     Context context = this.context;
-                    ApiJson.copyToClipboard(info.recipient, clipboard, context);
+                    ApiJson.copyToClipboard(info.holder, clipboard, context);
                     break;
                 }
             default:

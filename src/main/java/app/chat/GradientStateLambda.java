@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * Click actions on two states (an R8-merged group: kind picks the body).
  * 12: the QR scanner's torch button: switches the camera's torch and keeps the torch state in step.
- * The other kinds (ChatMenuContent 0..5, AppearancePreview 10) come with those files.
+ * 0..5: the chat menu's entries (ChatMenuContent): the menu closes (first) and the entry's sheet or dialog opens (second).
+ * AppearancePreview's 10 comes with that file.
  */
 public final class GradientStateLambda implements A4.a_2 {
     public final int kind;
@@ -21,6 +22,16 @@ public final class GradientStateLambda implements A4.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5: {
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
             case 12: {
                 MutableState torchState = this.first;
                 A.m_2 camera = (A.m_2) this.second.getValue();

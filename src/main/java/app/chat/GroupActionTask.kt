@@ -10,6 +10,10 @@ internal class GroupActionTask(
     private val repo: ChatViewModel, private val index: Int,
     private val payload: Any?, private val variant: Int,
 ) {
+    /** The form ActionLauncher #1 creates it in. */
+    constructor(repo: ChatViewModel, index: Int, payload: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(repo, index, payload, variant)
+
     suspend fun launch() { step() }
 
     private suspend fun step() {

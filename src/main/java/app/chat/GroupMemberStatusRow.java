@@ -11,12 +11,9 @@ import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.actions2.ContactIconContent;
 import androidx.compose.runtime.MutableState;
 import app.call.ChatViewModel;
-import app.call.HeaderClickAction;
-import app.call.Localizer;
-import app.call.MemberNameFormatter;
+import app.call.LocalizedStrings;
 import app.call.StateResetAction;
 import app.check.Checks;
 import app.collections.CollectionsExt;
@@ -113,7 +110,7 @@ public final class GroupMemberStatusRow implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             BubbleLook bubbleLook = this.bubbleLook;
-            Brush background = bubbleLook.background;
+            Brush background = bubbleLook.brush;
             Companion modifierCompanion = Companion.a;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(modifierCompanion, background, null, 6), 2, 4);
             VerticalAlignment verticalAlignment = Alignment.U;
@@ -154,7 +151,7 @@ public final class GroupMemberStatusRow implements Function2 {
             MutableState infoState = this.infoState;
             Object empty = ComposerEmpty.a;
             if (headerInvalid || headerClick == empty) {
-                headerClick = new HeaderClickAction(isGroup, onHeaderClick, infoState, 1);
+                headerClick = new app.call.CallActionLambda(isGroup, onHeaderClick, infoState, 1);
                 composer.j0(headerClick);
             }
             Modifier clickableTitle = androidx.compose.foundation.a_2.e(titleModifier, false, null, (Function0) headerClick, 15);
@@ -222,7 +219,7 @@ public final class GroupMemberStatusRow implements Function2 {
                     boolean viewModelChanged = composer.h(viewModel);
                     Object nameFormatter = composer.O();
                     if (viewModelChanged || nameFormatter == empty) {
-                        nameFormatter = new MemberNameFormatter(viewModel, 1);
+                        nameFormatter = new app.call.PresenceHandler(viewModel, 1);
                         composer.j0(nameFormatter);
                     }
                     joinedNames = CollectionsExt.t0(members, ", ", null, null, (Function1) nameFormatter, 30);
@@ -238,9 +235,9 @@ public final class GroupMemberStatusRow implements Function2 {
                 long now = System.currentTimeMillis();
                 Long typingSince = (Long) viewModel.typingSince.get(chatId);
                 if (now - (typingSince != null ? typingSince.longValue() : 0L) < 4500L) {
-                    subtitle = Localizer.localize("schreibt \u2026");
+                    subtitle = LocalizedStrings.localize("schreibt \u2026");
                 } else if (Intrinsics.a(onlineStatus.get(chatId), Boolean.TRUE)) {
-                    subtitle = Localizer.localize("online");
+                    subtitle = LocalizedStrings.localize("online");
                 } else {
                     Long lastSeen = (Long) viewModel.lastSeen.get(chatId);
                     if (lastSeen != null) {
@@ -249,14 +246,14 @@ public final class GroupMemberStatusRow implements Function2 {
                         formatArgs[0] = ChatUi.formatLastSeen(lastSeenMillis);
                         formatArgs[1] = "";
                         StringsExt.f0(ChatUi.formatLastSeen(lastSeenMillis), ":");
-                        subtitle = Localizer.localize("zuletzt online {0}{1}", formatArgs);
+                        subtitle = LocalizedStrings.localize("zuletzt online {0}{1}", formatArgs);
                     } else {
-                        subtitle = Localizer.localize("Ende-zu-Ende-verschl\u00fcsselt");
+                        subtitle = LocalizedStrings.localize("Ende-zu-Ende-verschl\u00fcsselt");
                     }
                 }
             }
             long subtitleSize = Colors.y(12);
-            Text.b(subtitle, null, bubbleLook.secondaryTextColor, subtitleSize, null,
+            Text.b(subtitle, null, bubbleLook.meta, subtitleSize, null,
                     !Intrinsics.a(onlineStatus.get(Integer.valueOf(chatId)), Boolean.TRUE) ? D1.k_2.M : titleWeight,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120786);
             composer.p(true);
@@ -267,14 +264,14 @@ public final class GroupMemberStatusRow implements Function2 {
                 boolean callChanged = composer.f(onCall);
                 Object callAction = composer.O();
                 if (callChanged || callAction == empty) {
-                    callAction = new CallActionLambda(onCall, 0);
+                    callAction = new BooleanSetterLambda(onCall, 0);
                     composer.j0(callAction);
                 }
                 BottomSheet.f((Function0) callAction, null, false, null, ChatUi.callIcon, composer, 196608, 30);
                 boolean videoChanged = composer.f(onCall);
                 Object videoAction = composer.O();
                 if (videoChanged || videoAction == empty) {
-                    videoAction = new CallActionLambda(onCall, 1);
+                    videoAction = new BooleanSetterLambda(onCall, 1);
                     composer.j0(videoAction);
                 }
                 BottomSheet.f((Function0) videoAction, null, false, null, ChatUi.videoCallIcon, composer, 196608, 30);
@@ -290,7 +287,7 @@ public final class GroupMemberStatusRow implements Function2 {
                     composer.j0(iconAction);
                 }
                 BottomSheet.f((Function0) iconAction, null, false, null,
-                        ComposableLambdas.d(-79752369, new ContactIconContent(viewModel, chatId, bubbleLook, 2), composer),
+                        ComposableLambdas.d(-79752369, new app.actions2.ComposeLambda(viewModel, chatId, bubbleLook, 2), composer),
                         composer, 196614, 30);
             } else {
                 composer.Z(1232132482);

@@ -35,3 +35,13 @@ private suspend fun importUris(
         onAllFailed()
     }
 }
+
+/** importUris as the block ActionLambda3 #2 launches (the shared content into the picked chat). */
+class ImportUrisCoroutine(
+    private val stagedShare: SharedContent, private val context: Context, private val chatViewModel: ChatViewModel,
+    private val chatId: Int, private val onShared: (Int) -> Unit, private val onAllFailed: () -> Unit,
+    private val sharing: D0.k0_2, completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        importUris(stagedShare, context, chatViewModel, chatId, onShared, onAllFailed, sharing)
+}

@@ -33,7 +33,7 @@ public final class JumpToAction extends FunctionReferenceImpl implements Functio
         int index = ((Number) obj).intValue();
         LazyListState listState = this.listState;
         MutableState highlightState = this.highlightState;
-        ApiJson.scrollToMessage(messages, scope, context, listState, highlightState, index);
+        ChatScreenKt.jumpTo(messages, scope, context, listState, highlightState, index);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LazyItemsContent implements A4.g_2
     public final int spanCount;
     public final boolean isVertical;
     public final Set selectedKeys;
-    public final A.u0_2 itemState;
+    public final app.shared.ChatIndex itemState;
     public final BubbleLook callbacks;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -36,7 +36,7 @@ public final class LazyItemsContent implements A4.g_2
         final int spanCount,
         final boolean isVertical,
         final Set selectedKeys,
-        final A.u0_2 chatIndex,
+        final app.shared.ChatIndex chatIndex,
         final BubbleLook chatMessage,
         final Context context,
         final kotlinx.coroutines.CoroutineScope scope,
@@ -173,7 +173,7 @@ public final class LazyItemsContent implements A4.g_2
                         anon = localScroll;
                     }
 
-                    final var scroll = (A4.c_2) anon;
+                    final var scroll = A4.c_2.of(anon);
                     final var pageOffset = this.pageOffset;
 
                     var nullable5 = composerImpl.O();

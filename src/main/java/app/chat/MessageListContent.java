@@ -60,11 +60,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import app.lists.LazyLists;
 import app.measure.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.messages.DraftContext;
-import app.messages.DraftContextLambda;
 import app.messages.GraphicsLayerBlock;
 import app.call.ChatViewModel;
-import app.messages.SwipeDragHandler;
 import app.chat.SwipeDragListener;
 import app.node.ComposeFactory;
 import app.node.ComposeNodeFactory;
@@ -101,7 +98,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class MessageListContent implements Function2 {
-   public final ChatCardData card;
+   public final ChatStyle card;
    public final boolean darkTheme;
    public final Bitmap backgroundBitmap;
    public final LazyListState listState;
@@ -153,7 +150,7 @@ public final class MessageListContent implements Function2 {
    public final ActivityResultLauncher fileLauncher;
    public final ActivityResultLauncher permissionLauncher;
 
-   public MessageListContent(ChatCardData card, boolean darkTheme, Bitmap backgroundBitmap, LazyListState listState, ArrayList messages, boolean isGroup, long cardColor, ArrayList listItems, ChatViewModel holder, int chatId, Set selectedItems, ChatIndex chatIndex, BubbleLook bubbleColors, Context context, CoroutineScope scope, Density density, MutableState topBarHeight, MutableState bottomBarHeight, MutableState listContentState, MutableState draftContext, MutableState headerDialogState, MutableState listActionState, BubbleLook barColors, Function0 onBack, Function0 onOpenInfo, boolean inputDisabled, Function1 onAction, MutableState topBarMenuState, MutableState bannerState, MutableState topBarDialogState, MutableState searchState, MutableState searchQuery, MutableState filterState, MutableState editState, MutableState topBarExtraState, MutableState groupActionState, MutableState groupDismissState, State scrolledToEnd, MutableState scrollButtonState, MutableState linkPreview, MutableState linkPreviewState, MutableState inputText, ImageLoader imageLoader, ActivityResultLauncher imagePicker, View view, MutableState attachMenuState, MutableState emojiPanelState, MutableState recordingState, ActivityResultLauncher cameraLauncher, ActivityResultLauncher fileLauncher, ActivityResultLauncher permissionLauncher) {
+   public MessageListContent(ChatStyle card, boolean darkTheme, Bitmap backgroundBitmap, LazyListState listState, ArrayList messages, boolean isGroup, long cardColor, ArrayList listItems, ChatViewModel holder, int chatId, Set selectedItems, ChatIndex chatIndex, BubbleLook bubbleColors, Context context, CoroutineScope scope, Density density, MutableState topBarHeight, MutableState bottomBarHeight, MutableState listContentState, MutableState draftContext, MutableState headerDialogState, MutableState listActionState, BubbleLook barColors, Function0 onBack, Function0 onOpenInfo, boolean inputDisabled, Function1 onAction, MutableState topBarMenuState, MutableState bannerState, MutableState topBarDialogState, MutableState searchState, MutableState searchQuery, MutableState filterState, MutableState editState, MutableState topBarExtraState, MutableState groupActionState, MutableState groupDismissState, State scrolledToEnd, MutableState scrollButtonState, MutableState linkPreview, MutableState linkPreviewState, MutableState inputText, ImageLoader imageLoader, ActivityResultLauncher imagePicker, View view, MutableState attachMenuState, MutableState emojiPanelState, MutableState recordingState, ActivityResultLauncher cameraLauncher, ActivityResultLauncher fileLauncher, ActivityResultLauncher permissionLauncher) {
       this.card = card;
       this.darkTheme = darkTheme;
       this.backgroundBitmap = backgroundBitmap;
@@ -213,9 +210,9 @@ public final class MessageListContent implements Function2 {
       int changed = (Integer)changedArg;
       if(composer.R(changed & 1, (changed & 3) != 2)) {
          Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-         ChatCardData card = this.card;
+         ChatStyle card = this.card;
          boolean darkTheme = this.darkTheme;
-         Color customColor = ChatSettingsRepository.backgroundColor(card, darkTheme);
+         Color customColor = Color.of(ChatStyleStore.accentColor(card, darkTheme));
          Modifier rootModifier = InsetsModifiers.insetsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, customColor != null ? customColor.a : darkTheme ? ColorPalette.darkBackground : ColorPalette.lightBackground, GraphicsUtils.rectangleShape));
          BiasAlignment topStart = Alignment.K;
          MeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -255,7 +252,7 @@ public final class MessageListContent implements Function2 {
 
          if(bitmap == null) {
             composer.Z(-1613634365);
-            Brush brush = ChatSettingsRepository.backgroundBrush(card);
+            Brush brush = ChatStyleStore.backgroundBrush(card);
             if(brush == null) {
                composer.Z(1516942238);
             } else {
@@ -271,10 +268,10 @@ public final class MessageListContent implements Function2 {
          composer.p(false);
          if(bitmap == null) {
             composer.Z(-1613631694);
-            String backgroundName = card.backgroundName;
-            Color patternColor = ChatSettingsRepository.backgroundColor(card, darkTheme);
+            String backgroundName = card.pattern;
+            Color patternColor = Color.of(ChatStyleStore.accentColor(card, darkTheme));
             // A dark pattern is drawn over light custom colors, otherwise the theme decides
-            BackgroundSurfaceKt.backgroundSurface(backgroundName, patternColor != null ? GraphicsUtils.luminance(patternColor.a) < 0.25F : darkTheme, null, 0.0F, composer, 0, 12);
+            ChatChipData.PatternBackground(backgroundName, patternColor != null ? GraphicsUtils.luminance(patternColor.a) < 0.25F : darkTheme, null, 0.0F, composer, 0, 12);
          } else {
             composer.Z(1502028821);
          }
@@ -348,7 +345,7 @@ public final class MessageListContent implements Function2 {
          BiasAlignment topCenter = Alignment.L;
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         androidx.compose.animation.a_2.c(showDayLabel, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, topCenter), 0.0F, Dp.of(topBarHeight.getValue()).K + sixDp, 0.0F, 0.0F, 13), EnterExit.fadeIn(null, 3), EnterExit.fadeOut(null, 3), null, ComposableLambdas.composableLambda(-1992924203, new TextLambda(dayLabel, 0), composer), composer, 200064, 16);
+         androidx.compose.animation.a_2.c(showDayLabel, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, topCenter), 0.0F, Dp.of(topBarHeight.getValue()).K + sixDp, 0.0F, 0.0F, 13), EnterExit.fadeIn(null, 3), EnterExit.fadeOut(null, 3), null, ComposableLambdas.composableLambda(-1992924203, new LabelButtonContent(dayLabel, 0), composer), composer, 200064, 16);
          Modifier topBarModifier = androidx.compose.foundation.layout.c_2.d(boxScope.a(modifierCompanion, topCenter), 1.0F);
          Density density = this.density;
          boolean densityChanged = composer.f(density);
@@ -392,7 +389,7 @@ public final class MessageListContent implements Function2 {
          if(Intrinsics.a(holder.loadingChats.get(chatId), Boolean.TRUE)) {
             composer.Z(-804967432);
             long bannerColor = (ColorScheme.of(composer.j(ColorSchemeKey.local))).y;
-            FlowSurface.surface(null, Shapes.rounded(sixteenDp), bannerColor, 0L, 0.0F, 4, ComposableLambdas.composableLambda(826147969, new CoroutineAction(holder, chatId, bannerState, 3), composer), composer, 12779520, 89);
+            FlowSurface.surface(null, Shapes.rounded(sixteenDp), bannerColor, 0L, 0.0F, 4, ComposableLambdas.composableLambda(826147969, new app.actions2.ComposeLambda(holder, chatId, bannerState, 3), composer), composer, 12779520, 89);
          } else {
             composer.Z(-826894197);
          }
@@ -463,7 +460,7 @@ public final class MessageListContent implements Function2 {
          long origin = TransformOrigin.b;
          EnterTransition enter = new EnterTransition(new TransitionSpec(null, null, new SpecValue(origin, enterSpec), null, 55)).a(EnterExit.fadeIn(null, 3));
          AnimationSpec exitSpec = Motion.spec(5, null);
-         androidx.compose.animation.a_2.c(showScrollButton, scrollButtonModifier, enter, new ExitTransition(new TransitionSpec(null, null, new SpecValue(origin, exitSpec), null, 55)).a(EnterExit.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(1386765950, new MessageStatusHolder(this.scrollButtonState, scope, listState, listItems, cardColor), composer), composer, 200064, 16);
+         androidx.compose.animation.a_2.c(showScrollButton, scrollButtonModifier, enter, new ExitTransition(new TransitionSpec(null, null, new SpecValue(origin, exitSpec), null, 55)).a(EnterExit.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(1386765950, new PaymentDetailsContent(this.scrollButtonState, scope, listState, listItems, cardColor), composer), composer, 200064, 16);
          Modifier bottomBarModifier = androidx.compose.foundation.layout.c_2.d(boxScope.a(modifierCompanion, Alignment.R), 1.0F);
          boolean bottomDensityChanged = composer.f(density);
          Object bottomSizeHandler = composer.O();
@@ -493,18 +490,18 @@ public final class MessageListContent implements Function2 {
          ComposerHelper.set(setModifier, composer, bottomBarMaterialized);
          if(this.inputDisabled) {
             composer.Z(-169212482);
-            FlowSurface.surface(null, Shapes.rounded(18), cardColor, 0L, 0.0F, 0.0F, ComposableLambdas.composableLambda(390759466, new GroupScreenLambda(holder, chatId, 2), composer), composer, 12582912, 121);
+            FlowSurface.surface(null, Shapes.rounded(18), cardColor, 0L, 0.0F, 0.0F, ComposableLambdas.composableLambda(390759466, new StatusUpdater(holder, chatId, 2), composer), composer, 12582912, 121);
             composer.p(false);
          } else {
             composer.Z(-950222875);
-            DraftContext draft = (DraftContext)draftContext.getValue();
+            app.call.MessageItem draft = (app.call.MessageItem)draftContext.getValue();
             if(draft == null) {
                composer.Z(-950392291);
                composer.p(false);
             } else {
                composer.Z(-950392290);
                RoundedCornerShape draftShape = Shapes.rounded(sixteenDp);
-               ComposableLambda draftContent = ComposableLambdas.composableLambda(430539667, new DraftContextLambda(holder, draft, draftContext, 3), composer);
+               ComposableLambda draftContent = ComposableLambdas.composableLambda(430539667, new app.call.ComposeContentLambda(holder, draft, draftContext, 3), composer);
                FlowSurface.surface(null, draftShape, cardColor, 0L, 0.0F, 4, draftContent, composer, 12779520, 89);
                composer.p(false);
             }
@@ -533,7 +530,7 @@ public final class MessageListContent implements Function2 {
             previewKeysChanged |= composer.f(linkPreviewState);
             Object fetchPreview = composer.O();
             if(previewKeysChanged || fetchPreview == empty) {
-               fetchPreview = new SwipeDragListener(previewUrl, linkPreview, linkPreviewState, null);
+               fetchPreview = new CoroutineAction(linkPreview, linkPreviewState, previewUrl, null, 3);
                composer.j0(fetchPreview);
             }
 
@@ -562,7 +559,7 @@ public final class MessageListContent implements Function2 {
                composer.p(false);
             } else {
                composer.Z(-949008481);
-               FlowSurface.surface(null, Shapes.rounded(18), cardColor, 0L, 0.0F, 4, ComposableLambdas.composableLambda(-6104568, new SwipeDragHandler(preview, linkPreviewState, previewUrl, linkPreview), composer), composer, 12779520, 89);
+               FlowSurface.surface(null, Shapes.rounded(18), cardColor, 0L, 0.0F, 4, ComposableLambdas.composableLambda(-6104568, new app.call.GroupScreenLambda(preview, linkPreviewState, previewUrl, linkPreview), composer), composer, 12779520, 89);
                composer.p(false);
             }
 
@@ -625,7 +622,7 @@ public final class MessageListContent implements Function2 {
 
             if(!suggestions.isEmpty()) {
                composer.Z(-169138045);
-               FlowSurface.surface(null, Shapes.rounded(18), cardColor, 0L, 0.0F, 4, ComposableLambdas.composableLambda(1469932806, new ItemPicker(suggestions, inputText, mentionQuery, holder, chatId), composer), composer, 12779520, 89);
+               FlowSurface.surface(null, Shapes.rounded(18), cardColor, 0L, 0.0F, 4, ComposableLambdas.composableLambda(1469932806, new MemberListContent(suggestions, inputText, mentionQuery, holder, chatId), composer), composer, 12779520, 89);
             } else {
                composer.Z(-974610110);
             }

@@ -69,7 +69,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
                         }
                         D0.b_2.x(o1.j_2.d, composer, materialized);
                         String recipientLabel = NotificationsKt.localize("Empf\u00e4nger");
-                        String recipient = info.recipient;
+                        String recipient = info.holder;
                         boolean recipientChanged = composer.h(clipboard) | composer.h(context) | composer.f(info);
                         Object onCopyRecipient = composer.O();
                         Object empty = D0.n_2.a;
@@ -92,7 +92,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
                         boolean amountChanged = composer.h(clipboard) | composer.h(context) | composer.e(amount);
                         Object onCopyAmount = composer.O();
                         if (amountChanged || onCopyAmount == empty) {
-                            onCopyAmount = new CopyAction(amount, clipboard, context);
+                            onCopyAmount = new CopyAction(formattedAmount, clipboard, context);
                             composer.j0(onCopyAmount);
                         }
                         ApiJson.showLabeledRow(amountLabel, formattedAmount, (A4.a_2) onCopyAmount, composer, 0);
@@ -100,7 +100,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
                         boolean purposeChanged = composer.h(clipboard) | composer.h(context) | composer.f(purpose);
                         Object onCopyPurpose = composer.O();
                         if (purposeChanged || onCopyPurpose == empty) {
-                            onCopyPurpose = new CopyPurposeAction(purpose, clipboard, context);
+                            onCopyPurpose = new CopyAction(purpose, clipboard, context);
                             composer.j0(onCopyPurpose);
                         }
                         ApiJson.showLabeledRow(purposeLabel, purpose, (A4.a_2) onCopyPurpose, composer, 0);

@@ -254,10 +254,64 @@ object PaymentScreens {
 
 
 
+    /** The open chat as AppContent calls it: renderChat. */
     @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun PendingValueScreen(viewModel: app.call.ChatViewModel, chatId: Int, onCall: (Boolean) -> Unit, onInfo: () -> Unit, onBack: () -> Unit) =
-        ChatScreen(viewModel, chatId, onCall, onInfo, onBack)
+    fun PendingValueScreen(viewModel: app.call.ChatViewModel, chatId: Int, onCall: (Boolean) -> Unit, onInfo: () -> Unit, onBack: () -> Unit,
+                           composer: androidx.compose.runtime.Composer, changed: Int) =
+        renderChat(viewModel, chatId, onCall, onInfo, onBack, composer, changed)
+
+    // --- the chat (job 8) ---
+
+    /** The chat (ChatScreen); MemberListContent #0 is its restart block. */
+    @JvmStatic
+    fun renderChat(viewModel: app.call.ChatViewModel, chatId: Int, onCall: (Boolean) -> Unit, onInfo: () -> Unit, onBack: () -> Unit,
+                   composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1513262934)
+        val content: @androidx.compose.runtime.Composable () -> Unit = { ChatScreen(viewModel, chatId, onCall, onInfo, onBack) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(MemberListContent(viewModel, chatId, onCall, onInfo, onBack, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    /** A message's bubble in the chat's list (LazyItemsContent): R8 kept the parameters the call passes, one flags word. */
+    @JvmStatic
+    fun renderChatMessage(viewModel: app.call.ChatViewModel, chatId: Int, item: app.call.MessageItem, dark: Boolean, selected: Set<*>,
+                          index: app.shared.ChatIndex, look: BubbleLook, joinP: Boolean, joinN: Boolean, marked: Boolean,
+                          jumpTo: (Int) -> Unit, reply: (Any?) -> Unit, toast: (String) -> Unit, pay: (Any?) -> Unit,
+                          menu: (Any?, Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { ChatBubble(viewModel, chatId, item, look, joinP, joinN, marked) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The mark above the messages not read yet (LazyItemsContent's Unread row). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun UnreadMessagesBanner(count: Int) = UnreadMark(count)
+
+    /** A row of choices, [selected] marked (app.actions2.ComposeLambda #7 restarts it; its callers are a later job). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun ItemPicker(items: List<*>, selected: Int, onPick: (Int) -> Unit) {
+        androidx.compose.foundation.layout.Row {
+            items.forEachIndexed { i, item ->
+                androidx.compose.material3.FilterChip(i == selected, { onPick(i) }, { androidx.compose.material3.Text(item.toString()) })
+            }
+        }
+    }
+
+    /** An attachment before it is sent, with its name and a remove button (app.actions2.ComposeLambda #6 restarts it; a later job). */
+    @JvmStatic
+    fun AttachmentPreview(file: kotlinx.serialization.json.JsonObject, onRemove: () -> Unit, composer: androidx.compose.runtime.Composer,
+                          changed: Int, default: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Text(optStringField(file, "name"), androidx.compose.ui.Modifier.weight(1f))
+                androidx.compose.material3.TextButton(onClick = onRemove) { androidx.compose.material3.Text(app.call.localize("Entfernen")) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 
     @JvmStatic
     @androidx.compose.runtime.Composable

@@ -1,61 +1,38 @@
 package app.chat
 
 import androidx.compose.material3.Checkbox
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.imePadding
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
 import app.call.ChatViewModel
-import app.call.ScreenContent
 import app.call.ExternalLinkAction
 import app.call.localize
 import at.elravio.app.MainActivity
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
-// The bodies of the start screens that PaymentScreens hands on to (chat, login forms, invite, first steps),
-// built on the app's merged composable lambdas (ScreenContent icons, ButtonLabels, ButtonContentLambda,
+// The bodies of the start screens that PaymentScreens hands on to (login forms, invite, first steps),
+// built on the app's merged composable lambdas (ButtonLabels, ButtonContentLambda,
 // PaymentFormContent labels, InviteSection's card).
 
 /** A Java composable lambda (Function2 of composer and flags) as a Kotlin composable. */
@@ -69,72 +46,6 @@ internal fun rowComposableOf(lambda: Any): @Composable RowScope.() -> Unit = A0.
 /** A Java composable lambda with a ColumnScope receiver (card content) as a Kotlin composable. */
 @Suppress("UNCHECKED_CAST")
 internal fun columnComposableOf(lambda: Any): @Composable ColumnScope.() -> Unit = A0.FunctionCasts.cast(lambda)
-
-/** The chat screen: top bar (back, name opens the info, voice and video call), the messages, the input. */
-@Composable
-fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean) -> Unit, onInfo: () -> Unit, onBack: () -> Unit) {
-    val scope = rememberCoroutineScope()
-    val context = LocalContext.current
-    val draft = remember(chatId) { mutableStateOf("") }
-    val messages = viewModel.messagesByChat[chatId] ?: emptyList()
-    val ownId = viewModel.currentUserId()
-    BackHandler(onBack = onBack)
-    LaunchedEffect(chatId, messages.size) { runCatching { viewModel.markRead(chatId) } }
-    Scaffold(
-        topBar = {
-            Row(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 4.dp, vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack, content = composableOf(ScreenContent(15)))
-                Text(viewModel.displayName(chatId), fontSize = 18.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    modifier = Modifier.weight(1f).clickable(onClick = onInfo).padding(8.dp))
-                // Calls are between two people; group chats have negative ids.
-                if (chatId > 0) {
-                    IconButton(onClick = { onCall(false) }, content = composableOf(ScreenContent(17)))
-                    IconButton(onClick = { onCall(true) }, content = composableOf(ScreenContent(25)))
-                }
-            }
-        },
-        bottomBar = {
-            Row(Modifier.fillMaxWidth().navigationBarsPadding().imePadding().padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f), maxLines = 5)
-                IconButton(enabled = draft.value.isNotBlank(), onClick = {
-                    val text = draft.value.trim()
-                    draft.value = ""
-                    scope.launch {
-                        try {
-                            viewModel.sendMessage(chatId, text)
-                        } catch (e: Exception) {
-                            draft.value = text
-                            toastError(context, e.message)
-                        }
-                    }
-                }, content = composableOf(ScreenContent(18)))
-            }
-        }
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding), reverseLayout = true,
-            contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            items(messages.asReversed(), key = { it.message.id }) { item ->
-                val mine = item.message.senderId == ownId
-                Box(Modifier.fillMaxWidth(), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
-                    Column(Modifier.widthIn(max = 300.dp).clip(RoundedCornerShape(14.dp))
-                        .background(if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant)
-                        .padding(horizontal = 12.dp, vertical = 8.dp)) {
-                        if (chatId < 0 && !mine) {
-                            Text(viewModel.displayName(item.message.senderId), fontSize = 12.sp, fontWeight = FontWeight.SemiBold,
-                                color = MaterialTheme.colorScheme.primary)
-                        }
-                        val payload = item.payload
-                        val text = listOf("text", "cap", "note", "name", "q")
-                            .firstNotNullOfOrNull { key -> (payload[key] as? JsonPrimitive)?.contentOrNull }
-                        Text(text ?: (payload["t"] as? JsonPrimitive)?.contentOrNull.orEmpty())
-                    }
-                }
-            }
-        }
-    }
-}
 
 /** Add a contact: the own link and QR code, share or copy it, scan a code or paste a link (InviteSection's card). */
 @Composable

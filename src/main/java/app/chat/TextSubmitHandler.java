@@ -39,6 +39,6 @@ public final class TextSubmitHandler implements Function1 {
         int i = this.$total;
         Function1 function1 = this.$onLoading;
         MessageItem messageItem = this.$attachment;
-        CoroutineBuilders.launch(this.$scope, null, new TextSubmitCoroutine(chatViewModel, i, function1, messageItem, e, null, 0), 3);
+        CoroutineBuilders.launch(this.$scope, null, new ReactionJob(chatViewModel, i, function1, messageItem, e, null, 0), 3);
     }
 }

@@ -1,0 +1,165 @@
+package app.chat
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Badge
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.call.ChatViewModel
+import app.call.MessageItem
+import app.call.ReactionConstants
+import at.elravio.app.ChatPref
+import at.elravio.app.GroupMember
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlin.coroutines.Continuation
+
+// The parts of the chat that its first-commit classes create and that the first commit does not hold: written as
+// plain as their callers allow (the chat's later jobs fill them in).
+
+/** Runs a composable body with the composer a (Java) lambda class is handed. */
+internal fun compose(composer: Any?, body: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+}
+
+/** Merged badge and button labels (new BackupCodeLambda(state, kind)). Written: kind 1, the scroll button's badge: how many came below. */
+class BackupCodeLambda(private val state: MutableState<*>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        check(kind == 1) { "BackupCodeLambda kind $kind is not written yet" }
+        val count = (state.value as Number).toInt()
+        compose(composer) { if (count > 0) Badge { Text(count.toString()) } }
+        return Unit
+    }
+}
+
+/** The chat's scroll button (PaymentDetailsContent #0): down to the newest row. */
+class SelectionActionsContent(
+    private val scope: CoroutineScope, private val listState: LazyListState, private val rows: List<*>, private val color: Long,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(box: Any?, composer: Any?, changed: Any?): Any? {
+        compose(composer) {
+            SmallFloatingActionButton(onClick = { scope.launch { listState.animateScrollToItem(maxOf(0, rows.size - 1)) } },
+                containerColor = Color(color.toULong()), content = composableOf(ChatActionLabels(3)))
+        }
+        return Unit
+    }
+}
+
+/** A group member offered for the "@name" at the end of the input (MemberListContent #1): the mention takes its place. */
+class MemberAction(
+    private val query: String, private val member: GroupMember, private val viewModel: ChatViewModel, private val chatId: Int,
+    private val input: MutableState<String>,
+) : () -> Unit {
+    override fun invoke() {
+        val text = input.value
+        val name = member.memberName.substringBefore(' ')
+        input.value = text.substring(0, text.length - query.length) + name + " "
+        viewModel.prefs.saveDraft(chatId, input.value)
+    }
+}
+
+/** The chat menu's mute entry (ChatMenuContent, labelled after the chat's ChatPref): the menu closes, ChatPrefSync switches it. */
+class PinLauncher(
+    private val scope: CoroutineScope, private val menu: MutableState<Boolean>, private val viewModel: ChatViewModel,
+    private val chatId: Int, private val pref: ChatPref?,
+) : () -> Unit {
+    override fun invoke() {
+        setShown(menu, false)
+        scope.launch { ChatPrefSync(viewModel, chatId, pref).syncMute() }
+    }
+}
+
+/**
+ * The chat menu's 8-hour mute entry (LaunchAction #0, labelled by StatusUpdater #0): kind 0
+ * mutes the chat for 8 hours, or turns the sound on again.
+ */
+class BalanceLoader(private val chatId: Int, private val kind: Int, private val viewModel: ChatViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        check(kind == 0) { "BalanceLoader kind $kind is not written yet" }
+        runCatching { viewModel.muteChat(chatId, if (viewModel.isMuted(chatId)) 0L else System.currentTimeMillis() + 8 * 3_600_000L) }
+    }
+}
+
+/**
+ * A reaction on a message {t:"react", to, e} (job 11): kind 0 with the emoji picked (TextSubmitHandler, which calls it
+ * TextSubmitCoroutine; onDone(false) after), kind 1 a tap on a message (ActionLambda3 #0): takes [emoji], my reaction so
+ * far, back, or gives the first of the reactions.
+ */
+class ReactionJob(
+    private val viewModel: ChatViewModel, private val chatId: Int, private val onDone: ((Any?) -> Any?)?, private val item: MessageItem,
+    private val emoji: String?, completion: Continuation<*>?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val e = if (kind == 0) emoji.orEmpty() else if (emoji != null) "" else ReactionConstants.emojisDefault.first() as String
+        runCatching {
+            viewModel.sendPayload(chatId, buildJsonObject { put("t", "react"); put("to", item.message.id); put("e", e) }, true)
+        }.onFailure { showError(viewModel.context, it.message) }
+        if (kind == 0) onDone?.invoke(false)
+    }
+}
+
+/** A state set by a click (new StateAction(state, kind)). Written: kind 26, FooterContent #1's button shows the rest. */
+class StateAction(private val state: MutableState<Any?>, private val kind: Int) : A4.a_2 {
+    override fun a(): Any {
+        check(kind == 26) { "StateAction kind $kind is not written yet" }
+        state.value = true
+        return Unit
+    }
+}
+
+/** A dialog's close (new DialogStateAction(state, kind)). Written: kind 25, ChatActionHandler #12's "Fertig": no dialog. */
+class DialogStateAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        check(kind == 25) { "DialogStateAction kind $kind is not written yet" }
+        state.value = null
+    }
+}
+
+/** Runs a group's job (GroupActionTask) in the screen's scope; a failure is said as a toast. */
+internal object BackgroundTasks {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: Context, task: GroupActionTask) {
+        scope.launch {
+            try {
+                task.launch()
+            } catch (e: Exception) {
+                showError(context, e.message)
+            }
+        }
+    }
+}
+
+/** A chat found by its name in the search (LazyListContent): avatar and name; a tap opens the chat (OpenSearchResult). */
+class LazyItemContent(
+    private val chats: List<*>, private val onClose: () -> Unit, private val open: A4.e_2, private val viewModel: ChatViewModel,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val chatId = (chats[index as Int] as Number).toInt()
+        val onClick = OpenSearchResult(open, chatId, null)
+        compose(composer) {
+            Row(Modifier.fillMaxWidth().clickable { onClick.a() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Avatar(chatId, viewModel.displayName(chatId), 36)
+                Spacer(Modifier.width(10.dp))
+                Text(viewModel.displayName(chatId))
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,181 @@
+package at.elravio.app
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.call.SecretBox
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.bouncycastle.math.ec.rfc7748.X25519
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ElravioServer
+import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Job 8 from MainActivity against the stand-in server: a chat with another account, then the rules it rests on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ChatJobsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private lateinit var server: ElravioServer
+    private lateinit var app: ElravioApp
+
+    @Before
+    fun start() {
+        server = ElravioServer().start()
+        app = ApplicationProvider.getApplicationContext()
+        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
+        app.onCreate()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(value: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Through the intro to Anna's new account, past the welcome dialog; Bruno, straight at the server, writes first. */
+    private fun annaAndBruno(): Peer {
+        repeat(4) { rule.onNodeWithText("Weiter").performClick() }
+        rule.onNodeWithText("Los geht's").performClick()
+        rule.onNodeWithText("Vorname").performTextInput("Anna")
+        rule.onNodeWithText("Nachname").performTextInput("Berger")
+        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
+        rule.onNodeWithText("Registrieren").performClick()
+        waitFor("Später")
+        rule.onNodeWithText("Später").performClick()
+        val anna = app.repo.me!!
+        val bruno = Peer("Bruno Maier", anna.id, anna.pubkey)
+        bruno.send("Servus Anna!")
+        app.repo.refresh()
+        waitFor("Bruno Maier")
+        return bruno
+    }
+
+    private fun openChat() {
+        rule.onNodeWithText("Bruno Maier").performClick()
+        waitFor("Servus Anna!")
+    }
+
+    private fun input() = rule.onNode(hasSetTextAction())
+
+    @Test
+    fun aTextReachesThePeerSealedAndTypingAndPresenceShowOnBothSides() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaAndBruno()
+            app.repo.connect()
+            bruno.goOnline()
+            openChat()
+            waitFor("online")
+            input().performTextInput("Hallo Bruno")
+            rule.waitUntil(10_000) { bruno.frames.any { it["type"]?.jsonPrimitive?.content == "typing" } }
+            rule.onNodeWithContentDescription("Senden").performClick()
+            // The server holds only the box; Bruno opens it with his key.
+            rule.waitUntil(10_000) { bruno.texts().contains("Hallo Bruno") }
+            waitFor("Hallo Bruno")
+            bruno.type()
+            waitFor("schreibt …")
+        }
+    }
+
+    @Test
+    fun anEmptyTextIsNotSentAndTheDraftStaysWhenTheChatIsLeft() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaAndBruno()
+            openChat()
+            input().performTextInput("   ")
+            rule.waitForIdle()
+            assertEquals(0, rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Senden")).fetchSemanticsNodes().size)
+            input().performTextInput("Bis morgen")
+            rule.onNodeWithContentDescription("Zurück").performClick()
+            waitFor("Chats")
+            openChat()
+            waitFor("   Bis morgen")
+            assertEquals(listOf("Servus Anna!"), bruno.texts())
+            // The chat menu (ChatMenuContent): muted for 8 hours.
+            rule.onNodeWithContentDescription("Mehr").performClick()
+            rule.onNodeWithText("Stumm für 8 Stunden").performClick()
+            rule.waitUntil(10_000) { app.repo.isMuted(bruno.id) }
+        }
+    }
+
+    /** Another user straight at the server: an account with its own keys, in contact with [peerId]. */
+    private inner class Peer(name: String, private val peerId: Int, peerPubkey: String) {
+        private val http = OkHttpClient()
+        private val secret = SecretBox.randomBytes(32)
+        private val key: ByteArray
+        private var token = ""
+        var id = 0
+        private var socket: WebSocket? = null
+        val frames = CopyOnWriteArrayList<JsonObject>()
+
+        init {
+            val public = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
+            val session = call("POST", "/api/register", buildJsonObject {
+                put("name", name); put("pubkey", Base64.getEncoder().encodeToString(public)); put("code_hash", "peer-$name")
+            }).jsonObject
+            token = session["token"]!!.jsonPrimitive.content
+            id = session["id"]!!.jsonPrimitive.int
+            call("POST", "/api/contacts", buildJsonObject { put("id", peerId) })
+            key = SecretBox.sharedKey(Base64.getDecoder().decode(peerPubkey), secret)
+        }
+
+        fun send(text: String) {
+            val nonce = SecretBox.randomBytes(24)
+            val body = SecretBox.seal(buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray(), nonce, key)
+            call("POST", "/api/messages", buildJsonObject {
+                put("to", peerId); put("nonce", Base64.getEncoder().encodeToString(nonce)); put("body", Base64.getEncoder().encodeToString(body))
+            })
+        }
+
+        /** The texts of the chat with the peer, each box opened with the shared key. */
+        fun texts(): List<String> = call("GET", "/api/messages?peer=$peerId", null).jsonArray.map { it.jsonObject }.map { m ->
+            val plain = SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content),
+                Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)!!
+            Json.parseToJsonElement(String(plain)).jsonObject["text"]!!.jsonPrimitive.content
+        }
+
+        /** The live connection: online for the others; its frames are kept. */
+        fun goOnline() {
+            val request = Request.Builder().url(server.url.replaceFirst("http", "ws") + "/api/live").header("Authorization", "Bearer $token").build()
+            socket = http.newWebSocket(request, object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    frames.add(Json.parseToJsonElement(text).jsonObject)
+                }
+            })
+        }
+
+        fun type() = socket!!.send(buildJsonObject { put("type", "typing"); put("to", peerId) }.toString())
+
+        private fun call(method: String, path: String, body: JsonObject?): JsonElement {
+            val request = Request.Builder().url(server.url + path).header("Authorization", "Bearer $token")
+                .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
+            return http.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()) }
+        }
+    }
+}
