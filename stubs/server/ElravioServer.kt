@@ -110,6 +110,9 @@ class ElravioServer {
 
     @Synchronized fun account(id: Int): Account? = accounts[id]
 
+    /** A user's chat settings as GET /api/chatprefs hands them out. */
+    @Synchronized fun chatPrefsOf(user: Int): JsonObject = JsonObject(chatPrefs[user].orEmpty().mapKeys { it.key.toString() })
+
     // ------------------------------------------------------------------ HTTP
 
     @Synchronized private fun handle(request: RecordedRequest): MockResponse {
@@ -153,7 +156,7 @@ class ElravioServer {
                 json(JsonObject(emptyMap()))
             }
             method == "GET" && path == "/api/chatprefs" ->
-                json(JsonObject(chatPrefs[me.id].orEmpty().mapKeys { it.key.toString() }))
+                json(chatPrefsOf(me.id))
             method == "POST" && path == "/api/chatprefs" -> setChatPref(me, body)
             method == "GET" && path == "/api/messages" -> {
                 val peer = url.queryParameter("peer")?.toIntOrNull() ?: return error(400, "peer fehlt")

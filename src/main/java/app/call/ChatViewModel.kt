@@ -984,4 +984,37 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val list = JsonHolder.json.decodeFromJsonElement(ListSerializer(msgSerializer), request("GET", path))
         messagesByChat[chatId] = list.map { itemOf(it, chatId) }
     }
+
+    // --- menu ---
+    /**
+     * The chat's settings (DebtSyncCoroutine 0-7, from the chat list's and the chat header's menus), kept per account
+     * on the server (POST, GET /api/chatprefs): active pins the chat (pinned = when, 0: not), sub archives it, sin mutes
+     * it until then (-1: for good, 0: sound on); what is not given stays.
+     */
+    suspend fun updateDebtState(chatId: Int, active: Boolean? = null, sub: Boolean? = null, sin: Long? = null) {
+        val pref = chatPrefs[chatId]
+        val answer = request("POST", "/api/chatprefs", buildJsonObject {
+            put("chat", chatId)
+            put("pinned", if (active == null) pref?.pinned ?: 0L else if (active) System.currentTimeMillis() else 0L)
+            put("archived", sub ?: pref?.archived ?: false)
+            put("mute_until", sin ?: pref?.muteUntil ?: 0L)
+        })
+        chatPrefs[chatId] = JsonHolder.json.decodeFromJsonElement(ChatPref.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ChatPref>, answer)
+    }
+
+    /**
+     * Delete a chat's messages (DebtSyncCoroutine 8 and the delete dialog): for me only, or with forBoth for the other
+     * one too; a group's history only for me. The server drops them for good once both have deleted them.
+     */
+    suspend fun setDebtFlag(chatId: Int, forBoth: Boolean) {
+        request("DELETE", if (chatId < 0) "/api/groups/${-chatId}/messages" else "/api/messages?peer=$chatId&both=$forBoth")
+        messagesByChat.remove(chatId)
+        answers.remove(chatId)
+    }
+
+    /** Hide a chat on this device only (DebtSyncCoroutine 9): PrefsStore's hidden ids; loadChats leaves it out. */
+    fun resetDebtState(chatId: Int) {
+        prefs.hideId(chatId)
+        answers.remove(chatId)
+    }
 }

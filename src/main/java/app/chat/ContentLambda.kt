@@ -161,7 +161,7 @@ class ContentLambda3(
             1 -> {
                 val archived = first as ArrayList<*>
                 val archiveState = second as D0.k0_2
-                val composer = p2 as D0.u_2
+                val composer = D0.u_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
                     val modifierCompanion = P0.o_2.a
@@ -199,7 +199,7 @@ class ContentLambda3(
                     A0.X3.b(
                         "\u2039  ".plus(localize("Archiv")),
                         null,
-                        (composer.j(colorSchemeLocal) as A0.o0_2).a,
+                        A0.o0_2.of(composer.j(colorSchemeLocal)).a,
                         0L,
                         null,
                         D1.k_2.O,
@@ -224,7 +224,7 @@ class ContentLambda3(
                         A0.X3.b(
                             localize("Keine archivierten Chats."),
                             androidx.compose.foundation.layout.a_2.j(modifierCompanion, 24f),
-                            (composer.j(colorSchemeLocal) as A0.o0_2).s,
+                            A0.o0_2.of(composer.j(colorSchemeLocal)).s,
                             0L,
                             null,
                             null,

@@ -1,12 +1,14 @@
 package app.chat
 
 import app.call.ChatViewModel
+import kotlin.coroutines.Continuation
 
-private class DebtSyncCoroutine(
+class DebtSyncCoroutine(
     private val id: Int,
     private val variant: Int,
     private val repository: ChatViewModel
 ) : suspend () -> Unit {
+    constructor(id: Int, variant: Int, repository: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(id, variant, repository)
     override suspend fun invoke() {
         when (variant) {
             0 -> repository.updateDebtState(id, active = false)

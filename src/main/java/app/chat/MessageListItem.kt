@@ -5,12 +5,14 @@ import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,8 +35,8 @@ import kotlinx.coroutines.CoroutineScope
  * Map.Entry of chat id (negative for groups) and ConvoState. The row shows the chat's avatar, name, the time and the
  * preview of its last message (decrypted by the repository) and the unread count, on tint (the rows' colour over the
  * chat style, as the archive row beside it); a tap opens the chat through onSelect, a long press marks it in revealed
- * (HapticSelectAction, with a haptic tick on view) for the row's menu. scope and context are that menu's (ChatItemMenu,
- * not in the build yet).
+ * (HapticSelectAction, with a haptic tick on view) for the row's menu: ChatItemMenu (pin, archive, mute) in a
+ * DropdownMenu open while revealed holds the chat's id, closed by StateResetAction #2; scope and context are its.
  */
 class MessageListItem(
     @JvmField val list: List<*>,
@@ -50,7 +52,14 @@ class MessageListItem(
         val entry = list[index] as Map.Entry<*, *>
         val chatId = entry.key as Int
         val onLongPress = HapticSelectAction(view, chatId, revealed)
-        val row: @Composable () -> Unit = { ChatListRow(viewModel, chatId, entry.value as ConvoState, tint, onSelect, onLongPress) }
+        val menu = ChatItemMenu(viewModel.chatPrefs[chatId], viewModel, chatId, viewModel.isMuted(chatId), scope, context, revealed)
+        val row: @Composable () -> Unit = {
+            Box {
+                ChatListRow(viewModel, chatId, entry.value as ConvoState, tint, onSelect, onLongPress)
+                @Suppress("UNCHECKED_CAST")
+                DropdownMenu(revealed.value == chatId, StateResetAction(revealed, 2) as () -> Unit, content = columnComposableOf(menu))
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         (row as (Composer, Int) -> Unit)(composer, 0)
     }

@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlinx.coroutines.launch
+
 /** The screens and helpers that the Java and Kotlin files call as PaymentScreens.*. */
 object PaymentScreens {
     // --- H1 ---
@@ -508,4 +510,16 @@ object PaymentScreens {
     @JvmField
     val secondaryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         rowComposableOf(ActionButtonContent(5))
+
+    // --- the chat's menus (ChatItemMenu, ChatMenuContent, ActionRunner3) ---
+    /** Run a chat action in the screen's scope; a failure is shown (showError). */
+    @JvmStatic
+    fun launchInScope(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, action: suspend () -> Unit): kotlinx.coroutines.Job =
+        scope.launch {
+            try {
+                action()
+            } catch (e: Exception) {
+                showError(context, e.message)
+            }
+        }
 }

@@ -1,0 +1,193 @@
+package at.elravio.app
+
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.call.SecretBox
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.bouncycastle.math.ec.rfc7748.X25519
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ElravioServer
+import java.util.Base64
+
+/** Job 6 (the chat list row's menu: pin, archive, mute), from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ChatMenuJobsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private lateinit var server: ElravioServer
+    private lateinit var app: ElravioApp
+    private lateinit var bruno: Peer
+
+    @Before
+    fun start() {
+        server = ElravioServer().start()
+        app = ApplicationProvider.getApplicationContext()
+        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
+        app.onCreate()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun text(value: String): SemanticsNodeInteraction = rule.onNodeWithText(value)
+
+    private fun waitFor(value: String) = try {
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        println("DEBUGTREE " + rule.onRoot().printToString(Int.MAX_VALUE)); throw e
+    }
+
+    /** Waits for the app's state (its coroutines run on the main looper, which this lets go on). */
+    private fun waitUntil(condition: () -> Boolean) = rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); condition() }
+
+    /** Anna signs up in the app; Bruno, straight at the server, writes to her; the list shows his chat. */
+    private fun annaWithBrunosChat() {
+        repeat(4) { text("Weiter").performClick() }
+        text("Los geht's").performClick()
+        text("Vorname").performTextInput("Anna")
+        text("Nachname").performTextInput("Berger")
+        rule.onNode(isToggleable()).performClick()
+        text("Registrieren").performClick()
+        waitFor("Später")
+        text("Später").performClick()
+        val anna = app.repo.me!!
+        bruno = Peer("Bruno Maier", anna.id)
+        bruno.send(anna.id, anna.pubkey, "Servus Anna!")
+        app.repo.refresh()
+        waitFor("Servus Anna!")
+    }
+
+    private fun rowMenu(item: String) {
+        text("Bruno Maier").performTouchInput { longClick() }
+        waitFor(item)
+        text(item).performClick()
+    }
+
+    private fun pref(): ChatPref? = app.repo.chatPrefs[bruno.id]
+
+    @Test
+    fun pinAndMuteFromTheRowMenuSurviveANewStart() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            annaWithBrunosChat()
+            rowMenu("Oben anheften")
+            waitUntil { (pref()?.pinned ?: 0L) > 0L }
+            rowMenu("Immer stumm")
+            waitUntil { pref()?.muteUntil == -1L }
+        }
+        app.onCreate()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            app.repo.refresh() // as the process's start does
+            waitFor("Servus Anna!")
+            text("Bruno Maier").performTouchInput { longClick() }
+            waitFor("Nicht mehr anheften")
+            text("Ton wieder an").assertExists()
+            text("Oben anheften").assertDoesNotExist()
+        }
+    }
+
+    // ------------------------------------------------------------------ the rules the jobs rest on
+
+    @Test
+    fun muteLastsEightHoursAWeekOrAlwaysUntilTheSoundIsOnAgain() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            annaWithBrunosChat()
+            val hour = 3_600_000L
+            for ((item, length) in listOf("Stumm für 8 Stunden" to 8 * hour, "Stumm für 1 Woche" to 7 * 24 * hour)) {
+                val before = System.currentTimeMillis()
+                rowMenu(item)
+                waitUntil { (pref()?.muteUntil ?: 0L) > 0L }
+                assertTrue(pref()!!.muteUntil in before + length..System.currentTimeMillis() + length)
+                assertTrue(app.repo.isMuted(bruno.id))
+                rowMenu("Ton wieder an")
+                waitUntil { pref()?.muteUntil == 0L }
+                assertTrue(!app.repo.isMuted(bruno.id))
+            }
+            assertEquals(0L, server.chatPrefsOf(app.repo.currentUserId())[bruno.id.toString()]!!.jsonObject["mute_until"]!!.jsonPrimitive.long)
+        }
+    }
+
+    @Test
+    fun anArchivedChatLeavesTheListAndOnlyOffersToComeBack() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            annaWithBrunosChat()
+            rowMenu("Archivieren")
+            waitUntil { pref()?.archived == true }
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Servus Anna!")).fetchSemanticsNodes().isEmpty() }
+            text("Archiviert").performClick()
+            waitFor("Servus Anna!")
+            text("Bruno Maier").performTouchInput { longClick() }
+            waitFor("Aus dem Archiv holen")
+            text("Oben anheften").assertDoesNotExist()
+            text("Archivieren").assertDoesNotExist()
+            text("Aus dem Archiv holen").performClick()
+            waitUntil { pref()?.archived == false }
+        }
+    }
+
+    /** Another user, straight at the server: an account with its own keys, in contact with [peer]. */
+    private inner class Peer(name: String, peer: Int) {
+        private val http = OkHttpClient()
+        private val secret = SecretBox.randomBytes(32)
+        private var token = ""
+        var id = 0
+
+        init {
+            val public = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
+            val session = call("POST", "/api/register", buildJsonObject {
+                put("name", name); put("pubkey", Base64.getEncoder().encodeToString(public)); put("code_hash", "peer-$name")
+            }).jsonObject
+            token = session["token"]!!.jsonPrimitive.content
+            id = session["id"]!!.jsonPrimitive.int
+            call("POST", "/api/contacts", buildJsonObject { put("id", peer) })
+        }
+
+        fun send(to: Int, pubkey: String, text: String) {
+            val nonce = SecretBox.randomBytes(24)
+            val key = SecretBox.sharedKey(Base64.getDecoder().decode(pubkey), secret)
+            val body = SecretBox.seal(buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray(), nonce, key)
+            call("POST", "/api/messages", buildJsonObject {
+                put("to", to); put("nonce", Base64.getEncoder().encodeToString(nonce)); put("body", Base64.getEncoder().encodeToString(body))
+            })
+        }
+
+        private fun call(method: String, path: String, body: JsonObject? = null): JsonElement {
+            val request = Request.Builder().url(server.url + path).header("Authorization", "Bearer $token")
+                .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
+            return http.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()) }
+        }
+    }
+}
