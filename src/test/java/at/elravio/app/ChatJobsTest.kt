@@ -70,7 +70,7 @@ class ChatJobsTest {
         waitFor("Später")
         rule.onNodeWithText("Später").performClick()
         val anna = app.repo.me!!
-        val bruno = Peer("Bruno Maier", anna.id, anna.pubkey)
+        val bruno = Peer(server.url, "Bruno Maier", anna.id, anna.pubkey)
         bruno.send("Servus Anna!")
         app.repo.refresh()
         waitFor("Bruno Maier")
@@ -121,61 +121,6 @@ class ChatJobsTest {
             rule.onNodeWithContentDescription("Mehr").performClick()
             rule.onNodeWithText("Stumm für 8 Stunden").performClick()
             rule.waitUntil(10_000) { app.repo.isMuted(bruno.id) }
-        }
-    }
-
-    /** Another user straight at the server: an account with its own keys, in contact with [peerId]. */
-    private inner class Peer(name: String, private val peerId: Int, peerPubkey: String) {
-        private val http = OkHttpClient()
-        private val secret = SecretBox.randomBytes(32)
-        private val key: ByteArray
-        private var token = ""
-        var id = 0
-        private var socket: WebSocket? = null
-        val frames = CopyOnWriteArrayList<JsonObject>()
-
-        init {
-            val public = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
-            val session = call("POST", "/api/register", buildJsonObject {
-                put("name", name); put("pubkey", Base64.getEncoder().encodeToString(public)); put("code_hash", "peer-$name")
-            }).jsonObject
-            token = session["token"]!!.jsonPrimitive.content
-            id = session["id"]!!.jsonPrimitive.int
-            call("POST", "/api/contacts", buildJsonObject { put("id", peerId) })
-            key = SecretBox.sharedKey(Base64.getDecoder().decode(peerPubkey), secret)
-        }
-
-        fun send(text: String) {
-            val nonce = SecretBox.randomBytes(24)
-            val body = SecretBox.seal(buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray(), nonce, key)
-            call("POST", "/api/messages", buildJsonObject {
-                put("to", peerId); put("nonce", Base64.getEncoder().encodeToString(nonce)); put("body", Base64.getEncoder().encodeToString(body))
-            })
-        }
-
-        /** The texts of the chat with the peer, each box opened with the shared key. */
-        fun texts(): List<String> = call("GET", "/api/messages?peer=$peerId", null).jsonArray.map { it.jsonObject }.map { m ->
-            val plain = SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content),
-                Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)!!
-            Json.parseToJsonElement(String(plain)).jsonObject["text"]!!.jsonPrimitive.content
-        }
-
-        /** The live connection: online for the others; its frames are kept. */
-        fun goOnline() {
-            val request = Request.Builder().url(server.url.replaceFirst("http", "ws") + "/api/live").header("Authorization", "Bearer $token").build()
-            socket = http.newWebSocket(request, object : WebSocketListener() {
-                override fun onMessage(webSocket: WebSocket, text: String) {
-                    frames.add(Json.parseToJsonElement(text).jsonObject)
-                }
-            })
-        }
-
-        fun type() = socket!!.send(buildJsonObject { put("type", "typing"); put("to", peerId) }.toString())
-
-        private fun call(method: String, path: String, body: JsonObject?): JsonElement {
-            val request = Request.Builder().url(server.url + path).header("Authorization", "Bearer $token")
-                .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
-            return http.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()) }
         }
     }
 }

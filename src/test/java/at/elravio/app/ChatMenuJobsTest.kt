@@ -85,8 +85,8 @@ class ChatMenuJobsTest {
         waitFor("Später")
         text("Später").performClick()
         val anna = app.repo.me!!
-        bruno = Peer("Bruno Maier", anna.id)
-        bruno.send(anna.id, anna.pubkey, "Servus Anna!")
+        bruno = Peer(server.url, "Bruno Maier", anna.id, anna.pubkey)
+        bruno.send("Servus Anna!")
         app.repo.refresh()
         waitFor("Servus Anna!")
     }
@@ -155,39 +155,6 @@ class ChatMenuJobsTest {
             text("Archivieren").assertDoesNotExist()
             text("Aus dem Archiv holen").performClick()
             waitUntil { pref()?.archived == false }
-        }
-    }
-
-    /** Another user, straight at the server: an account with its own keys, in contact with [peer]. */
-    private inner class Peer(name: String, peer: Int) {
-        private val http = OkHttpClient()
-        private val secret = SecretBox.randomBytes(32)
-        private var token = ""
-        var id = 0
-
-        init {
-            val public = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
-            val session = call("POST", "/api/register", buildJsonObject {
-                put("name", name); put("pubkey", Base64.getEncoder().encodeToString(public)); put("code_hash", "peer-$name")
-            }).jsonObject
-            token = session["token"]!!.jsonPrimitive.content
-            id = session["id"]!!.jsonPrimitive.int
-            call("POST", "/api/contacts", buildJsonObject { put("id", peer) })
-        }
-
-        fun send(to: Int, pubkey: String, text: String) {
-            val nonce = SecretBox.randomBytes(24)
-            val key = SecretBox.sharedKey(Base64.getDecoder().decode(pubkey), secret)
-            val body = SecretBox.seal(buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray(), nonce, key)
-            call("POST", "/api/messages", buildJsonObject {
-                put("to", to); put("nonce", Base64.getEncoder().encodeToString(nonce)); put("body", Base64.getEncoder().encodeToString(body))
-            })
-        }
-
-        private fun call(method: String, path: String, body: JsonObject? = null): JsonElement {
-            val request = Request.Builder().url(server.url + path).header("Authorization", "Bearer $token")
-                .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
-            return http.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()) }
         }
     }
 }

@@ -175,42 +175,13 @@ class StartJobsTest {
         }
     }
 
-    /** Another user, straight at the server: an account with its own keys, in contact with [peer]. */
-    private inner class Peer(name: String, peer: Int) {
-        private val http = OkHttpClient()
-        private val secret = SecretBox.randomBytes(32)
-        private var token = ""
-
-        init {
-            val public = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
-            token = post("/api/register", buildJsonObject {
-                put("name", name); put("pubkey", Base64.getEncoder().encodeToString(public)); put("code_hash", "peer-$name")
-            })["token"]!!.jsonPrimitive.content
-            post("/api/contacts", buildJsonObject { put("id", peer) })
-        }
-
-        fun send(to: Int, pubkey: String, text: String) {
-            val nonce = SecretBox.randomBytes(24)
-            val key = SecretBox.sharedKey(Base64.getDecoder().decode(pubkey), secret)
-            val body = SecretBox.seal(buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray(), nonce, key)
-            post("/api/messages", buildJsonObject {
-                put("to", to); put("nonce", Base64.getEncoder().encodeToString(nonce)); put("body", Base64.getEncoder().encodeToString(body))
-            })
-        }
-
-        private fun post(path: String, body: JsonObject): JsonObject {
-            val request = Request.Builder().url(server.url + path).header("Authorization", "Bearer $token")
-                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-            return http.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
-        }
-    }
 
     @Test
     fun theChatListShowsTheServersChatsAndTheCachedOnesWhenItIsDown() {
         ActivityScenario.launch(MainActivity::class.java).use {
             signUpAnna()
             val anna = app.repo.me!!
-            Peer("Bruno Maier", anna.id).send(anna.id, anna.pubkey, "Servus Anna!")
+            Peer(server.url, "Bruno Maier", anna.id, anna.pubkey).send("Servus Anna!")
             app.repo.refresh()
             waitFor("Servus Anna!")
             text("Bruno Maier").assertExists()

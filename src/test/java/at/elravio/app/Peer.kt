@@ -1,0 +1,76 @@
+package at.elravio.app
+
+import app.call.SecretBox
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.bouncycastle.math.ec.rfc7748.X25519
+import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Another user straight at the server: an account with its own keys, in contact with [peerId]. */
+class Peer(private val serverUrl: String, name: String, private val peerId: Int, peerPubkey: String) {
+    private val http = OkHttpClient()
+    private val secret = SecretBox.randomBytes(32)
+    private val key: ByteArray
+    private var token = ""
+    var id = 0
+    private var socket: WebSocket? = null
+    val frames = CopyOnWriteArrayList<JsonObject>()
+
+    init {
+        val public = ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }
+        val session = call("POST", "/api/register", buildJsonObject {
+            put("name", name); put("pubkey", Base64.getEncoder().encodeToString(public)); put("code_hash", "peer-$name")
+        }).jsonObject
+        token = session["token"]!!.jsonPrimitive.content
+        id = session["id"]!!.jsonPrimitive.int
+        call("POST", "/api/contacts", buildJsonObject { put("id", peerId) })
+        key = SecretBox.sharedKey(Base64.getDecoder().decode(peerPubkey), secret)
+    }
+
+    fun send(text: String) {
+        val nonce = SecretBox.randomBytes(24)
+        val body = SecretBox.seal(buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray(), nonce, key)
+        call("POST", "/api/messages", buildJsonObject {
+            put("to", peerId); put("nonce", Base64.getEncoder().encodeToString(nonce)); put("body", Base64.getEncoder().encodeToString(body))
+        })
+    }
+
+    /** The texts of the chat with the peer, each box opened with the shared key. */
+    fun texts(): List<String> = call("GET", "/api/messages?peer=$peerId", null).jsonArray.map { it.jsonObject }.map { m ->
+        val plain = SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content),
+            Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)!!
+        Json.parseToJsonElement(String(plain)).jsonObject["text"]!!.jsonPrimitive.content
+    }
+
+    /** The live connection: online for the others; its frames are kept. */
+    fun goOnline() {
+        val request = Request.Builder().url(serverUrl.replaceFirst("http", "ws") + "/api/live").header("Authorization", "Bearer $token").build()
+        socket = http.newWebSocket(request, object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                frames.add(Json.parseToJsonElement(text).jsonObject)
+            }
+        })
+    }
+
+    fun type() = socket!!.send(buildJsonObject { put("type", "typing"); put("to", peerId) }.toString())
+
+    private fun call(method: String, path: String, body: JsonObject?): JsonElement {
+        val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
+            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
+        return http.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()) }
+    }
+}
