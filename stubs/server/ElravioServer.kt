@@ -1,6 +1,6 @@
 // Stand-in for the Elravio server, which can't be had here: a small in-memory server on 127.0.0.1 (OkHttp's
 // MockWebServer with a dispatcher that does the work). It keeps accounts and tokens, users, contacts, messages,
-// groups, chat settings, call signals, receipts, avatars, backups, moments, posts and the owner's tools, answers the HTTP paths the app calls from what it was sent, and holds each user's live
+// groups, chat settings, deleted chats (for one side, or for both), call signals, receipts, avatars, backups, moments, posts and the owner's tools, answers the HTTP paths the app calls from what it was sent, and holds each user's live
 // connection (a WebSocket): "p" pings, typing frames and new-message events go to the other user, presence (who is
 // online, when the others were last) goes to the people who see a user; a token that is no longer valid is closed with
 // code 4401. Start it alone with `main` (port as the first argument).
@@ -45,7 +45,10 @@ class ElravioServer {
         val joined = System.currentTimeMillis()
     }
 
-    class Message(val id: Int, val from: Int, val to: Int, val group: Int?, val nonce: String, val body: String, val at: Long)
+    class Message(val id: Int, val from: Int, val to: Int, val group: Int?, val nonce: String, val body: String, val at: Long) {
+        /** Who deleted it from their chat (it is gone for them; once gone for everyone in the chat, the server drops it). */
+        val deletedFor = HashSet<Int>()
+    }
 
     /** A group: member id -> role ("admin" or "member"), and per member the message id read up to. */
     class Group(val id: Int, val name: String, val createdBy: Int, val createdAt: Long, val roles: Map<Int, String>) {
@@ -64,6 +67,8 @@ class ElravioServer {
     private val tokens = HashMap<String, Int>()
     private val contacts = HashMap<Int, MutableSet<Int>>()
     private val messages = ArrayList<Message>()
+    /** The newest message's id (messages can be dropped, so not their count). */
+    private var lastMessageId = 0
     private val chatPrefs = HashMap<Int, MutableMap<Int, JsonObject>>()
     private val sockets = ConcurrentHashMap<Int, MutableSet<WebSocket>>()
     /** Per user: when the last live connection ended (presence: last seen). */
@@ -110,6 +115,9 @@ class ElravioServer {
 
     @Synchronized fun account(id: Int): Account? = accounts[id]
 
+    /** How many messages between two users the server still stores. */
+    @Synchronized fun messagesFor(a: Int, b: Int): Int = messages.count { it.group == null && it.between(a, b) }
+
     /** A user's chat settings as GET /api/chatprefs hands them out. */
     @Synchronized fun chatPrefsOf(user: Int): JsonObject = JsonObject(chatPrefs[user].orEmpty().mapKeys { it.key.toString() })
 
@@ -149,7 +157,10 @@ class ElravioServer {
             method == "GET" && path == "/api/groups" -> json(JsonArray(groups.values.filter { me.id in it.roles }.map { groupJson(me, it) }))
             method == "POST" && path == "/api/groups" -> createGroup(me, body)
             method == "GET" && path like "/api/groups/\\d+/messages" ->
-                inGroup(me, id) { g -> json(JsonArray(messages.filter { it.group == g.id }.map { msgJson(it) })) }
+                inGroup(me, id) { g -> json(JsonArray(messages.filter { it.group == g.id && me.id !in it.deletedFor }.map { msgJson(it) })) }
+            method == "DELETE" && path like "/api/groups/\\d+/messages" -> inGroup(me, id) { g ->
+                deleteChat(me, messages.filter { it.group == g.id }, g.roles.keys, forBoth = false)
+            }
             method == "POST" && path like "/api/groups/\\d+/read" -> inGroup(me, id) { g ->
                 val upto = body?.get("upto")?.jsonPrimitive?.int ?: return error(400, "upto fehlt")
                 g.readUpto[me.id] = maxOf(g.readUpto[me.id] ?: 0, upto)
@@ -160,7 +171,13 @@ class ElravioServer {
             method == "POST" && path == "/api/chatprefs" -> setChatPref(me, body)
             method == "GET" && path == "/api/messages" -> {
                 val peer = url.queryParameter("peer")?.toIntOrNull() ?: return error(400, "peer fehlt")
-                json(JsonArray(messages.filter { it.group == null && it.between(me.id, peer) }.map { msgJson(it) }))
+                json(JsonArray(messages.filter { it.group == null && it.between(me.id, peer) && me.id !in it.deletedFor }.map { msgJson(it) }))
+            }
+            // Delete the chat with a peer: gone for me, or with both=true for the peer too.
+            method == "DELETE" && path == "/api/messages" -> {
+                val peer = url.queryParameter("peer")?.toIntOrNull() ?: return error(400, "peer fehlt")
+                val forBoth = url.queryParameter("both") == "true"
+                deleteChat(me, messages.filter { it.group == null && it.between(me.id, peer) }, setOf(me.id, peer), forBoth)
             }
             method == "POST" && path == "/api/messages" -> send(me, body)
             // Presence: who of the people I see is online now (has a live connection), and when the others were last.
@@ -276,7 +293,7 @@ class ElravioServer {
     }
 
     private fun conversations(me: Account): JsonArray = buildJsonArray {
-        val mine = messages.filter { it.group == null && (it.from == me.id || it.to == me.id) }
+        val mine = messages.filter { it.group == null && (it.from == me.id || it.to == me.id) && me.id !in it.deletedFor }
         for ((peer, list) in mine.groupBy { if (it.from == me.id) it.to else it.from }) {
             // Unread: the peer's messages after how far I said I read them (my receipt for that peer).
             val readUpto = receipts[me.id to peer]?.get("read_upto")?.jsonPrimitive?.int ?: 0
@@ -295,10 +312,17 @@ class ElravioServer {
         return json(pref)
     }
 
+    /** The chat's messages are gone for me (for everyone in it with forBoth); a message gone for everyone is dropped. */
+    private fun deleteChat(me: Account, chat: List<Message>, everyone: Set<Int>, forBoth: Boolean): MockResponse {
+        chat.forEach { if (forBoth) it.deletedFor.addAll(everyone) else it.deletedFor.add(me.id) }
+        messages.removeAll { it in chat && it.deletedFor.containsAll(everyone) }
+        return json(JsonObject(emptyMap()))
+    }
+
     private fun send(me: Account, body: JsonObject?): MockResponse {
         val to = body?.get("to")?.jsonPrimitive?.int ?: return error(400, "Empfänger fehlt.")
         if (accounts[to] == null) return error(404, "Unbekannter Empfänger.")
-        val message = Message(messages.size + 1, me.id, to, null, body["nonce"]!!.jsonPrimitive.content,
+        val message = Message(++lastMessageId, me.id, to, null, body["nonce"]!!.jsonPrimitive.content,
             body["body"]!!.jsonPrimitive.content, System.currentTimeMillis())
         messages.add(message)
         push(to, buildJsonObject {
@@ -395,7 +419,7 @@ class ElravioServer {
     }
 
     private fun groupJson(me: Account, g: Group) = buildJsonObject {
-        val list = messages.filter { it.group == g.id }
+        val list = messages.filter { it.group == g.id && me.id !in it.deletedFor }
         put("id", g.id); put("name", g.name); put("created_by", g.createdBy); put("created_at", g.createdAt)
         put("members", JsonArray(g.roles.map { (id, role) ->
             val a = accounts.getValue(id)

@@ -1,8 +1,8 @@
 package D0;
 
 // R8-merged restart lambdas of the app's composables (composer, changed flags); kind 7: ColorUiKt.GradientPreview
-// with its brush. The two-argument form holds labels of the chat: kind 4 the chat menu's mute entry (after the
-// chat's ChatPref), kind 5 a group member offered for an @mention (MemberListContent #1).
+// with its brush. The two-argument form holds labels of the chat: kind 4 the chat header menu's pin entry (after
+// the chat's ChatPref), kind 5 a group member offered for an @mention (MemberListContent #1).
 public final class v_2 implements A4.e_2 {
     public final int changed;
     public final int kind;
@@ -30,7 +30,7 @@ public final class v_2 implements A4.e_2 {
             String label;
             if (this.kind == 4) {
                 at.elravio.app.ChatPref pref = (at.elravio.app.ChatPref) this.capture;
-                label = pref != null && pref.muteUntil != 0L ? app.call.LocalizedStrings.localize("Ton an") : app.call.LocalizedStrings.localize("Stummschalten");
+                label = app.call.LocalizedStrings.localize(pref != null && pref.pinned > 0L ? "Losl\u00f6sen" : "Anheften");
             } else {
                 label = ((at.elravio.app.GroupMember) this.capture).memberName;
             }

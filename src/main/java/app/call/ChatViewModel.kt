@@ -879,15 +879,6 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** A message is starred. */
     fun isMarked(chatId: Int, messageId: Int): Boolean = stars.value.any { it.chatId == chatId && it.messageId == messageId }
 
-    /** Mute a chat until [until] (ms; 0: sound on again); pinned and archived stay as they are. */
-    suspend fun muteChat(chatId: Int, until: Long) {
-        val pref = chatPrefs[chatId]
-        val answer = request("POST", "/api/chatprefs", buildJsonObject {
-            put("chat", chatId); put("pinned", pref?.pinned ?: 0L); put("archived", pref?.archived ?: false); put("mute_until", until)
-        })
-        chatPrefs[chatId] = JsonHolder.json.decodeFromJsonElement(ChatPref.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ChatPref>, answer)
-    }
-
     // Groups (GroupActionTask; the groups are a later job, the stand-in server does not have these paths yet).
     fun currentMemberId(): Int = currentUserId()
     suspend fun renameGroup(groupId: Int, name: String) {
@@ -966,17 +957,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         scope.launch { runCatching { setContactState(req.id, false) } }
 
     // --- Y5 ---
-    /** Mute a chat for good (mute_until -1, see isMuted) or unmute it (0); pinned and archived stay as they are. */
-    suspend fun updateChatPref(chatId: Int, mute: Boolean) {
-        val pref = chatPrefs[chatId]
-        val answer = request("POST", "/api/chatprefs", buildJsonObject {
-            put("chat", chatId)
-            put("pinned", pref?.pinned ?: 0L)
-            put("archived", pref?.archived ?: false)
-            put("mute_until", if (mute) -1L else 0L)
-        })
-        chatPrefs[chatId] = JsonHolder.json.decodeFromJsonElement(ChatPref.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ChatPref>, answer)
-    }
+    /** Pin a chat or unpin it (ChatPrefSync, the chat header's pin item); archive and mute stay as they are. */
+    suspend fun updateChatPref(chatId: Int, pin: Boolean) = updateDebtState(chatId, active = pin)
 
     /** Reload one chat's messages: a group's (negative id) or the one with a person. */
     suspend fun syncChat(chatId: Int) {

@@ -22,7 +22,7 @@ class ChatPrefSync(
     suspend fun syncMute() {
         // failures are ignored
         runCatching {
-            vm.updateChatPref(chatId, (pref?.muteUntil ?: 0L) == 0L)
+            vm.updateChatPref(chatId, (pref?.pinned ?: 0L) == 0L)
         }
     }
 

@@ -134,6 +134,7 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
         null, view, states.attachMenu, states.emojiPanel, states.recording, null, null, null,
     )
     content.invoke(androidx.compose.runtime.currentComposer, 0)
+    DeleteChatDialog(viewModel, chatId, states.delete, scope, context)
 }
 
 /** The chat's state that MessageListContent and its parts read and set (the later jobs' sheets open from these). */

@@ -74,7 +74,7 @@ class MemberAction(
     }
 }
 
-/** The chat menu's mute entry (ChatMenuContent, labelled after the chat's ChatPref): the menu closes, ChatPrefSync switches it. */
+/** The chat header menu's pin entry (ChatMenuContent, labelled by D0.v_2 #4): the menu closes, ChatPrefSync pins or unpins. */
 class PinLauncher(
     private val scope: CoroutineScope, private val menu: MutableState<Boolean>, private val viewModel: ChatViewModel,
     private val chatId: Int, private val pref: ChatPref?,
@@ -87,13 +87,13 @@ class PinLauncher(
 
 /**
  * The chat menu's 8-hour mute entry (LaunchAction #0, labelled by StatusUpdater #0): kind 0
- * mutes the chat for 8 hours, or turns the sound on again.
+ * mutes the chat for 8 hours, or turns the sound on again (DebtSyncCoroutine 5 or 4).
  */
 class BalanceLoader(private val chatId: Int, private val kind: Int, private val viewModel: ChatViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         check(kind == 0) { "BalanceLoader kind $kind is not written yet" }
-        runCatching { viewModel.muteChat(chatId, if (viewModel.isMuted(chatId)) 0L else System.currentTimeMillis() + 8 * 3_600_000L) }
+        runCatching { DebtSyncCoroutine(chatId, if (viewModel.isMuted(chatId)) 4 else 5, viewModel).invoke() }
     }
 }
 

@@ -9,12 +9,13 @@ import app.call.localize
 internal class GroupActionTask(
     private val repo: ChatViewModel, private val index: Int,
     private val payload: Any?, private val variant: Int,
-) {
-    /** The form ActionLauncher #1 creates it in. */
+) : suspend () -> Unit {
+    /** The form ActionLauncher #1 and ActionRunner3 #1 create it in. */
     constructor(repo: ChatViewModel, index: Int, payload: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
         this(repo, index, payload, variant)
 
     suspend fun launch() { step() }
+    override suspend fun invoke() = launch()
 
     private suspend fun step() {
         when (variant) {

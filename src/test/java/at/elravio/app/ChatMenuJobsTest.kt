@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.ElravioServer
 import java.util.Base64
 
-/** Job 6 (the chat list row's menu: pin, archive, mute), from MainActivity against the stand-in server. */
+/** Jobs 6, 7 and 19 (the chat's menus: pin, archive, mute, hide, delete), from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ChatMenuJobsTest {
@@ -97,6 +97,14 @@ class ChatMenuJobsTest {
         text(item).performClick()
     }
 
+    /** The chat with Bruno, and an item of its header's menu. */
+    private fun headerMenu(item: String) {
+        text("Bruno Maier").performClick()
+        rule.onNodeWithContentDescription("Mehr").performClick()
+        waitFor(item)
+        text(item).performClick()
+    }
+
     private fun pref(): ChatPref? = app.repo.chatPrefs[bruno.id]
 
     @Test
@@ -116,6 +124,63 @@ class ChatMenuJobsTest {
             waitFor("Nicht mehr anheften")
             text("Ton wieder an").assertExists()
             text("Oben anheften").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun theHeaderMenuPinsTheChat() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            annaWithBrunosChat()
+            headerMenu("Anheften")
+            waitUntil { (pref()?.pinned ?: 0L) > 0L }
+            rule.onNodeWithContentDescription("Mehr").performClick()
+            waitFor("Loslösen")
+        }
+    }
+
+    @Test
+    fun hidingAChatLeavesItOnTheServerAndOutOfThisDevicesList() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            annaWithBrunosChat()
+            headerMenu("Chat löschen")
+            waitFor("Ausblenden")
+            text("Ausblenden").performClick()
+            waitUntil { bruno.id in app.repo.prefs.hiddenIds && bruno.id !in app.repo.answers }
+        }
+        val anna = app.repo.me!!
+        Peer(server.url, "Carla Huber", anna.id, anna.pubkey).send("Hallo von Carla")
+        app.onCreate()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            app.repo.refresh()
+            waitFor("Hallo von Carla")
+            text("Servus Anna!").assertDoesNotExist()
+        }
+        assertEquals(listOf("Servus Anna!"), bruno.texts())
+        assertEquals(1, bruno.conversations().size) // for Bruno nothing changes
+    }
+
+    @Test
+    fun deletingAChatAsksFirstThenItsMessagesAreGoneForMe() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            annaWithBrunosChat()
+            val anna = app.repo.currentUserId()
+            headerMenu("Chat löschen")
+            waitFor("Chat mit Bruno Maier löschen?")
+            text("Abbrechen").performClick()
+            text("Chat mit Bruno Maier löschen?").assertDoesNotExist()
+            assertEquals(1, server.messagesFor(anna, bruno.id))
+            rule.onNodeWithContentDescription("Mehr").performClick()
+            waitFor("Chat löschen")
+            text("Chat löschen").performClick()
+            waitFor("Auch für Bruno Maier löschen")
+            text("Chat löschen").performClick()
+            waitUntil { bruno.id !in app.repo.answers }
+            app.repo.refresh()
+            waitUntil { app.repo.messagesByChat[bruno.id].isNullOrEmpty() }
+            assertEquals(listOf("Servus Anna!"), bruno.texts()) // still Bruno's
+            assertEquals(1, server.messagesFor(anna, bruno.id))
+            bruno.deleteChat()
+            assertEquals(0, server.messagesFor(anna, bruno.id)) // gone for both: dropped
         }
     }
 
@@ -155,6 +220,20 @@ class ChatMenuJobsTest {
             text("Archivieren").assertDoesNotExist()
             text("Aus dem Archiv holen").performClick()
             waitUntil { pref()?.archived == false }
+        }
+    }
+
+    @Test
+    fun deletingForBothTakesTheChatFromThePeerAndTheServerToo() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            annaWithBrunosChat()
+            headerMenu("Chat löschen")
+            waitFor("Auch für Bruno Maier löschen")
+            text("Auch für Bruno Maier löschen").performClick()
+            text("Chat löschen").performClick()
+            waitUntil { server.messagesFor(app.repo.currentUserId(), bruno.id) == 0 }
+            assertEquals(emptyList<String>(), bruno.texts())
+            assertEquals(0, bruno.conversations().size)
         }
     }
 }

@@ -56,6 +56,12 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         Json.parseToJsonElement(String(plain)).jsonObject["text"]!!.jsonPrimitive.content
     }
 
+    /** The chats the server lists for this account. */
+    fun conversations() = call("GET", "/api/conversations", null).jsonArray
+
+    /** Deletes the chat with the peer for this account only. */
+    fun deleteChat() = call("DELETE", "/api/messages?peer=$peerId&both=false", null)
+
     /** The live connection: online for the others; its frames are kept. */
     fun goOnline() {
         val request = Request.Builder().url(serverUrl.replaceFirst("http", "ws") + "/api/live").header("Authorization", "Bearer $token").build()
