@@ -1,6 +1,6 @@
 // Stand-in for the Elravio server, which can't be had here: a small in-memory server on 127.0.0.1 (OkHttp's
 // MockWebServer with a dispatcher that does the work). It keeps accounts and tokens, users, contacts, messages,
-// groups, chat settings, deleted chats (for one side, or for both), call signals, receipts, avatars, backups, moments, posts and the owner's tools, answers the HTTP paths the app calls from what it was sent, and holds each user's live
+// groups, chat settings, deleted chats (for one side, or for both), call signals, receipts, avatars, backups, moments, posts and the owner's tools, answers the HTTP paths the app calls from what it was sent, serves its web page (og: tags for link previews), and holds each user's live
 // connection (a WebSocket): "p" pings, typing frames and new-message events go to the other user, presence (who is
 // online, when the others were last) goes to the people who see a user; a token that is no longer valid is closed with
 // code 4401. Start it alone with `main` (port as the first argument).
@@ -134,6 +134,10 @@ class ElravioServer {
         when ("$method $path") {
             "POST /api/register" -> return register(body)
             "POST /api/restore" -> return restore(body)
+            // The server's web page, with the og: tags that link previews read.
+            "GET /" -> return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
+                "<html><head><title>Elravio</title><meta property=\"og:title\" content=\"Elravio\">" +
+                    "<meta property=\"og:description\" content=\"Chats, Geld und Momente mit deinen Leuten.\"></head><body></body></html>")
         }
         val me = userOf(request) ?: return error(401, "Bitte neu anmelden.")
         val id = path.split('/').getOrNull(3)?.toIntOrNull() // /api/<things>/<id>...

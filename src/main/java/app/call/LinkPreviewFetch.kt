@@ -1,25 +1,13 @@
 package app.call
 
-import app.chat.LinkPreview
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /**
- * Vorschau eines Links (ohne Anmeldung, direkt bei der Seite): Titel, Beschreibung und Bild (als Data-URL)
- * aus den og:-Meta-Angaben; null, wenn die Seite kein HTML liefert.
+ * Vorschau eines Links (ohne Anmeldung, direkt bei der Seite): BackgroundTask #7 liest Titel, Beschreibung, Seite und
+ * Bild (als Data-URL) aus den og:-Meta-Angaben; null, wenn die Seite kein HTML liefert oder nichts davon hat.
  */
-fun ApiClient.Companion.fetch(url: String): JsonObject? {
-    val page = LinkPreview.fetchUrlBody(512 * 1024, url, "text/html") ?: return null
-    val (type, body) = page
-    if (!(type as String).contains("html")) return null
-    val html = String(body as ByteArray)
-    val title = LinkPreview.findMetaContent(html, "og:title", "twitter:title") ?: return null
-    val image = LinkPreview.findMetaContent(html, "og:image", "twitter:image")
-    return buildJsonObject {
-        put("url", url)
-        put("title", title)
-        put("desc", LinkPreview.findMetaContent(html, "og:description", "description"))
-        put("img", image?.let { runCatching { LinkPreview.fetchImageDataUrl(it) }.getOrNull() })
-    }
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiClient.Companion.fetch(url: String): JsonObject? =
+    coroutineScope(BackgroundTask(url, null, 7) as suspend CoroutineScope.() -> JsonObject?)

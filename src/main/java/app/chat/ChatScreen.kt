@@ -268,6 +268,7 @@ internal fun ChatBubble(viewModel: ChatViewModel, chatId: Int, item: MessageItem
                 Text(viewModel.displayName(item.message.senderId), color = colors.primary, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
             }
             Text(PaymentScreens.previewText(item.payload, false, true), color = ink)
+            LinkPreviewCard(item.payload, ink)
             Text(PaymentScreens.formatMessageTime(item.message.timestamp), color = meta, fontSize = 11.sp, modifier = Modifier.align(Alignment.End))
         }
     }

@@ -123,4 +123,34 @@ class ChatJobsTest {
             rule.waitUntil(10_000) { app.repo.isMuted(bruno.id) }
         }
     }
+
+    @Test
+    fun aLinkInATextIsPreviewedFromItsPageAndThePreviewGoesAlong() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaAndBruno()
+            openChat()
+            val link = server.url + "/"
+            input().performTextInput("Schau mal: $link")
+            waitFor("Elravio") // the card over the input, from the page's og: tags
+            rule.onNodeWithContentDescription("Senden").performClick()
+            waitFor("Chats, Geld und Momente mit deinen Leuten.")
+            rule.waitUntil(10_000) { bruno.payloads().size == 2 }
+            val sent = bruno.payloads().last()
+            assertEquals(link, sent["url"]!!.jsonPrimitive.content)
+            assertEquals("Elravio", sent["title"]!!.jsonPrimitive.content)
+        }
+    }
+
+    @Test
+    fun aPreviewIsShownOnlyForALinkInItsText() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaAndBruno()
+            val preview = buildJsonObject { put("url", "https://example.org/a"); put("title", "Seite A"); put("desc", "Beschreibung von A") }
+            bruno.send("Ohne Link", preview)
+            bruno.send("Mit Link: https://example.org/a", preview)
+            openChat()
+            waitFor("Mit Link: https://example.org/a")
+            assertEquals(1, rule.onAllNodes(hasText("Beschreibung von A")).fetchSemanticsNodes().size)
+        }
+    }
 }

@@ -41,20 +41,24 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         key = SecretBox.sharedKey(Base64.getDecoder().decode(peerPubkey), secret)
     }
 
-    fun send(text: String) {
+    /** A text; [extra] goes along in the payload (such as a link preview). */
+    fun send(text: String, extra: JsonObject? = null) {
         val nonce = SecretBox.randomBytes(24)
-        val body = SecretBox.seal(buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray(), nonce, key)
+        val payload = JsonObject(buildJsonObject { put("t", "text"); put("text", text) } + extra.orEmpty())
+        val body = SecretBox.seal(payload.toString().toByteArray(), nonce, key)
         call("POST", "/api/messages", buildJsonObject {
             put("to", peerId); put("nonce", Base64.getEncoder().encodeToString(nonce)); put("body", Base64.getEncoder().encodeToString(body))
         })
     }
 
-    /** The texts of the chat with the peer, each box opened with the shared key. */
-    fun texts(): List<String> = call("GET", "/api/messages?peer=$peerId", null).jsonArray.map { it.jsonObject }.map { m ->
+    /** The payloads of the chat with the peer, each box opened with the shared key. */
+    fun payloads(): List<JsonObject> = call("GET", "/api/messages?peer=$peerId", null).jsonArray.map { it.jsonObject }.map { m ->
         val plain = SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content),
             Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)!!
-        Json.parseToJsonElement(String(plain)).jsonObject["text"]!!.jsonPrimitive.content
+        Json.parseToJsonElement(String(plain)).jsonObject
     }
+
+    fun texts(): List<String> = payloads().map { it["text"]!!.jsonPrimitive.content }
 
     /** The chats the server lists for this account. */
     fun conversations() = call("GET", "/api/conversations", null).jsonArray
