@@ -2,7 +2,6 @@ package app.chat
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
 import androidx.compose.foundation.clickable
@@ -47,7 +46,6 @@ import at.elravio.app.ElravioApp
 import at.elravio.app.LiveService
 import at.elravio.app.Person
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 
 // ContactsScreen, ShareDialog, QrScanner and NotificationSettingsScreen: their parts (ChatDialogs.kt).
@@ -195,32 +193,10 @@ fun ShareTargets(
         Text(localize("Noch keine Chats."), color = MaterialTheme.colorScheme.onSurfaceVariant)
         return
     }
-    LazyColumn(Modifier.heightIn(max = 400.dp)) {
-        items(targets) { chatId ->
-            Row(
-                Modifier.fillMaxWidth().clickable(enabled = !sending.value) {
-                    sending.value = true
-                    scope.launch {
-                        try {
-                            payload.text?.takeIf { it.isNotBlank() }?.let { viewModel.sendMessage(chatId, it) }
-                            for (uri in payload.uris.orEmpty()) sendSharedFile(context, viewModel, chatId, uri as Uri)
-                            close()
-                            opened(chatId)
-                        } catch (e: Exception) {
-                            toastError(context, e.message)
-                        } finally {
-                            sending.value = false
-                        }
-                    }
-                }.padding(vertical = 8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                Avatar(chatId, viewModel.chatName(chatId), 36)
-                Text(viewModel.chatName(chatId))
-            }
-        }
-    }
+    // The chats as rows (ChatScreenCallbacks #1 -> ItemsContent); a tap hands the shared content to the chat (ActionLambda3 #2).
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.heightIn(max = 400.dp),
+        content = ChatScreenCallbacks(close, opened, sending, viewModel, payload, scope, context, ArrayList(targets)) as LazyListScope.() -> Unit)
 }
 
 // --- QrScanner ---

@@ -153,4 +153,40 @@ class ChatJobsTest {
             assertEquals(1, rule.onAllNodes(hasText("Beschreibung von A")).fetchSemanticsNodes().size)
         }
     }
+
+    /** Another app shares [intent]'s content into the app (it starts with it); the row of Bruno's chat is picked. */
+    private fun shareToBruno(intent: android.content.Intent): ActivityScenario<MainActivity> {
+        val scenario = ActivityScenario.launch<MainActivity>(intent.setClass(app, MainActivity::class.java))
+        waitFor("Senden an …")
+        rule.onNode(hasText("Bruno Maier") and androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.isDialog())).performClick()
+        return scenario
+    }
+
+    @Test
+    fun textSharedIntoTheAppWaitsInTheChatsInputAndIsSentFromThere() {
+        val bruno = ActivityScenario.launch(MainActivity::class.java).use { annaAndBruno() }
+        shareToBruno(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, "Das musst du lesen")).use {
+            waitFor("Servus Anna!") // the chat is open
+            waitFor("Das musst du lesen")
+            assertEquals(listOf("Servus Anna!"), bruno.texts())
+            rule.onNodeWithContentDescription("Senden").performClick()
+            rule.waitUntil(10_000) { bruno.texts().contains("Das musst du lesen") }
+        }
+    }
+
+    @Test
+    fun aFileSharedIntoTheAppIsSentSealedToThePickedChat() {
+        val bruno = ActivityScenario.launch(MainActivity::class.java).use { annaAndBruno() }
+        val uri = android.net.Uri.parse("content://com.example.notes/doc/1")
+        org.robolectric.Shadows.shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream("Notiz 1".toByteArray()))
+        shareToBruno(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_STREAM, uri)).use {
+            rule.waitUntil(10_000) { bruno.payloads().size == 2 }
+            val file = bruno.payloads().last()
+            assertEquals("file", file["t"]!!.jsonPrimitive.content)
+            assertEquals("Notiz 1", String(Base64.getDecoder().decode(file["data"]!!.jsonPrimitive.content)))
+            waitFor("Servus Anna!") // the chat is open
+        }
+    }
 }
