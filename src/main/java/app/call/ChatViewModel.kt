@@ -740,7 +740,12 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
 
     /** Schickt ein Foto (JPEG) in den Chat. */
-    suspend fun sendImage(chatId: Int, bytes: ByteArray) = sendMedia(chatId, bytes, "image/jpeg", "foto.jpg")
+    /** Ein Foto, auf hoechstens 1920 px verkleinert und als JPEG (BackgroundTask #5), mit Breite und Hoehe. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sendImage(chatId: Int, bytes: ByteArray) {
+        val (jpeg, w, h) = withContext(Dispatchers.Default, BackgroundTask(this, bytes, null, 5) as suspend CoroutineScope.() -> Triple<ByteArray, Int, Int>)
+        sendMedia(chatId, jpeg, "image/jpeg", "foto.jpg", buildJsonObject { put("w", w); put("h", h) })
+    }
 
     /** Was hinter einem Kontakt- oder Zahlungscode steht. */
     suspend fun codeInfo(code: String): CodeInfo =

@@ -54,6 +54,12 @@ class ReplySendJob private constructor(
         loading: MutableState<Boolean>,
     ) : this(repository, connectionId, kind, context, loading, uri, 2)
 
+    /** The form AttachmentCallback #1/#2 creates (a picked video or document). */
+    constructor(
+        context: Context, uri: Uri, kind: String, repository: ChatViewModel, connectionId: Int, loading: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, uri, kind, repository, connectionId, loading)
+
     constructor(
         repository: ChatViewModel,
         connectionId: Int,

@@ -5,7 +5,12 @@ package app.chat
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.view.View
+import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -16,6 +21,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -123,6 +130,14 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
             onInfo()
         }
     }
+    // The attach menu's pickers (MessageItemContent): photo, video and document go to the chat through
+    // AttachmentCallback #0 (ImageUploader), #1 and #2 (ReplySendJob's file form).
+    val sending = remember(chatId) { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    fun picked(kind: Int) = AttachmentCallback(scope, context, viewModel, chatId, sending, kind) as (Uri?) -> Unit
+    val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), picked(0))
+    val videoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), picked(1))
+    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), picked(2))
     val inputDisabled = !isGroup && viewModel.users[chatId]?.removed == true
     val cardColor = MaterialTheme.colorScheme.surface.value.toLong()
     val content = MessageListContent(
@@ -131,7 +146,7 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
         states.messageMenu, look, onBack, onInfo, inputDisabled, onCall, states.info, states.safetyNumber, states.menu,
         states.search, states.stars, states.background, states.poll, states.delete, states.groupAction, states.groupSheet,
         scrolledToEnd, states.newBelow, states.linkPreview, states.dismissedPreview, states.input, remember { ImageLoader(context) },
-        null, view, states.attachMenu, states.emojiPanel, states.recording, null, null, null,
+        photoPicker, view, states.attachMenu, states.emojiPanel, states.recording, videoPicker, filePicker, null,
     )
     content.invoke(androidx.compose.runtime.currentComposer, 0)
     DeleteChatDialog(viewModel, chatId, states.delete, scope, context)
@@ -216,7 +231,7 @@ fun contactHeader(viewModel: ChatViewModel, chatId: Int, open: () -> Unit) {
 /**
  * The chat's input (MessageListContent's MessageItemContent): attach, the text field and, once there is text, send.
  * Each change of the text is the draft and tells the other side that I type (TypingNotifier); send is SubmitAction2 #0
- * with the reply and the link preview. The attachment, voice and emoji panels are later jobs (their states and
+ * with the reply and the link preview; attach opens the menu of the photo, video and document pickers. The voice and emoji panels are later jobs (their states and
  * launchers come along unused).
  */
 class MessageItemContent(
@@ -238,7 +253,19 @@ class MessageItemContent(
         @Suppress("UNCHECKED_CAST")
         val onChange = remember(viewModel, chatId) { TypingNotifier(viewModel, chatId, isGroup, input) as (String) -> Unit }
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { attachMenu.value = true }, content = composableOf(ChatActionLabels(5)))
+            Box {
+                IconButton(onClick = { attachMenu.value = true }, content = composableOf(ChatActionLabels(5)))
+                @Suppress("UNCHECKED_CAST")
+                DropdownMenu(attachMenu.value, { attachMenu.value = false }) {
+                    DropdownMenuItem(composableOf(ChatActionLabels(6)), { attachMenu.value = false; ClearAction(imagePicker as ActivityResultLauncher<*>, 0).a() })
+                    DropdownMenuItem(composableOf(ChatActionLabels(7)), {
+                        attachMenu.value = false
+                        (cameraLauncher as ActivityResultLauncher<PickVisualMediaRequest>)
+                            .launch(PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly).build())
+                    })
+                    DropdownMenuItem(composableOf(ChatActionLabels(8)), { attachMenu.value = false; (fileLauncher as ActivityResultLauncher<String>).launch("*/*") })
+                }
+            }
             val transparent = Color.Transparent
             TextField(input.value, onChange, Modifier.weight(1f), maxLines = 5,
                 colors = TextFieldDefaults.colors(focusedContainerColor = transparent, unfocusedContainerColor = transparent,
@@ -268,6 +295,7 @@ internal fun ChatBubble(viewModel: ChatViewModel, chatId: Int, item: MessageItem
                 Text(viewModel.displayName(item.message.senderId), color = colors.primary, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
             }
             Text(PaymentScreens.previewText(item.payload, false, true), color = ink)
+            FileContent(item.payload)
             LinkPreviewCard(item.payload, ink)
             Text(PaymentScreens.formatMessageTime(item.message.timestamp), color = meta, fontSize = 11.sp, modifier = Modifier.align(Alignment.End))
         }
