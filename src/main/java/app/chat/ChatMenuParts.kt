@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The dialog behind the chat header's „Chat löschen“ (ChatMenuContent's last item, shown while shown is true): title
  * ConfirmDialogContent #0, text DeleteChatContent #0 with its switch for the other one; „Chat löschen“
- * (ComposeSlotLambda #16) deletes the chat for me (ActionRunner3 #0) or for both, „Ausblenden“ (#24) only hides it on
+ * (FooterContent #2) deletes the chat for me (ActionRunner3 #0) or for both, „Ausblenden“ (ComposeSlotLambda #24) only hides it on
  * this device (ActionRunner3 #2), „Abbrechen“ (#17) keeps it.
  */
 @Composable
@@ -27,12 +27,10 @@ fun DeleteChatDialog(viewModel: ChatViewModel, chatId: Int, shown: MutableState<
     val hide = remember(viewModel, chatId, scope, context) { ActionRunner3(viewModel, chatId, scope, context, 2) }
     AlertDialog(
         onDismissRequest = { shown.value = false },
-        confirmButton = {
-            TextButton(onClick = {
-                shown.value = false
-                if (forBoth.value) PaymentScreens.launchInScope(scope, context) { viewModel.setDebtFlag(chatId, true) } else deleteForMe()
-            }, content = rowComposableOf(ComposeSlotLambda(16)))
-        },
+        confirmButton = composableOf(FooterContent(A4.a_2.of {
+            shown.value = false
+            if (forBoth.value) PaymentScreens.launchInScope(scope, context) { viewModel.setDebtFlag(chatId, true) } else deleteForMe()
+        }, remember { mutableStateOf(false) }, 2)),
         dismissButton = {
             Row {
                 TextButton(onClick = { shown.value = false; hide() }, content = rowComposableOf(ComposeSlotLambda(24)))
