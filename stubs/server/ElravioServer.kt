@@ -16,6 +16,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -171,8 +172,14 @@ class ElravioServer {
             })
             method == "POST" && path == "/api/receipts" -> {
                 val peer = body?.get("peer")?.jsonPrimitive?.int ?: return error(400, "peer fehlt")
-                receipts[me.id to peer] = JsonObject(body.filterKeys { it == "delivered_upto" || it == "read_upto" })
-                json(JsonObject(emptyMap()))
+                // "Up to" marks: each covers every message up to its id and never goes back; what is read was delivered.
+                val before = receipts[me.id to peer]
+                fun upto(key: String) = maxOf(before?.get(key)?.jsonPrimitive?.int ?: 0, body[key]?.jsonPrimitive?.intOrNull ?: 0)
+                val read = upto("read_upto")
+                receipts[me.id to peer] = buildJsonObject { put("delivered_upto", maxOf(upto("delivered_upto"), read)); put("read_upto", read) }
+                // The sender hears that a mark moved.
+                if (receipts[me.id to peer] != before) push(peer, buildJsonObject { put("type", "receipt"); put("from", me.id) })
+                json(receipts.getValue(me.id to peer))
             }
             // Per peer: how far that peer has received and read the chat with me.
             method == "GET" && path == "/api/receipts" ->

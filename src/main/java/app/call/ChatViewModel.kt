@@ -415,14 +415,30 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
     fun uploadFile(file: File): JsonObject? = videoInfo(file)
 
-    /** Bis zur letzten Nachricht gelesen: Gruppen ueber /read, Einzelchats als Empfangsbestaetigung. */
+    /** Bis zur letzten Nachricht gelesen: Gruppen ueber /read (MarkReadContinuation), Einzelchats als Empfangsbestaetigung (postReceipts). */
     suspend fun markRead(chatId: Int) {
         val upto = answers[chatId]?.last?.id ?: return
-        if (chatId < 0) request("POST", "/api/groups/${-chatId}/read", buildJsonObject { put("upto", upto) })
-        else request("POST", "/api/receipts", buildJsonObject { put("peer", chatId); put("delivered_upto", upto); put("read_upto", upto) })
+        if (chatId < 0) markRead(chatId, upto)
+        else postReceipts(chatId, upto, upto)
         // Gelesen: die Chatliste zaehlt keine ungelesenen mehr (solange keine neuere Nachricht da ist).
         answers[chatId]?.takeIf { it.last.id == upto }?.let { answers[chatId] = ConvoState.`copy$default`(it, null, 0, 2) }
     }
+
+    // --- receipts and polls (jobs 9, 12) ---
+    /** Peer id -> how far the peer has received and read the chat with me (delivered_upto, read_upto): my bubbles' marks. */
+    @JvmField val receipts = mutableStateMapOf<Int, Pair<Int, Int>>()
+
+    /** The peers' marks (GET /api/receipts); a "receipt" frame says that one moved. */
+    suspend fun loadReceipts() {
+        request("GET", "/api/receipts").jsonObject.forEach { (peer, marks) ->
+            val upto = marks.jsonObject
+            receipts[peer.toInt()] = (upto["delivered_upto"]?.jsonPrimitive?.int ?: 0) to (upto["read_upto"]?.jsonPrimitive?.int ?: 0)
+        }
+    }
+
+    /** A vote on poll [q] (PollSubmitter): {t:"vote", to, opts} to the chat, without a notification; the last vote of each one counts. */
+    suspend fun answerQuestion(chatId: Int, id: String, q: MessageItem, selectedValues: JsonObject) =
+        sendPayload(chatId, JsonObject(buildJsonObject { put("t", "vote"); put("to", q.message.id) } + selectedValues), true)
 
     /** Bankdaten (Inhaber, IBAN) eines Nutzers. */
     @Suppress("UNCHECKED_CAST")
@@ -473,6 +489,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
                 val from = frame["from"]?.jsonPrimitive?.int
                 typingSince.remove(from)
                 loadChats(full = false)
+                // Zugestellt: bis zur letzten Nachricht des Chats (gelesen bleibt, wie weit es war).
+                if (from != null) answers[from]?.let { postReceipts(from, it.last.id, 0) }
                 // Der offene Chat laedt seine Nachrichten neu.
                 if (from != null && activeChat == from) syncChat(from)
             }
@@ -483,6 +501,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
                 scope.launch { kotlinx.coroutines.delay(4_500); if (typingSince[from] == since) typingSince.remove(from) }
             }
             "presence" -> loadPresenceList()
+            "receipt" -> runCatching { loadReceipts() }
             "call" -> onMessage?.invoke(frame)
             "call_pending" -> onCall?.invoke()
         }

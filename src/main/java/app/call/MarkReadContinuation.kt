@@ -9,7 +9,7 @@ import kotlinx.serialization.json.put
  * Meldet dem Server, bis wohin (upto) die Gruppe gelesen ist. Die Gruppen-ID geht negiert
  * in den Pfad; Fehler werden verschluckt.
  */
-private suspend fun ChatViewModel.markRead(groupId: Int, upto: Int) {
+internal suspend fun ChatViewModel.markRead(groupId: Int, upto: Int) {
     runCatching {
         api.sendRequest("POST", "/api/groups/${-groupId}/read",
                 buildJsonObject { put("upto", upto) })

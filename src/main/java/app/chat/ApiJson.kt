@@ -276,4 +276,9 @@ object ApiJson {
     /** The update card's button in the chat list (ContentLambda3 #0, in ContentLambda.kt): its label is ComposeSlotLambda#19. */
     @JvmField val updateButtonContent: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> =
         A0.FunctionCasts.cast(app.call.ComposeSlotLambda(19))
+
+    // --- polls (job 12) ---
+    /** A failure said as a toast (PollSubmitter). */
+    @JvmStatic
+    fun showError(context: android.content.Context, message: String?) = app.chat.showError(context, message)
 }

@@ -6,7 +6,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -41,4 +47,42 @@ object ChatDialogs {
             }
         }
     }
+
+    /**
+     * The poll creator (the chat menu's poll entry; DispatchLambda #6 is its restart block): the question, the
+     * answers and "several answers" (GroupScreenLambda #6), send (ConfirmDialogLambda: SubmitAction2 checks and sends).
+     */
+    @JvmStatic
+    fun showPollCreator(viewModel: ChatViewModel, chatId: Int, onDismiss: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1340259386)
+        compose(restart) { PollCreator(viewModel, chatId, onDismiss) }
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(DispatchLambda(viewModel, chatId, onDismiss, changed, 6) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    /** A group's info (DispatchLambda #2, #3): a later job. */
+    @JvmStatic
+    fun showGroupInfo(viewModel: ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        error("showGroupInfo is not written yet")
+
+    /** A new group (DispatchLambda #4, #5): a later job. */
+    @JvmStatic
+    fun showGroupCreator(viewModel: ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        error("showGroupCreator is not written yet")
+}
+
+@Composable
+private fun PollCreator(viewModel: ChatViewModel, chatId: Int, onDismiss: A4.a_2) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val question = remember { mutableStateOf("") }
+    val options = remember { mutableStateListOf("", "") }
+    val multi = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = { onDismiss.a() },
+        confirmButton = composableOf(ConfirmDialogLambda(chatId, onDismiss, question, error, multi, viewModel, scope, options, context)),
+        title = composableOf(ChatActionLabels(22)),
+        text = composableOf(app.call.GroupScreenLambda(options, question, multi, error)),
+    )
 }

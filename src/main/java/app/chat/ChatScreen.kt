@@ -51,7 +51,14 @@ import app.call.localize
 import app.shared.ChatIndex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import java.text.DateFormat
 import java.util.Calendar
 
@@ -80,6 +87,7 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
     LaunchedEffect(chatId) {
         runCatching { viewModel.syncChat(chatId) }
         runCatching { PollingContinuation(8, viewModel, null).invoke(this) }
+        if (!isGroup) runCatching { viewModel.loadReceipts() }
     }
 
     val style = remember(chatId) { ChatStyleStore.loadStyle(context, chatId) }
@@ -134,6 +142,8 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
         null, view, states.attachMenu, states.emojiPanel, states.recording, null, null, null,
     )
     content.invoke(androidx.compose.runtime.currentComposer, 0)
+    // The chat menu's poll entry (GradientStateLambda #4) opens the poll creator.
+    if (states.poll.value) ChatDialogs.showPollCreator(viewModel, chatId, A4.a_2 { states.poll.value = false; Unit }, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The chat's state that MessageListContent and its parts read and set (the later jobs' sheets open from these). */
@@ -267,7 +277,9 @@ internal fun ChatBubble(viewModel: ChatViewModel, chatId: Int, item: MessageItem
                 Text(viewModel.displayName(item.message.senderId), color = colors.primary, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
             }
             Text(PaymentScreens.previewText(item.payload, false, true), color = ink)
+            if (PaymentScreens.getAttributeText(item.payload, "t") == "poll") PollVotes(viewModel, chatId, item, ink)
             Text(PaymentScreens.formatMessageTime(item.message.timestamp), color = meta, fontSize = 11.sp, modifier = Modifier.align(Alignment.End))
+            if (mine && chatId > 0) ReceiptMark(viewModel.receipts[chatId], item.message.id, meta, Modifier.align(Alignment.End))
         }
     }
 }
@@ -285,5 +297,42 @@ internal fun LabeledRow(label: String, value: String, onCopy: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onCopy)) {
         Text(label, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
         Text(value)
+    }
+}
+
+/** My message's mark from the peer's receipt (marks cover every message up to theirs): ✓ delivered, ✓✓ read. */
+@Composable
+private fun ReceiptMark(marks: Pair<Int, Int>?, id: Int, color: Color, modifier: Modifier) {
+    val (delivered, read) = marks ?: return
+    val mark = if (id <= read) "✓✓" else if (id <= delivered) "✓" else return
+    Text(mark, modifier, color = color, fontSize = 11.sp)
+}
+
+/**
+ * A poll's answers with their counts (the last vote of each one counts); a tap votes through PollSubmitter: that answer,
+ * or in a poll with several answers allowed, mine with it added or taken away.
+ */
+@Composable
+private fun PollVotes(viewModel: ChatViewModel, chatId: Int, poll: MessageItem, ink: Color) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val options = (poll.payload["opts"] as? JsonArray).orEmpty().map { it.jsonPrimitive.content }
+    val multi = poll.payload["multi"]?.jsonPrimitive?.booleanOrNull ?: false
+    val submitter = remember(poll) {
+        PollSubmitter(viewModel, chatId, context, mutableStateOf(""), mutableStateOf(PaymentScreens.getAttributeText(poll.payload, "q")),
+            ArrayList(options), mutableStateOf(multi))
+    }
+    val votes = viewModel.messagesByChat[chatId].orEmpty()
+        .filter { PaymentScreens.getAttributeText(it.payload, "t") == "vote" && it.payload["to"]?.jsonPrimitive?.intOrNull == poll.message.id }
+        .associate { vote -> vote.message.senderId to (vote.payload["opts"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.intOrNull } }
+    val mine = votes[viewModel.currentUserId()].orEmpty()
+    options.forEachIndexed { i, option ->
+        val chosen = if (!multi) listOf(i) else if (i in mine) mine - i else mine + i
+        Row(Modifier.fillMaxWidth().clickable {
+            scope.launch { submitter.submitAnswer(poll.message.id.toString(), poll, buildJsonObject { put("opts", JsonArray(chosen.map { JsonPrimitive(it) })) }) }
+        }.padding(vertical = 4.dp)) {
+            Text((if (i in mine) "● " else "○ ") + option, Modifier.weight(1f), color = ink)
+            Text(votes.values.count { i in it }.toString(), color = ink, fontWeight = FontWeight.SemiBold)
+        }
     }
 }

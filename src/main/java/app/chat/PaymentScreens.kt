@@ -522,4 +522,26 @@ object PaymentScreens {
                 showError(context, e.message)
             }
         }
+
+    // --- polls (job 12) ---
+    /** The poll creator's send button content (ConfirmDialogLambda): "Senden" (SlotContentLambda #25). */
+    @JvmField
+    val LocalDividerColor: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(SlotContentLambda(25))
+
+    // DispatchLambda's other cases restart these; their jobs are later ones, nothing opens them yet.
+    /** The safety number with a person (DispatchLambda #0): a later job. */
+    @JvmStatic
+    fun SafetyNumberItem(viewModel: app.call.ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        error("SafetyNumberItem is not written yet")
+
+    /** A picked attachment before it is sent (DispatchLambda #1): a later job. */
+    @JvmStatic
+    fun showAttachmentEditor(viewModel: app.call.ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        error("showAttachmentEditor is not written yet")
+
+    /** DispatchLambda #7: a later job. */
+    @JvmStatic
+    fun CallbackContent(viewModel: app.call.ChatViewModel, callback: A4.c_2, chatId: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        error("CallbackContent is not written yet")
 }

@@ -2,17 +2,16 @@ package app.chat
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.call.ChatViewModel
 import app.call.MessageItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * SubmitAction2's jobs in the chat's scope. Mode 0: the typed message (with the reply and the link preview that belongs
- * to its first link) goes to the chat; if sending fails, the text goes back into the input. Mode 1: a poll
- * {t:"poll", q, opts} goes to the chat while [busy] is set; then onDone.
+ * to its first link) goes to the chat; if sending fails, the text goes back into the input. Mode 1: the poll creator's
+ * question, its answers and [multi] (several answers allowed) go to the chat through PollSubmitter; then onDone.
  */
 class SubmitJob private constructor(
     private val viewModel: ChatViewModel,
@@ -25,7 +24,7 @@ class SubmitJob private constructor(
     private val context: Context,
     private val onDone: (() -> Unit)?,
     private val answers: List<String>,
-    private val busy: MutableState<Any?>?,
+    private val multi: MutableState<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
@@ -37,9 +36,9 @@ class SubmitJob private constructor(
     @Suppress("UNCHECKED_CAST")
     constructor(
         viewModel: ChatViewModel, chatId: Int, onDone: () -> Unit, context: Context, answers: List<*>,
-        questionState: MutableState<*>, busy: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?,
+        questionState: MutableState<*>, multi: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?,
     ) : this(viewModel, chatId, 1, "", null, null, questionState as MutableState<Any?>, context, onDone,
-        answers.map { it.toString() }, busy as MutableState<Any?>)
+        answers.map { it.toString() }, multi as MutableState<Any?>)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
@@ -51,18 +50,8 @@ class SubmitJob private constructor(
             }
             return
         }
-        busy?.value = true
-        try {
-            viewModel.sendPayload(chatId, JsonObject(mapOf(
-                "t" to JsonPrimitive("poll"),
-                "q" to JsonPrimitive((textState.value as String).trim()),
-                "opts" to JsonArray(answers.map { JsonPrimitive(it) }),
-            )), false)
-            onDone?.invoke()
-        } catch (e: Exception) {
-            showError(context, e.message)
-        } finally {
-            busy?.value = false
-        }
+        @Suppress("UNCHECKED_CAST")
+        PollSubmitter(viewModel, chatId, context, mutableStateOf(""), textState as MutableState<String>, ArrayList(answers),
+            multi as MutableState<Boolean>).submitPoll { onDone?.invoke() }
     }
 }

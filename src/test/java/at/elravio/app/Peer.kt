@@ -68,6 +68,31 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
 
     fun type() = socket!!.send(buildJsonObject { put("type", "typing"); put("to", peerId) }.toString())
 
+    /** A message with any payload ({t:"vote", ...}) to the peer; its id. */
+    fun sendPayload(payload: JsonObject): Int {
+        val nonce = SecretBox.randomBytes(24)
+        val body = SecretBox.seal(payload.toString().toByteArray(), nonce, key)
+        return call("POST", "/api/messages", buildJsonObject {
+            put("to", peerId); put("nonce", Base64.getEncoder().encodeToString(nonce)); put("body", Base64.getEncoder().encodeToString(body))
+        }).jsonObject["id"]!!.jsonPrimitive.int
+    }
+
+    /** The chat's payloads, each opened, with the message's id and sender. */
+    fun payloads(): List<JsonObject> = call("GET", "/api/messages?peer=$peerId", null).jsonArray.map { it.jsonObject }.map { m ->
+        val plain = SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content),
+            Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)!!
+        JsonObject(Json.parseToJsonElement(String(plain)).jsonObject + mapOf("id" to m["id"]!!, "from" to m["from"]!!))
+    }
+
+    /** My receipt for the chat: received and read up to these ids; the marks the server keeps, [delivered_upto, read_upto]. */
+    fun markRead(delivered: Int, read: Int): List<Int> =
+        call("POST", "/api/receipts", buildJsonObject { put("peer", peerId); put("delivered_upto", delivered); put("read_upto", read) })
+            .jsonObject.let { listOf(it["delivered_upto"]!!.jsonPrimitive.int, it["read_upto"]!!.jsonPrimitive.int) }
+
+    /** How far the peer has received and read the chat with me: [delivered_upto, read_upto] (0, 0 without a receipt). */
+    fun receipt(): List<Int> = call("GET", "/api/receipts", null).jsonObject["$peerId"]?.jsonObject
+        ?.let { listOf(it["delivered_upto"]!!.jsonPrimitive.int, it["read_upto"]!!.jsonPrimitive.int) } ?: listOf(0, 0)
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()

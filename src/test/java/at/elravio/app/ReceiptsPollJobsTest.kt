@@ -1,0 +1,118 @@
+package at.elravio.app
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ElravioServer
+
+/** Jobs 9 (read receipts) and 12 (polls) from MainActivity against the stand-in server, then the rule of the receipts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ReceiptsPollJobsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private lateinit var server: ElravioServer
+    private lateinit var app: ElravioApp
+
+    @Before
+    fun start() {
+        server = ElravioServer().start()
+        app = ApplicationProvider.getApplicationContext()
+        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
+        app.onCreate()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(value: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty() }
+    private fun count(value: String) = rule.onAllNodes(hasText(value)).fetchSemanticsNodes().size
+
+    /** Anna's new account, live; Bruno, straight at the server, writes first; Anna opens the chat. */
+    private fun annaOpensBrunosChat(): Peer {
+        repeat(4) { rule.onNodeWithText("Weiter").performClick() }
+        rule.onNodeWithText("Los geht's").performClick()
+        rule.onNodeWithText("Vorname").performTextInput("Anna")
+        rule.onNodeWithText("Nachname").performTextInput("Berger")
+        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
+        rule.onNodeWithText("Registrieren").performClick()
+        waitFor("Später")
+        rule.onNodeWithText("Später").performClick()
+        val anna = app.repo.me!!
+        val bruno = Peer(server.url, "Bruno Maier", anna.id, anna.pubkey)
+        bruno.send("Servus Anna!")
+        app.repo.refresh()
+        app.repo.connect()
+        waitFor("Bruno Maier")
+        rule.onNodeWithText("Bruno Maier").performClick()
+        waitFor("Servus Anna!")
+        return bruno
+    }
+
+    /** Anna writes [text] in the open chat; its id, once Bruno has it. */
+    private fun annaSends(bruno: Peer, text: String): Int {
+        rule.onNode(hasSetTextAction()).performTextInput(text)
+        rule.onNodeWithContentDescription("Senden").performClick()
+        rule.waitUntil(10_000) { bruno.payloads().any { it["text"]?.jsonPrimitive?.content == text } }
+        return bruno.payloads().first { it["text"]?.jsonPrimitive?.content == text }["id"]!!.jsonPrimitive.int
+    }
+
+    @Test
+    fun readMarksReachTheSender() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaOpensBrunosChat()
+            // Anna has read Bruno's message: Bruno's side hears it.
+            val servus = bruno.payloads().single()["id"]!!.jsonPrimitive.int
+            rule.waitUntil(10_000) { bruno.receipt()[1] == servus }
+            // Bruno has Anna's message, then reads it: her bubble shows ✓, then ✓✓.
+            val hallo = annaSends(bruno, "Hallo Bruno")
+            waitFor("Hallo Bruno")
+            assertEquals(0, count("✓") + count("✓✓"))
+            bruno.markRead(hallo, 0)
+            waitFor("✓")
+            bruno.markRead(hallo, hallo)
+            waitFor("✓✓")
+            assertEquals(0, count("✓"))
+        }
+    }
+
+    @Test
+    fun aMarkCoversEveryMessageUpToItsIdAndNeverGoesBack() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaOpensBrunosChat()
+            val eins = annaSends(bruno, "eins")
+            val zwei = annaSends(bruno, "zwei")
+            bruno.markRead(zwei, zwei)
+            rule.waitUntil(10_000) { count("✓✓") == 2 }
+            // A lower mark afterwards changes nothing: the server keeps the higher one, and so does the chat.
+            bruno.markRead(eins, eins)
+            assertEquals(listOf(zwei, zwei), bruno.markRead(eins, eins))
+            rule.onNodeWithContentDescription("Zurück").performClick()
+            waitFor("Chats")
+            rule.onNodeWithText("Bruno Maier").performClick()
+            waitFor("zwei")
+            rule.waitForIdle()
+            assertEquals(2, count("✓✓"))
+        }
+    }
+}
