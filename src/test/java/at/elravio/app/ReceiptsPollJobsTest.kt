@@ -105,7 +105,6 @@ class ReceiptsPollJobsTest {
             bruno.markRead(zwei, zwei)
             rule.waitUntil(10_000) { count("✓✓") == 2 }
             // A lower mark afterwards changes nothing: the server keeps the higher one, and so does the chat.
-            bruno.markRead(eins, eins)
             assertEquals(listOf(zwei, zwei), bruno.markRead(eins, eins))
             rule.onNodeWithContentDescription("Zurück").performClick()
             waitFor("Chats")
@@ -113,6 +112,38 @@ class ReceiptsPollJobsTest {
             waitFor("zwei")
             rule.waitForIdle()
             assertEquals(2, count("✓✓"))
+        }
+    }
+
+    // A text field in a dialog never gets idle under a qualifier that sets the screen's size (robolectric#8460).
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun aPollIsCreatedAndVotedOnAndTheCountsShowOnBothSides() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaOpensBrunosChat()
+            rule.onNodeWithContentDescription("Mehr").performClick()
+            rule.onNodeWithText("Umfrage starten").performClick()
+            waitFor("Frage")
+            rule.onNodeWithText("Frage").performTextInput("Wohin am Sonntag?")
+            rule.onNodeWithText("Antwort 1").performTextInput("Berg")
+            rule.onNodeWithText("Antwort 2").performTextInput("See")
+            rule.onNodeWithText("Senden").performClick()
+            // Bruno gets the poll, sealed; he votes for "See".
+            rule.waitUntil(10_000) { bruno.payloads().any { it["t"]?.jsonPrimitive?.content == "poll" } }
+            val poll = bruno.payloads().single { it["t"]?.jsonPrimitive?.content == "poll" }
+            assertEquals("Wohin am Sonntag?", poll["q"]!!.jsonPrimitive.content)
+            assertEquals(listOf("Berg", "See"), poll["opts"]!!.jsonArray.map { it.jsonPrimitive.content })
+            val pollId = poll["id"]!!.jsonPrimitive.int
+            waitFor("○ Berg")
+            bruno.sendPayload(buildJsonObject { put("t", "vote"); put("to", pollId); put("opts", JsonArray(listOf(JsonPrimitive(1)))) })
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("○ See") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+            // Anna votes for "Berg": her vote reaches Bruno, and her chat counts it.
+            rule.onNodeWithText("○ Berg", substring = true).performClick()
+            rule.waitUntil(10_000) {
+                bruno.payloads().any { it["t"]?.jsonPrimitive?.content == "vote" && it["from"]!!.jsonPrimitive.int == app.repo.me!!.id &&
+                    it["to"]!!.jsonPrimitive.int == pollId && it["opts"]!!.jsonArray.map { o -> o.jsonPrimitive.int } == listOf(0) }
+            }
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("● Berg") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
