@@ -415,7 +415,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
     fun uploadFile(file: File): JsonObject? = videoInfo(file)
 
-    /** Bis zur letzten Nachricht gelesen: Gruppen ueber /read (MarkReadContinuation), Einzelchats als Empfangsbestaetigung (postReceipts). */
+    /** Bis zur letzten Nachricht gelesen: Gruppen ueber /read (MarkReadContinuation), Einzelchats als Empfangsbestaetigung (PostReceiptsCoroutine: postReceipts). */
     suspend fun markRead(chatId: Int) {
         val upto = answers[chatId]?.last?.id ?: return
         if (chatId < 0) markRead(chatId, upto)
