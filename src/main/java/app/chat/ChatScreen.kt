@@ -339,8 +339,8 @@ private fun ReceiptMark(marks: Pair<Int, Int>?, id: Int, color: Color, modifier:
 }
 
 /**
- * A poll's answers with their counts (the last vote of each one counts); a tap votes through PollSubmitter: that answer,
- * or in a poll with several answers allowed, mine with it added or taken away.
+ * A poll's answers with their counts (the last vote of each one counts); a tap votes (ListAction): that answer, or none
+ * when it was mine, or in a poll with several answers allowed, mine with it added or taken away.
  */
 @Composable
 private fun PollVotes(viewModel: ChatViewModel, chatId: Int, poll: MessageItem, ink: Color) {
@@ -348,19 +348,14 @@ private fun PollVotes(viewModel: ChatViewModel, chatId: Int, poll: MessageItem, 
     val scope = rememberCoroutineScope()
     val options = (poll.payload["opts"] as? JsonArray).orEmpty().map { it.jsonPrimitive.content }
     val multi = poll.payload["multi"]?.jsonPrimitive?.booleanOrNull ?: false
-    val submitter = remember(poll) {
-        PollSubmitter(viewModel, chatId, context, mutableStateOf(""), mutableStateOf(PaymentScreens.getAttributeText(poll.payload, "q")),
-            ArrayList(options), mutableStateOf(multi))
-    }
     val votes = viewModel.messagesByChat[chatId].orEmpty()
         .filter { PaymentScreens.getAttributeText(it.payload, "t") == "vote" && it.payload["to"]?.jsonPrimitive?.intOrNull == poll.message.id }
         .associate { vote -> vote.message.senderId to (vote.payload["opts"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.intOrNull } }
     val mine = votes[viewModel.currentUserId()].orEmpty()
     options.forEachIndexed { i, option ->
-        val chosen = if (!multi) listOf(i) else if (i in mine) mine - i else mine + i
-        Row(Modifier.fillMaxWidth().clickable {
-            scope.launch { submitter.submitAnswer(poll.message.id.toString(), poll, buildJsonObject { put("opts", JsonArray(chosen.map { JsonPrimitive(it) })) }) }
-        }.padding(vertical = 4.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        Row(Modifier.fillMaxWidth().clickable(onClick = ListAction(multi, i in mine, mine, i, scope, viewModel, chatId, context, poll) as () -> Unit)
+            .padding(vertical = 4.dp)) {
             Text((if (i in mine) "● " else "○ ") + option, Modifier.weight(1f), color = ink)
             Text(votes.values.count { i in it }.toString(), color = ink, fontWeight = FontWeight.SemiBold)
         }
