@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.content.ContextCompat;
 
 import app.chat.PaymentScreens;
-import app.chat.ImageLoader;
+import app.chat.VoiceRecorder;
 import app.flow.ActionCoroutine;
 
 import at.elravio.app.ContactReq;
@@ -77,7 +77,7 @@ public final class ClickAction implements Function0 {
                 {
                     Context context = (Context) this.first;
                     ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.second;
-                    ImageLoader recorder = (ImageLoader) this.third;
+                    VoiceRecorder recorder = (VoiceRecorder) this.third;
                     MutableState mutableState = this.state;
                     if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                         try {

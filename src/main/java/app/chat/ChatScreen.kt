@@ -113,7 +113,7 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
             menu = state(false), search = state(false), stars = state(false), background = state(false), poll = state(false),
             delete = state(false), groupAction = state<Any?>(null), groupSheet = state<Any?>(null), newBelow = mutableIntStateOf(0),
             linkPreview = state<JsonObject?>(null), dismissedPreview = state<String?>(null),
-            input = state(viewModel.prefs.getDraft(chatId)), attachMenu = state(false), emojiPanel = state(false), recording = state(false),
+            input = state(viewModel.prefs.getDraft(chatId)), attachMenu = state(false), emojiPanel = state(false), recording = state<Any?>(null),
         )
     }
     // A group's info: the same info screen as a person's (GroupMemberStatusRow and ChatMenuContent set the state).
@@ -125,13 +125,16 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
     }
     val inputDisabled = !isGroup && viewModel.users[chatId]?.removed == true
     val cardColor = MaterialTheme.colorScheme.surface.value.toLong()
+    // The microphone's permission for a voice message (ClickAction #2 asks for it; the next tap records).
+    val permissionLauncher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {}
+    VoiceAutoPlayEffect(viewModel, chatId, scope)
     val content = MessageListContent(
         card, dark, bitmap, listState, messages, isGroup, cardColor, rows, viewModel, chatId, emptySet<Int>(), chatIndex, look,
         context, scope, app.unit.Density.of(density), states.topBarHeight, states.bottomBarHeight, states.highlighted, states.reply, states.headerDialog,
         states.messageMenu, look, onBack, onInfo, inputDisabled, onCall, states.info, states.safetyNumber, states.menu,
         states.search, states.stars, states.background, states.poll, states.delete, states.groupAction, states.groupSheet,
-        scrolledToEnd, states.newBelow, states.linkPreview, states.dismissedPreview, states.input, remember { ImageLoader(context) },
-        null, view, states.attachMenu, states.emojiPanel, states.recording, null, null, null,
+        scrolledToEnd, states.newBelow, states.linkPreview, states.dismissedPreview, states.input, remember { VoiceRecorder(context) },
+        null, view, states.attachMenu, states.emojiPanel, states.recording, null, null, permissionLauncher,
     )
     content.invoke(androidx.compose.runtime.currentComposer, 0)
     DeleteChatDialog(viewModel, chatId, states.delete, scope, context)
@@ -146,7 +149,7 @@ private class ChatStates(
     val poll: MutableState<Boolean>, val delete: MutableState<Boolean>, val groupAction: MutableState<Any?>,
     val groupSheet: MutableState<Any?>, val newBelow: MutableState<Int>, val linkPreview: MutableState<JsonObject?>,
     val dismissedPreview: MutableState<String?>, val input: MutableState<String>, val attachMenu: MutableState<Boolean>,
-    val emojiPanel: MutableState<Boolean>, val recording: MutableState<Boolean>,
+    val emojiPanel: MutableState<Boolean>, val recording: MutableState<Any?>,
 )
 
 /**
@@ -216,11 +219,11 @@ fun contactHeader(viewModel: ChatViewModel, chatId: Int, open: () -> Unit) {
 /**
  * The chat's input (MessageListContent's MessageItemContent): attach, the text field and, once there is text, send.
  * Each change of the text is the draft and tells the other side that I type (TypingNotifier); send is SubmitAction2 #0
- * with the reply and the link preview. The attachment, voice and emoji panels are later jobs (their states and
- * launchers come along unused).
+ * with the reply and the link preview. Without text, the microphone records a voice message (VoiceParts: MicButton,
+ * RecordingRow). The attachment and emoji panels are later jobs (their states and launchers come along unused).
  */
 class MessageItemContent(
-    private val look: BubbleLook, private val recorder: ImageLoader?, private val context: Context, private val scope: CoroutineScope,
+    private val look: BubbleLook, private val recorder: VoiceRecorder?, private val context: Context, private val scope: CoroutineScope,
     private val viewModel: ChatViewModel, private val chatId: Int, private val isGroup: Boolean, private val input: MutableState<String>,
     private val imagePicker: Any?, private val linkPreview: MutableState<*>, private val dismissedPreview: MutableState<*>,
     private val view: View, private val attachMenu: MutableState<Boolean>, private val emojiPanel: MutableState<*>,
@@ -237,6 +240,11 @@ class MessageItemContent(
     private fun MessageInput() {
         @Suppress("UNCHECKED_CAST")
         val onChange = remember(viewModel, chatId) { TypingNotifier(viewModel, chatId, isGroup, input) as (String) -> Unit }
+        val uploading = remember { mutableStateOf<Any?>(false) }
+        if (recording.value != null && recorder != null) {
+            RecordingRow(recorder, recording, context, scope, viewModel, chatId, uploading)
+            return
+        }
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { attachMenu.value = true }, content = composableOf(ChatActionLabels(5)))
             val transparent = Color.Transparent
@@ -247,6 +255,8 @@ class MessageItemContent(
             if (input.value.isNotBlank()) {
                 val send = remember(viewModel, chatId) { SubmitAction2(viewModel, chatId, view, scope, input, reply, linkPreview, dismissedPreview, context) }
                 IconButton(onClick = { send.invoke() }, content = composableOf(ChatActionLabels(29)))
+            } else if (recorder != null) {
+                MicButton(context, permissionLauncher, recorder, recording, uploading)
             }
         }
     }
@@ -267,7 +277,8 @@ internal fun ChatBubble(viewModel: ChatViewModel, chatId: Int, item: MessageItem
             if (chatId < 0 && !mine && !joinP) {
                 Text(viewModel.displayName(item.message.senderId), color = colors.primary, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
             }
-            Text(PaymentScreens.previewText(item.payload, false, true), color = ink)
+            if (isVoice(item.payload)) VoiceBubble(viewModel, item, ink)
+            else Text(PaymentScreens.previewText(item.payload, false, true), color = ink)
             LinkPreviewCard(item.payload, ink)
             Text(PaymentScreens.formatMessageTime(item.message.timestamp), color = meta, fontSize = 11.sp, modifier = Modifier.align(Alignment.End))
         }

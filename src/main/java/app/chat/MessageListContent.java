@@ -140,7 +140,7 @@ public final class MessageListContent implements Function2 {
    public final MutableState linkPreview;
    public final MutableState linkPreviewState;
    public final MutableState inputText;
-   public final ImageLoader imageLoader;
+   public final VoiceRecorder imageLoader;
    public final ActivityResultLauncher imagePicker;
    public final View view;
    public final MutableState attachMenuState;
@@ -150,7 +150,7 @@ public final class MessageListContent implements Function2 {
    public final ActivityResultLauncher fileLauncher;
    public final ActivityResultLauncher permissionLauncher;
 
-   public MessageListContent(ChatStyle card, boolean darkTheme, Bitmap backgroundBitmap, LazyListState listState, ArrayList messages, boolean isGroup, long cardColor, ArrayList listItems, ChatViewModel holder, int chatId, Set selectedItems, ChatIndex chatIndex, BubbleLook bubbleColors, Context context, CoroutineScope scope, Density density, MutableState topBarHeight, MutableState bottomBarHeight, MutableState listContentState, MutableState draftContext, MutableState headerDialogState, MutableState listActionState, BubbleLook barColors, Function0 onBack, Function0 onOpenInfo, boolean inputDisabled, Function1 onAction, MutableState topBarMenuState, MutableState bannerState, MutableState topBarDialogState, MutableState searchState, MutableState searchQuery, MutableState filterState, MutableState editState, MutableState topBarExtraState, MutableState groupActionState, MutableState groupDismissState, State scrolledToEnd, MutableState scrollButtonState, MutableState linkPreview, MutableState linkPreviewState, MutableState inputText, ImageLoader imageLoader, ActivityResultLauncher imagePicker, View view, MutableState attachMenuState, MutableState emojiPanelState, MutableState recordingState, ActivityResultLauncher cameraLauncher, ActivityResultLauncher fileLauncher, ActivityResultLauncher permissionLauncher) {
+   public MessageListContent(ChatStyle card, boolean darkTheme, Bitmap backgroundBitmap, LazyListState listState, ArrayList messages, boolean isGroup, long cardColor, ArrayList listItems, ChatViewModel holder, int chatId, Set selectedItems, ChatIndex chatIndex, BubbleLook bubbleColors, Context context, CoroutineScope scope, Density density, MutableState topBarHeight, MutableState bottomBarHeight, MutableState listContentState, MutableState draftContext, MutableState headerDialogState, MutableState listActionState, BubbleLook barColors, Function0 onBack, Function0 onOpenInfo, boolean inputDisabled, Function1 onAction, MutableState topBarMenuState, MutableState bannerState, MutableState topBarDialogState, MutableState searchState, MutableState searchQuery, MutableState filterState, MutableState editState, MutableState topBarExtraState, MutableState groupActionState, MutableState groupDismissState, State scrolledToEnd, MutableState scrollButtonState, MutableState linkPreview, MutableState linkPreviewState, MutableState inputText, VoiceRecorder imageLoader, ActivityResultLauncher imagePicker, View view, MutableState attachMenuState, MutableState emojiPanelState, MutableState recordingState, ActivityResultLauncher cameraLauncher, ActivityResultLauncher fileLauncher, ActivityResultLauncher permissionLauncher) {
       this.card = card;
       this.darkTheme = darkTheme;
       this.backgroundBitmap = backgroundBitmap;

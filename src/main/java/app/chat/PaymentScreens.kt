@@ -522,4 +522,12 @@ object PaymentScreens {
                 showError(context, e.message)
             }
         }
+
+    // --- voice messages (job 16) ---
+    /** The recording's end from its row (ScreenSwitchAction #0 drops it, #1 sends it): VoiceParts' sendRecording. */
+    @JvmStatic
+    fun startAttachmentUpload(recorder: VoiceRecorder, recording: androidx.compose.runtime.MutableState<Any?>, context: android.content.Context,
+                              scope: kotlinx.coroutines.CoroutineScope, viewModel: app.call.ChatViewModel, chatId: Int,
+                              uploading: androidx.compose.runtime.MutableState<Any?>, send: Boolean) =
+        sendRecording(recorder, recording, context, scope, viewModel, chatId, uploading, send)
 }

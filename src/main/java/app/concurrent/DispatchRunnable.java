@@ -4,7 +4,7 @@ import A.u0_2;
 import F.m_2;
 import I0.n_2;
 import W0.P_2;
-import app.chat.ImageLoader;
+import app.chat.VoiceRecorder;
 import m.ActionMenuView;
 import m.Toolbar;
 import android.content.Context;
@@ -78,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ImageLoader recorder = (ImageLoader) target;
+                VoiceRecorder recorder = (VoiceRecorder) target;
                 MediaRecorder mr = recorder.recorder;
                 if (mr != null) {
                     Object amplitude;

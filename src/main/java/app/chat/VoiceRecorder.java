@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ImageLoader {
+public final class VoiceRecorder {
     public final Context context;
     public MediaRecorder recorder;
     public File outputFile;
@@ -34,7 +34,7 @@ public final class ImageLoader {
     public final Handler handler;
     public final DispatchRunnable tickRunnable;
 
-    public ImageLoader(final Context ctx) {
+    public VoiceRecorder(final Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.context = ctx;
         this.amplitudeSamples = new ArrayList<Float>();
