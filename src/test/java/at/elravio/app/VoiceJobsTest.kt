@@ -150,6 +150,24 @@ class VoiceJobsTest {
     }
 
     @Test
+    fun aVoiceMessageLeftMidwayGoesOnWhereItWasLeft() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(6000, 0) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            annaAndBrunosChat(voice("c1"), voice("c2"))
+            waitUntil { count("Abspielen") == 2 }
+            rule.onAllNodes(hasContentDescription("Abspielen"))[0].performClick()
+            waitUntil { VoicePlayer.currentFid.value == "c1" }
+            ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS)
+            rule.onAllNodes(hasContentDescription("Abspielen"))[0].performClick() // c2, while c1 plays
+            waitUntil { VoicePlayer.currentFid.value == "c2" }
+            assertEquals(3f, app.getSharedPreferences("voice", 0).getFloat("pos_c1", 0f), 0.2f)
+            rule.onAllNodes(hasContentDescription("Abspielen"))[0].performClick() // c1 again
+            waitUntil { VoicePlayer.currentFid.value == "c1" }
+            assertEquals(3f, VoicePlayer.positionState.get(), 0.2f)
+        }
+    }
+
+    @Test
     fun aDroppedRecordingAndOneUnderASecondAreNotSent() {
         ActivityScenario.launch(MainActivity::class.java).use {
             val bruno = annaAndBrunosChat()
