@@ -172,6 +172,7 @@ class ChatJobsTest {
             assertEquals(listOf("Servus Anna!"), bruno.texts())
             rule.onNodeWithContentDescription("Senden").performClick()
             rule.waitUntil(10_000) { bruno.texts().contains("Das musst du lesen") }
+            rule.waitUntil(10_000) { app.repo.messagesByChat[bruno.id]?.size == 2 } // the send is through in the app too
         }
     }
 
@@ -186,7 +187,7 @@ class ChatJobsTest {
             val file = bruno.payloads().last()
             assertEquals("file", file["t"]!!.jsonPrimitive.content)
             assertEquals("Notiz 1", String(Base64.getDecoder().decode(file["data"]!!.jsonPrimitive.content)))
-            waitFor("Servus Anna!") // the chat is open
+            rule.waitUntil(10_000) { app.repo.messagesByChat[bruno.id]?.size == 2 } // the chat is open, with the file
         }
     }
 }
