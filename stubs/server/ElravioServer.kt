@@ -45,7 +45,10 @@ class ElravioServer {
         val joined = System.currentTimeMillis()
     }
 
-    class Message(val id: Int, val from: Int, val to: Int, val group: Int?, val nonce: String, val body: String, val at: Long)
+    class Message(val id: Int, val from: Int, val to: Int, val group: Int?, val nonce: String, val body: String, val at: Long) {
+        /** Deleted for everyone by its sender: kept in its place without its box. */
+        var deleted = false
+    }
 
     /** A group: member id -> role ("admin" or "member"), and per member the message id read up to. */
     class Group(val id: Int, val name: String, val createdBy: Int, val createdAt: Long, val roles: Map<Int, String>) {
@@ -163,6 +166,7 @@ class ElravioServer {
                 json(JsonArray(messages.filter { it.group == null && it.between(me.id, peer) }.map { msgJson(it) }))
             }
             method == "POST" && path == "/api/messages" -> send(me, body)
+            method == "DELETE" && path like "/api/messages/\\d+" -> deleteMessage(me, id)
             // Presence: who of the people I see is online now (has a live connection), and when the others were last.
             method == "GET" && path == "/api/presence" -> json(buildJsonObject {
                 val seen = visibleTo(me)
@@ -308,6 +312,16 @@ class ElravioServer {
         return json(msgJson(message))
     }
 
+    /** One message deleted for everyone: only its sender may, the others in its chat are told (a silent "message" frame). */
+    private fun deleteMessage(me: Account, id: Int?): MockResponse {
+        val message = messages.firstOrNull { it.id == id } ?: return error(404, "Unbekannte Nachricht.")
+        if (message.from != me.id) return error(403, "Nur eigene Nachrichten lassen sich löschen.")
+        message.deleted = true
+        val others = message.group?.let { g -> groups[g]?.roles?.keys.orEmpty() - me.id } ?: setOf(message.to)
+        others.forEach { push(it, buildJsonObject { put("type", "message"); put("from", me.id); put("id", message.id); put("silent", true) }) }
+        return json(msgJson(message))
+    }
+
     /** A call signal: kept as the callee's pending call while an offer waits, and pushed live to the other user. */
     private fun callSignal(me: Account, body: JsonObject?): MockResponse {
         val to = body?.get("to")?.jsonPrimitive?.int ?: return error(400, "Empfänger fehlt.")
@@ -407,7 +421,8 @@ class ElravioServer {
     }
 
     private fun msgJson(m: Message) = buildJsonObject {
-        put("id", m.id); put("from", m.from); put("to", m.to); put("nonce", m.nonce); put("body", m.body); put("at", m.at)
+        put("id", m.id); put("from", m.from); put("to", m.to); put("nonce", m.nonce); put("body", if (m.deleted) "" else m.body); put("at", m.at)
+        if (m.deleted) put("deleted", true)
         m.group?.let { put("group", it) }
     }
 

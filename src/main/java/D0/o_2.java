@@ -7,7 +7,7 @@ import at.elravio.app.ElravioApp;
 import at.elravio.app.MainActivity;
 
 // The app's own R8-merged Function0 lambdas under the name the code uses (new D0.o_2(a, b, c, kind)); kind selects the body.
-// Written: the kinds the start cone creates (AppContent 1, 2; ComposeContentLambda 10).
+// Written: the kinds the start cone creates (AppContent 1, 2; ComposeContentLambda 10), MenuItemContent's 5 and 6.
 public final class o_2 implements A4.a_2 {
     public final int kind;
     public final Object first;
@@ -54,6 +54,18 @@ public final class o_2 implements A4.a_2 {
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first,
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         (kotlin.jvm.functions.Function2) new app.flow.ActionCoroutine(second, third, null, 12));
+                return n4.y.a;
+            }
+            case 5: {
+                // a message's "Antworten" (MenuItemContent): the message to the reply bar, the menu closes
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
+                ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
+                return n4.y.a;
+            }
+            case 6: {
+                // a message's "Für mich löschen" (MenuItemContent): gone on this device, the menu closes
+                ((app.call.ChatViewModel) first).hideMessage((app.call.MessageItem) second);
+                ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
                 return n4.y.a;
             }
             case 14: {

@@ -330,6 +330,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** Der entschluesselte Inhalt einer Nachricht {t, text, ...}; nicht zu oeffnen: ein Text "…". */
     private fun payloadOf(msg: Msg, chatId: Int): JsonObject {
+        if (msg.deleted) return buildJsonObject { put("t", "deleted") }
         val peer = if (chatId < 0) null else users[chatId]
         val text = peer?.let { sharedKey(it.pubkey) }?.let { key ->
             SecretBox.open(decoder.decode(msg.body), decoder.decode(msg.nonce), key)?.let { String(it) }
@@ -982,7 +983,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     suspend fun syncChat(chatId: Int) {
         val path = if (chatId < 0) "/api/groups/${-chatId}/messages" else "/api/messages?peer=$chatId"
         val list = JsonHolder.json.decodeFromJsonElement(ListSerializer(msgSerializer), request("GET", path))
-        messagesByChat[chatId] = list.map { itemOf(it, chatId) }
+        messagesByChat[chatId] = list.filter { it.id !in hiddenMessages() }.map { itemOf(it, chatId) }
     }
 
     // --- menu ---
@@ -1016,5 +1017,29 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     fun resetDebtState(chatId: Int) {
         prefs.hideId(chatId)
         answers.remove(chatId)
+    }
+
+    // --- a message's menu (MenuItemContent, jobs 10 and 11) ---
+    /** Whose reactions the message menu marks as mine: my id. */
+    fun getLabelKey(): Int = currentUserId()
+
+    /**
+     * Delete my own message for everyone (DELETE /api/messages/{id}): the server keeps it as deleted, without its box,
+     * and tells the other side. Then the chat anew.
+     */
+    suspend fun deleteMessage(item: MessageItem) {
+        request("DELETE", "/api/messages/${item.message.id}")
+        loadChats(full = false)
+        syncChat(item.message.chatId)
+    }
+
+    /** The ids of the messages hidden on this device (delete for me). */
+    private fun hiddenMessages(): Set<Int> = prefs.prefs.getStringSet("hiddenMsgs", emptySet())!!.map { it.toInt() }.toSet()
+
+    /** A message gone on this device only (D0.o_2 #6, delete for me); the chat's messages leave it out from now on. */
+    fun hideMessage(item: MessageItem) {
+        prefs.prefs.edit().putStringSet("hiddenMsgs", hiddenMessages().map { it.toString() }.toSet() + item.message.id.toString()).apply()
+        val chatId = item.message.chatId
+        messagesByChat[chatId] = messagesByChat[chatId].orEmpty().filter { it.message.id != item.message.id }
     }
 }

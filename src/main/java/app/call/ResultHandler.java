@@ -45,7 +45,7 @@ public final class ResultHandler implements A4.c_2 {
                 break;
             case 3:
                 {
-                    androidx.compose.ui.layout.LayoutCoordinates modifierLambda = (androidx.compose.ui.layout.LayoutCoordinates) obj;
+                    Object modifierLambda = obj;
                     mutableState.setValue(modifierLambda);
                     break;
                 }

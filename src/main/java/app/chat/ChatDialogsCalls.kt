@@ -5,7 +5,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.window.Dialog
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.call.MessageItem
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -38,6 +49,39 @@ object ChatDialogs {
         Column(Modifier.padding(vertical = 4.dp)) {
             for ((emoji, users) in byEmoji) {
                 Text("$emoji ${users.size}  " + users.joinToString(", ") { viewModel.displayName(it) }, fontSize = 13.sp)
+            }
+        }
+    }
+
+    /**
+     * The edit form of one's own text message (the chat shows it while a message's "Bearbeiten" has put it there):
+     * its title (ChatActionLabels #21), the text field (ChatActionHandler #9), save (ActionLambda3 #1: ReplySendJob #3 sends
+     * {t:"edit", to, text}, then onClose) and cancel. SectionContent is its restart block.
+     */
+    @JvmStatic
+    fun showEditMessageDialog(viewModel: ChatViewModel, chatId: Int, item: MessageItem, text: String, onClose: A4.a_2, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1129533802)
+        compose(restart) { EditMessageDialog(viewModel, chatId, item, text, onClose) }
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(SectionContent(viewModel, chatId, item, text, onClose, changed) as (Composer, Int) -> Unit)
+    }
+
+    @Composable
+    private fun EditMessageDialog(viewModel: ChatViewModel, chatId: Int, item: MessageItem, text: String, onClose: A4.a_2) {
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val input = remember(item) { mutableStateOf(text) }
+        val save = ActionLambda3(chatId, onClose, input, item, viewModel, scope, context, text)
+        Dialog(onDismissRequest = { onClose.a() }) {
+            Surface(shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
+                Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                    composableOf(ChatActionLabels(21))()
+                    composableOf(ChatActionHandler(input, 9))()
+                    Row(Modifier.align(Alignment.End)) {
+                        TextButton(onClick = { onClose.a() }, content = rowComposableOf(ActionButtonContent2(19)))
+                        TextButton(onClick = { save.a() }, content = rowComposableOf(ActionButtonContent2(17)))
+                    }
+                }
             }
         }
     }

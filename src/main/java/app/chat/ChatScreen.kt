@@ -134,6 +134,11 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
         null, view, states.attachMenu, states.emojiPanel, states.recording, null, null, null,
     )
     content.invoke(androidx.compose.runtime.currentComposer, 0)
+    // The edit form: a message's edit item (MenuActionRunner #0 through ChatActionHandler #0) puts it here with its text.
+    (states.messageMenu.value as? Pair<*, *>)?.let { (item, text) ->
+        val close = object : A4.a_2 { override fun a(): Any { states.messageMenu.value = null; return Unit } }
+        ChatDialogs.showEditMessageDialog(viewModel, chatId, item as MessageItem, text as String, close, androidx.compose.runtime.currentComposer, 0)
+    }
 }
 
 /** The chat's state that MessageListContent and its parts read and set (the later jobs' sheets open from these). */
@@ -253,7 +258,8 @@ class MessageItemContent(
 
 /** One message's bubble (PaymentScreens.renderChatMessage): mine on the right, the others' on the left, with the time. */
 @Composable
-internal fun ChatBubble(viewModel: ChatViewModel, chatId: Int, item: MessageItem, look: BubbleLook, joinP: Boolean, joinN: Boolean, marked: Boolean) {
+internal fun ChatBubble(viewModel: ChatViewModel, chatId: Int, item: MessageItem, look: BubbleLook, joinP: Boolean, joinN: Boolean, marked: Boolean,
+                        edited: Boolean = false) {
     val mine = item.message.senderId == viewModel.currentUserId()
     val colors = MaterialTheme.colorScheme
     val ink = if (mine) Color(look.ink.toULong()) else colors.onSurface
@@ -267,7 +273,8 @@ internal fun ChatBubble(viewModel: ChatViewModel, chatId: Int, item: MessageItem
                 Text(viewModel.displayName(item.message.senderId), color = colors.primary, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
             }
             Text(PaymentScreens.previewText(item.payload, false, true), color = ink)
-            Text(PaymentScreens.formatMessageTime(item.message.timestamp), color = meta, fontSize = 11.sp, modifier = Modifier.align(Alignment.End))
+            val time = PaymentScreens.formatMessageTime(item.message.timestamp)
+            Text(if (edited) localize("bearbeitet") + " · " + time else time, color = meta, fontSize = 11.sp, modifier = Modifier.align(Alignment.End))
         }
     }
 }

@@ -99,7 +99,7 @@ class BalanceLoader(private val chatId: Int, private val kind: Int, private val 
 
 /**
  * A reaction on a message {t:"react", to, e} (job 11): kind 0 with the emoji picked (TextSubmitHandler, which calls it
- * TextSubmitCoroutine; onDone(false) after), kind 1 a tap on a message (ActionLambda3 #0): takes [emoji], my reaction so
+ * TextSubmitCoroutine, and the message menu's ChatMenuLambda; onDone is the chat's toast, told a failure), kind 1 a tap on a message (ActionLambda3 #0): takes [emoji], my reaction so
  * far, back, or gives the first of the reactions.
  */
 class ReactionJob(
@@ -110,8 +110,7 @@ class ReactionJob(
         val e = if (kind == 0) emoji.orEmpty() else if (emoji != null) "" else ReactionConstants.emojisDefault.first() as String
         runCatching {
             viewModel.sendPayload(chatId, buildJsonObject { put("t", "react"); put("to", item.message.id); put("e", e) }, true)
-        }.onFailure { showError(viewModel.context, it.message) }
-        if (kind == 0) onDone?.invoke(false)
+        }.onFailure { onDone?.invoke(it.message.orEmpty()) ?: showError(viewModel.context, it.message) }
     }
 }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class MenuItemContent implements Function3 {
     public final String kind;
-    public final A.u0_2 labels;
+    public final app.shared.ChatIndex labels;
     public final MessageItem msgState;
     public final ChatViewModel viewModel;
     public final CoroutineScope scope;
@@ -32,7 +32,7 @@ public final class MenuItemContent implements Function3 {
     public final Function2 onConfirm;
     public final androidx.compose.runtime.MutableState expanded;
 
-    public MenuItemContent(String kind, A.u0_2 labels, MessageItem msgState, ChatViewModel viewModel, CoroutineScope scope,
+    public MenuItemContent(String kind, app.shared.ChatIndex labels, MessageItem msgState, ChatViewModel viewModel, CoroutineScope scope,
             int index, Function1 onSelect, Function1 onDelete, androidx.compose.ui.platform.ClipboardManager detail,
             String text, kotlinx.serialization.json.JsonObject inputState, boolean isRecent, Function2 onConfirm, androidx.compose.runtime.MutableState expanded) {
         this.kind = kind;
@@ -54,7 +54,7 @@ public final class MenuItemContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         MessageItem messageItem = msgState;
-        Msg message = messageItem.message;
+        MessageItem.Header message = messageItem.message;
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         D0.u_2 composerObj = D0.u_2.of(composer);
         int flags = (Integer) changed;
@@ -71,7 +71,7 @@ public final class MenuItemContent implements Function3 {
             androidx.compose.runtime.MutableState expandedLocal;
             if (!isDeleted) {
                 composerObj.Z(1532820666);
-                Map map = (Map) ((HashMap) labels.L).get(message.id);
+                Map map = (Map) ((HashMap) labels.reactions).get(message.id);
                 String detailText = map != null ? (String) map.get(Integer.valueOf(vm.getLabelKey())) : null;
                 boolean changedFlag = composerObj.h(coroutineScope) | composerObj.h(vm) | composerObj.d(idx) | composerObj.h(messageItem) | composerObj.f(onSelectFn);
                 Object slot = composerObj.O();
@@ -139,7 +139,7 @@ public final class MenuItemContent implements Function3 {
             boolean recent = isRecent;
             androidx.compose.runtime.MutableState expandedEditState;
             // Only within 24 hours of the message time
-            if (isTextAgain && recent && System.currentTimeMillis() - message.at < 86400000L) {
+            if (isTextAgain && recent && System.currentTimeMillis() - message.timestamp < 86400000L) {
                 composerObj.Z(1532841447);
                 L0.d_2 editLambda = PaymentScreens.editItem;
                 Function2 confirmFn = onConfirm;
@@ -194,7 +194,7 @@ public final class MenuItemContent implements Function3 {
             }
             A0.r_2.b(optionsLambda, (Function0) slot, null, false, null, null, composerObj, 6);
             // Only within 48 hours of the message time
-            if (recent && !kindValue.equals("deleted") && System.currentTimeMillis() - message.at < 172800000L) {
+            if (recent && !kindValue.equals("deleted") && System.currentTimeMillis() - message.timestamp < 172800000L) {
                 composerObj.Z(1532861681);
                 L0.d_2 deleteRecentLambda = PaymentScreens.deleteRecentItem;
                 boolean changedRecent = composerObj.h(coroutineScope) | composerObj.h(vmOut) | composerObj.h(messageItem) | composerObj.f(onSelectFn);

@@ -209,6 +209,7 @@ object PaymentScreens {
             "file" -> optStringField(payload, "name").ifEmpty { app.call.localize("Datei") }
             "poll" -> optStringField(payload, "q").ifEmpty { app.call.localize("Umfrage") }
             "call" -> app.call.localize("Anruf")
+            "deleted" -> app.call.localize("Nachricht gelöscht")
             else -> if (full) text else text.lineSequence().firstOrNull().orEmpty()
         }
         return if (own) app.call.localize("Du") + ": " + preview else preview
@@ -282,10 +283,24 @@ object PaymentScreens {
                           index: app.shared.ChatIndex, look: BubbleLook, joinP: Boolean, joinN: Boolean, marked: Boolean,
                           jumpTo: (Int) -> Unit, reply: (Any?) -> Unit, toast: (String) -> Unit, pay: (Any?) -> Unit,
                           menu: (Any?, Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val content: @androidx.compose.runtime.Composable () -> Unit = { ChatBubble(viewModel, chatId, item, look, joinP, joinN, marked) }
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            MessageWithMenu(viewModel, chatId, item, index, look, joinP, joinN, marked, reply, toast, menu)
+        }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
+
+    // --- a message's menu (MenuItemContent, job 10): its items' texts ---
+    /** Answer (ScreenContent #19): the message goes to the reply bar (D0.o_2 #5). */
+    @JvmField val deleteItem = L0.d_2(1532829905, app.call.ScreenContent(19), false)
+    /** Copy (ScreenContent #20): the text to the clipboard (ClickAction #1). */
+    @JvmField val textItem = L0.d_2(1532833817, app.call.ScreenContent(20), false)
+    /** Edit (ScreenContent #21): one's own text, for a day (MenuActionRunner #0). */
+    @JvmField val editItem = L0.d_2(1532841448, app.call.ScreenContent(21), false)
+    /** Delete for me (ScreenContent #23): gone on this device (D0.o_2 #6). */
+    @JvmField val optionsItem = L0.d_2(1532846286, app.call.ScreenContent(23), false)
+    /** Delete for everyone (ScreenContent #24): one's own message, for two days (MenuActionRunner #1). */
+    @JvmField val deleteRecentItem = L0.d_2(1532861682, app.call.ScreenContent(24), false)
 
     /** The mark above the messages not read yet (LazyItemsContent's Unread row). */
     @JvmStatic @androidx.compose.runtime.Composable

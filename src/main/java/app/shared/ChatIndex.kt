@@ -13,6 +13,19 @@ import kotlinx.serialization.json.intOrNull
 class ChatIndex(items: List<MessageItem>) {
     @JvmField val reactions = HashMap<Int, MutableMap<Int, String>>()
 
+    /** The edits {t:"edit", to, text} per message id: the last text that the message's own sender gave it (job 10). */
+    @JvmField val edits = HashMap<Int, String>()
+
+    init {
+        val senders = items.associate { it.message.id to it.message.senderId }
+        for (item in items) {
+            if ((item.payload["t"] as? JsonPrimitive)?.contentOrNull != "edit") continue
+            val to = (item.payload["to"] as? JsonPrimitive)?.intOrNull ?: continue
+            if (senders[to] != item.message.senderId) continue
+            edits[to] = (item.payload["text"] as? JsonPrimitive)?.contentOrNull ?: continue
+        }
+    }
+
     init {
         for (item in items) {
             if ((item.payload["t"] as? JsonPrimitive)?.contentOrNull != "react") continue

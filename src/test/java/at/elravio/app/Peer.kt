@@ -56,6 +56,28 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         Json.parseToJsonElement(String(plain)).jsonObject["text"]!!.jsonPrimitive.content
     }
 
+    /** A sealed payload of any kind ({t:"react", to, e}, {t:"edit", to, text} ...) to the peer. */
+    fun sendPayload(payload: JsonObject) {
+        val nonce = SecretBox.randomBytes(24)
+        val body = SecretBox.seal(payload.toString().toByteArray(), nonce, key)
+        call("POST", "/api/messages", buildJsonObject {
+            put("to", peerId); put("nonce", Base64.getEncoder().encodeToString(nonce)); put("body", Base64.getEncoder().encodeToString(body))
+        })
+    }
+
+    /** The messages of the chat with the peer as the server holds them, each with its opened payload (null: none to open). */
+    fun messages(): List<Pair<JsonObject, JsonObject?>> = call("GET", "/api/messages?peer=$peerId", null).jsonArray.map { it.jsonObject }.map { m ->
+        val plain = SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content),
+            Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)
+        m to plain?.let { Json.parseToJsonElement(String(it)).jsonObject }
+    }
+
+    /** DELETE /api/messages/{id} as this user: the HTTP status. */
+    fun delete(messageId: Int): Int {
+        val request = Request.Builder().url("$serverUrl/api/messages/$messageId").header("Authorization", "Bearer $token").delete().build()
+        return http.newCall(request).execute().use { it.code }
+    }
+
     /** The live connection: online for the others; its frames are kept. */
     fun goOnline() {
         val request = Request.Builder().url(serverUrl.replaceFirst("http", "ws") + "/api/live").header("Authorization", "Bearer $token").build()
