@@ -49,6 +49,8 @@ class ElravioServer {
     class Message(val id: Int, val from: Int, val to: Int, val group: Int?, val nonce: String, val body: String, val at: Long) {
         /** Who deleted it from their chat (it is gone for them; once gone for everyone in the chat, the server drops it). */
         val deletedFor = HashSet<Int>()
+        /** Deleted for everyone by its sender: kept in its place without its box. */
+        var deleted = false
     }
 
     /** A group: member id -> role ("admin" or "member"), and per member the message id read up to. */
@@ -185,6 +187,7 @@ class ElravioServer {
                 deleteChat(me, messages.filter { it.group == null && it.between(me.id, peer) }, setOf(me.id, peer), forBoth)
             }
             method == "POST" && path == "/api/messages" -> send(me, body)
+            method == "DELETE" && path like "/api/messages/\\d+" -> deleteMessage(me, id)
             // Presence: who of the people I see is online now (has a live connection), and when the others were last.
             method == "GET" && path == "/api/presence" -> json(buildJsonObject {
                 val seen = visibleTo(me)
@@ -343,6 +346,16 @@ class ElravioServer {
         return json(msgJson(message))
     }
 
+    /** One message deleted for everyone: only its sender may, the others in its chat are told (a silent "message" frame). */
+    private fun deleteMessage(me: Account, id: Int?): MockResponse {
+        val message = messages.firstOrNull { it.id == id } ?: return error(404, "Unbekannte Nachricht.")
+        if (message.from != me.id) return error(403, "Nur eigene Nachrichten lassen sich löschen.")
+        message.deleted = true
+        val others = message.group?.let { g -> groups[g]?.roles?.keys.orEmpty() - me.id } ?: setOf(message.to)
+        others.forEach { push(it, buildJsonObject { put("type", "message"); put("from", me.id); put("id", message.id); put("silent", true) }) }
+        return json(msgJson(message))
+    }
+
     /** A call signal: kept as the callee's pending call while an offer waits, and pushed live to the other user. */
     private fun callSignal(me: Account, body: JsonObject?): MockResponse {
         val to = body?.get("to")?.jsonPrimitive?.int ?: return error(400, "Empfänger fehlt.")
@@ -442,7 +455,8 @@ class ElravioServer {
     }
 
     private fun msgJson(m: Message) = buildJsonObject {
-        put("id", m.id); put("from", m.from); put("to", m.to); put("nonce", m.nonce); put("body", m.body); put("at", m.at)
+        put("id", m.id); put("from", m.from); put("to", m.to); put("nonce", m.nonce); put("body", if (m.deleted) "" else m.body); put("at", m.at)
+        if (m.deleted) put("deleted", true)
         m.group?.let { put("group", it) }
     }
 

@@ -53,6 +53,19 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     /** Deletes the chat with the peer for this account only. */
     fun deleteChat() = call("DELETE", "/api/messages?peer=$peerId&both=false", null)
 
+    /** The messages of the chat with the peer as the server holds them, each with its opened payload (null: none to open). */
+    fun messages(): List<Pair<JsonObject, JsonObject?>> = call("GET", "/api/messages?peer=$peerId", null).jsonArray.map { it.jsonObject }.map { m ->
+        val plain = SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content),
+            Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)
+        m to plain?.let { Json.parseToJsonElement(String(it)).jsonObject }
+    }
+
+    /** DELETE /api/messages/{id} as this user: the HTTP status. */
+    fun delete(messageId: Int): Int {
+        val request = Request.Builder().url("$serverUrl/api/messages/$messageId").header("Authorization", "Bearer $token").delete().build()
+        return http.newCall(request).execute().use { it.code }
+    }
+
     /** The live connection: online for the others; its frames are kept. */
     fun goOnline() {
         val request = Request.Builder().url(serverUrl.replaceFirst("http", "ws") + "/api/live").header("Authorization", "Bearer $token").build()
@@ -65,7 +78,7 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
 
     fun type() = socket!!.send(buildJsonObject { put("type", "typing"); put("to", peerId) }.toString())
 
-    /** A message with any payload ({t:"vote", ...}) to the peer; its id. */
+    /** A sealed payload of any kind ({t:"vote", ...}, {t:"react", to, e}, {t:"edit", to, text} ...) to the peer; its id. */
     fun sendPayload(payload: JsonObject): Int {
         val nonce = SecretBox.randomBytes(24)
         val body = SecretBox.seal(payload.toString().toByteArray(), nonce, key)
@@ -74,11 +87,9 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         }).jsonObject["id"]!!.jsonPrimitive.int
     }
 
-    /** The chat's payloads, each opened, with the message's id and sender. */
-    fun payloads(): List<JsonObject> = call("GET", "/api/messages?peer=$peerId", null).jsonArray.map { it.jsonObject }.map { m ->
-        val plain = SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content),
-            Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)!!
-        JsonObject(Json.parseToJsonElement(String(plain)).jsonObject + mapOf("id" to m["id"]!!, "from" to m["from"]!!))
+    /** The chat's payloads that open (not deleted), with the message's id and sender. */
+    fun payloads(): List<JsonObject> = messages().mapNotNull { (m, payload) ->
+        payload?.let { JsonObject(it + mapOf("id" to m["id"]!!, "from" to m["from"]!!)) }
     }
 
     /** My receipt for the chat: received and read up to these ids; the marks the server keeps, [delivered_upto, read_upto]. */
