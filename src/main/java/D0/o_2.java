@@ -63,7 +63,7 @@ public final class o_2 implements A4.a_2 {
                 return n4.y.a;
             }
             case 6: {
-                // a message's "Für mich löschen" (MenuItemContent): gone on this device, the menu closes
+                // a message's delete-for-me item (MenuItemContent): gone on this device, the menu closes
                 ((app.call.ChatViewModel) first).hideMessage((app.call.MessageItem) second);
                 ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
                 return n4.y.a;
