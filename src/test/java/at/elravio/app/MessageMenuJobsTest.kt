@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.doubleClick
@@ -81,6 +83,7 @@ class MessageMenuJobsTest {
     private fun idOf(bruno: Peer, text: String) = bruno.messages().first { it.second?.get("text")?.jsonPrimitive?.content == text }.first["id"]!!.jsonPrimitive.int
 
     @Test
+    @Config(qualifiers = "xhdpi") // a text field in a dialog never gets idle under a sized screen (robolectric#8460)
     fun aMessageIsAnsweredCopiedEditedAndDeleted() {
         ActivityScenario.launch(MainActivity::class.java).use {
             val bruno = chatWithBruno()
@@ -100,6 +103,7 @@ class MessageMenuJobsTest {
             val hallo = idOf(bruno, "Hallo Bruno")
             // Delete it for everyone: the server keeps it as deleted, the chat says so.
             menuOf("Hallo Bruno")
+            waitFor("Für alle löschen")
             rule.onNodeWithText("Für alle löschen").performClick()
             waitFor("Nachricht gelöscht")
             assertEquals(true, bruno.messages().first { it.first["id"]!!.jsonPrimitive.int == hallo }.first["deleted"]?.jsonPrimitive?.content?.toBoolean())
@@ -108,6 +112,18 @@ class MessageMenuJobsTest {
             rule.onNodeWithText("Für mich löschen").performClick()
             rule.waitUntil(10_000) { count("Servus Anna!") == 0 }
             assertEquals(servus, idOf(bruno, "Servus Anna!"))
+            // Edit my own: the edit reaches Bruno, the chat shows the new text, marked.
+            menuOf("Gern")
+            rule.onNodeWithText("Bearbeiten").performClick()
+            waitFor("Speichern")
+            rule.onNode(hasSetTextAction() and hasText("Gern") and hasAnyAncestor(isDialog())).performTextReplacement("Gern, bis später")
+            rule.onNodeWithText("Speichern").performClick()
+            rule.waitUntil(10_000) { bruno.messages().any { it.second?.get("t")?.jsonPrimitive?.content == "edit" } }
+            val edit = bruno.messages().first { it.second?.get("t")?.jsonPrimitive?.content == "edit" }.second!!
+            assertEquals(idOf(bruno, "Gern"), edit["to"]!!.jsonPrimitive.int)
+            assertEquals("Gern, bis später", edit["text"]!!.jsonPrimitive.content)
+            waitFor("Gern, bis später")
+            waitFor("bearbeitet", substring = true)
         }
     }
 
