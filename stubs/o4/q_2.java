@@ -8,8 +8,9 @@ public final class q_2 {
     private q_2() {
     }
 
-    /** MutableCollection.addAll(elements: Iterable): true if the collection changed. */
-    public static boolean j0(Collection collection, Iterable elements) {
+    /** MutableCollection.addAll(elements: Iterable) with the elements first, as SearchScreen's flatMap calls it
+     *  (j0(chat's hits, all hits)): true if the collection changed. */
+    public static boolean j0(Iterable elements, Collection collection) {
         return CollectionsKt.addAll(collection, elements);
     }
 }

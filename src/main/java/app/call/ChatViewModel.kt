@@ -879,6 +879,20 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** A message is starred. */
     fun isMarked(chatId: Int, messageId: Int): Boolean = stars.value.any { it.chatId == chatId && it.messageId == messageId }
 
+    /**
+     * Star a message, or unstar it when it is starred (the message menu's "Markieren", ChatItemLambda): kept on this
+     * device only, newest first (SortComparator #0); PrefsStore.saveStars keeps at most 500.
+     */
+    fun toggleStar(chatId: Int, item: MessageItem) {
+        val id = item.message.id
+        val list = if (isMarked(chatId, id)) stars.value.filterNot { it.chatId == chatId && it.messageId == id }
+        else stars.value + Star(chatId, id, item.message.timestamp, item.message.senderId, app.chat.PaymentScreens.previewText(item.payload, false, true))
+        @Suppress("UNCHECKED_CAST")
+        prefs.saveStars(list.sortedWith(SortComparator(0) as Comparator<Star>))
+        @Suppress("UNCHECKED_CAST")
+        stars.value = prefs.loadStars() as List<Star>
+    }
+
     /** Mute a chat until [until] (ms; 0: sound on again); pinned and archived stay as they are. */
     suspend fun muteChat(chatId: Int, until: Long) {
         val pref = chatPrefs[chatId]

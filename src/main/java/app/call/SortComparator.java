@@ -22,9 +22,9 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                return ComparisonsKt.compareValues(((Star) obj2).count, ((Star) obj).count);
+                return ComparisonsKt.compareValues(((Star) obj2).getDate(), ((Star) obj).getDate());
             case 1:
-                return ComparisonsKt.compareValues(((ListEntry) obj).item.order, ((ListEntry) obj2).item.order);
+                return ComparisonsKt.compareValues(((MessageItem) obj).message.id, ((MessageItem) obj2).message.id);
             case 2:
                 return ComparisonsKt.compareValues((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
             case 3:
@@ -47,9 +47,9 @@ public final class SortComparator implements Comparator {
             case 5:
                 return ComparisonsKt.compareValues((Long) ((Map.Entry) obj2).getValue(), (Long) ((Map.Entry) obj).getValue());
             case 6:
-                return ComparisonsKt.compareValues(((ListEntry) ((Triple) obj2).getSecond()).item.score, ((ListEntry) ((Triple) obj).getSecond()).item.score);
+                return ComparisonsKt.compareValues(((MessageItem) ((Triple) obj2).getSecond()).message.timestamp, ((MessageItem) ((Triple) obj).getSecond()).message.timestamp);
             default:
-                return ComparisonsKt.compareValues(((GroupEntry) ((Map.Entry) obj2).getValue()).item.score, ((GroupEntry) ((Map.Entry) obj).getValue()).item.score);
+                return ComparisonsKt.compareValues(((ConvoState) ((Map.Entry) obj2).getValue()).last.at, ((ConvoState) ((Map.Entry) obj).getValue()).last.at);
         }
     }
 }

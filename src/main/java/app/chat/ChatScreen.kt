@@ -134,6 +134,17 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
         null, view, states.attachMenu, states.emojiPanel, states.recording, null, null, null,
     )
     content.invoke(androidx.compose.runtime.currentComposer, 0)
+    // The header menu's search and starred entries (ChatMenuContent sets states.search and states.stars): the chat's
+    // search and its starred messages; a hit closes them and jumps to its message (JumpToAction).
+    val jump = remember(rows) { JumpToAction(rows, scope, context, listState, states.highlighted) }
+    if (states.search.value) {
+        SearchScreen(viewModel, chatId, { states.search.value = false }, { _, message -> states.search.value = false; jump.invoke(message) },
+            androidx.compose.runtime.currentComposer, 0)
+    }
+    if (states.stars.value) {
+        StarsScreen(viewModel, chatId, { states.stars.value = false }, { _, message -> states.stars.value = false; jump.invoke(message) },
+            androidx.compose.runtime.currentComposer, 0)
+    }
 }
 
 /** The chat's state that MessageListContent and its parts read and set (the later jobs' sheets open from these). */

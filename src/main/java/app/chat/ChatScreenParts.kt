@@ -146,15 +146,15 @@ internal object BackgroundTasks {
     }
 }
 
-/** A chat found by its name in the search (LazyListContent): avatar and name; a tap opens the chat (OpenSearchResult). */
+/** A chat found by its name in the search (LazyListContent): avatar and name; a tap closes the search and opens the chat (DeferredAction #2). */
 class LazyItemContent(
     private val chats: List<*>, private val onClose: () -> Unit, private val open: A4.e_2, private val viewModel: ChatViewModel,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val chatId = (chats[index as Int] as Number).toInt()
-        val onClick = OpenSearchResult(open, chatId, null)
+        val onClick = DeferredAction(chatId, 2, onClose, open)
         compose(composer) {
-            Row(Modifier.fillMaxWidth().clickable { onClick.a() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Avatar(chatId, viewModel.displayName(chatId), 36)
                 Spacer(Modifier.width(10.dp))
                 Text(viewModel.displayName(chatId))

@@ -5,6 +5,7 @@ package app.chat
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.call.ChatViewModel
 import at.elravio.app.Person
 
@@ -15,15 +16,24 @@ import at.elravio.app.Person
 fun SettingsScreen(viewModel: ChatViewModel, onNavigate: () -> Unit, back: () -> Unit) =
     NotificationSettingsScreen(viewModel, onNavigate, back)
 
-/** Search over all chats (chatId null) or one chat; open(chatId, messageId) jumps to a hit. */
-@Composable
-fun SearchScreen(viewModel: ChatViewModel, chatId: Int?, close: () -> Unit, open: (Int, Int) -> Unit) =
-    SearchDialog(viewModel, chatId, close) { chat, message -> open(chat, message.toInt()) }
+/**
+ * Search over all chats (chatId null) or one chat; open(chatId, messageId) jumps to a hit (messageId 0: a chat found by
+ * its name). SearchContentWrapper #0 is its restart block.
+ */
+fun SearchScreen(viewModel: ChatViewModel, chatId: Int?, close: () -> Unit, open: (Int, Int) -> Unit, composer: Composer, changed: Int) {
+    val restart = composer.startRestartGroup(-1757419366)
+    compose(restart) { SearchDialog(viewModel, chatId, close) { chat, message -> open(chat, message.toInt()) } }
+    @Suppress("UNCHECKED_CAST")
+    restart.endRestartGroup()?.updateScope(SearchContentWrapper(viewModel, chatId, A4.a_2.of(close), A4.e_2.of(open), changed, 0) as (Composer, Int) -> Unit)
+}
 
-/** Starred messages of all chats (chatId null) or one chat; open(chatId, messageId) jumps to one. */
-@Composable
-fun StarsScreen(viewModel: ChatViewModel, chatId: Int?, close: () -> Unit, open: (Int, Int) -> Unit) =
-    StarredDialog(viewModel, chatId, close) { chat, message -> open(chat, message.toInt()) }
+/** Starred messages of all chats (chatId null) or one chat; open(chatId, messageId) jumps to one. SearchContentWrapper #1 is its restart block. */
+fun StarsScreen(viewModel: ChatViewModel, chatId: Int?, close: () -> Unit, open: (Int, Int) -> Unit, composer: Composer, changed: Int) {
+    val restart = composer.startRestartGroup(1310384218)
+    compose(restart) { StarredDialog(viewModel, chatId, close) { chat, message -> open(chat, message.toInt()) } }
+    @Suppress("UNCHECKED_CAST")
+    restart.endRestartGroup()?.updateScope(SearchContentWrapper(viewModel, chatId, A4.a_2.of(close), A4.e_2.of(open), changed, 1) as (Composer, Int) -> Unit)
+}
 
 /** Content shared into the app (ACTION_SEND): pick a chat to send it to; opened(chatId) opens that chat. */
 @Composable

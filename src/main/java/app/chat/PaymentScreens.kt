@@ -522,4 +522,9 @@ object PaymentScreens {
                 showError(context, e.message)
             }
         }
+
+    // --- search (job 14) ---
+    /** The search field's placeholder (SearchScreen): "Wort oder Name …", PaymentFormContent #19. */
+    @JvmField
+    val searchLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(19))
 }

@@ -27,10 +27,10 @@ public final class SearchContentWrapper implements A4.e_2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                MomentScreensKt.SearchSection(this.resources, this.categoryId, this.onClick, this.content, composer, D0.b_2.z(this.changed | 1));
+                MomentScreensKt.SearchScreen(this.resources, this.categoryId, this.onClick, this.content, composer, D0.b_2.z(this.changed | 1));
                 break;
             default:
-                MomentScreensKt.SearchSheet(this.resources, this.categoryId, this.onClick, this.content, composer, D0.b_2.z(this.changed | 1));
+                MomentScreensKt.StarsScreen(this.resources, this.categoryId, this.onClick, this.content, composer, D0.b_2.z(this.changed | 1));
                 break;
         }
         return unit;

@@ -54,7 +54,7 @@ public final class SearchResultItem implements A4.g_2 {
         boolean keysChanged = composer.f(onItemClick) | composer.d(chatId) | composer.h(messageItem);
         Object onClick = composer.O();
         if (keysChanged || onClick == D0.n_2.a) {
-            onClick = new OpenSearchResult(onItemClick, chatId, messageItem);
+            onClick = new DeferredAction(onItemClick, chatId, messageItem);
             composer.j0(onClick);
         }
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(

@@ -64,7 +64,7 @@ public final class SearchScreen implements A4.e_2 {
             Object onQueryChange = composer.O();
             Object emptyMarker = D0.n_2.a;
             if (onQueryChange == emptyMarker) {
-                onQueryChange = new StateSetter(queryState, 9);
+                onQueryChange = new StateSetter2(queryState, 9);
                 composer.j0(onQueryChange);
             }
             A0.q2_2.a(query, (A4.c_2) onQueryChange, fieldModifier, false, null, null, PaymentScreens.searchLabel, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257400);
@@ -112,7 +112,7 @@ public final class SearchScreen implements A4.e_2 {
                     i++;
                     Map.Entry entry = (Map.Entry) next;
                     int chatId = ((Number) entry.getKey()).intValue();
-                    androidx.compose.runtime.snapshots.SnapshotStateList messages = (androidx.compose.runtime.snapshots.SnapshotStateList) entry.getValue();
+                    List messages = (List) entry.getValue();
                     ArrayList chatFound = new ArrayList<>();
                     ListIterator it3 = messages.listIterator();
                     while (true) {

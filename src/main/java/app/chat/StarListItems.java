@@ -6,7 +6,6 @@ import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.actions2.MultiLambda;
 import app.call.ChatViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
@@ -131,7 +130,7 @@ public final class StarListItems implements Function4 {
                     boolean dirty = composer.changedInstance(onSelectStar) | composer.changedInstance(star);
                     Object nextValue = composer.rememberedValue();
                     if (dirty || nextValue == ComposerEmpty.VALUE) {
-                        nextValue = new MultiLambda(12, onSelectStar, star);
+                        nextValue = new D0.K0_2(12, onSelectStar, star);
                         composer.updateRememberedValue(nextValue);
                     }
                     Modifier clickableModifier = androidx.compose.foundation.a_2.e(fillModifier, false, null, (Function0) nextValue, 15);
