@@ -137,13 +137,3 @@ class MenuActionRunner private constructor(
         }
     }
 }
-
-/** The message menu's mark item (MenuItemContent): the menu closes; marking itself is job 13's (search branch). */
-class ChatItemLambda(
-    private val toast: (Any?) -> Any?, private val viewModel: ChatViewModel, private val chatId: Int, private val item: MessageItem,
-    private val expanded: MutableState<Boolean>,
-) : () -> Unit {
-    override fun invoke() {
-        expanded.value = false
-    }
-}

@@ -567,4 +567,9 @@ object PaymentScreens {
                               scope: kotlinx.coroutines.CoroutineScope, viewModel: app.call.ChatViewModel, chatId: Int,
                               uploading: androidx.compose.runtime.MutableState<Any?>, send: Boolean) =
         sendRecording(recorder, recording, context, scope, viewModel, chatId, uploading, send)
+
+    // --- search (job 14) ---
+    /** The search field's placeholder (SearchScreen): "Wort oder Name …", PaymentFormContent #19. */
+    @JvmField
+    val searchLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(19))
 }
