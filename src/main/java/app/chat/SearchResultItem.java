@@ -58,7 +58,7 @@ public final class SearchResultItem implements A4.g_2 {
             composer.j0(onClick);
         }
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(
-                androidx.compose.foundation.a_2.e(fillWidth, false, null, (A4.a_2) onClick, 15), 0.0f, 8, 1);
+                androidx.compose.foundation.a_2.e(fillWidth, false, null, A4.a_2.of(onClick), 15), 0.0f, 8, 1);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = e0.c0_2.a(e0.i_2.a, P0.c_2.U, composer, 48);
         int compoundKey = Long.hashCode(composer.T);
         androidx.compose.runtime.CompositionLocalMap locals = composer.l();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.isDialog
@@ -77,6 +79,25 @@ class SearchStarJobsTest {
     }
 
     private fun inDialog(text: String) = hasClickAction() and hasAnyAncestor(isDialog()) and hasText(text, substring = true)
+
+    @Test
+    @Config(qualifiers = "xhdpi") // a text field in a dialog never gets idle under a sized screen (robolectric#8460)
+    fun theChatIsSearchedOnTheDeviceAndAHitJumpsToItsMessage() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            chatWithBruno()
+            chatMenu("In diesem Chat suchen")
+            waitFor("Die Suche läuft nur auf diesem Gerät.")
+            val field = rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+            field.performTextReplacement("zug")
+            waitFor("Nichts gefunden.")
+            field.performTextReplacement("bahnhof")
+            rule.waitUntil(10_000) { rule.onAllNodes(inDialog("Bahnhof")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(rule.onAllNodes(inDialog("Servus")).fetchSemanticsNodes().isEmpty())
+            rule.onNode(inDialog("Bahnhof")).performClick()
+            waitGone("Die Suche läuft nur auf diesem Gerät.")
+            waitFor("Treffen wir uns am Bahnhof?")
+        }
+    }
 
     @Test
     fun aStarredMessageIsListedFromTheChatMenuAndOpensItsMessage() {
