@@ -80,7 +80,7 @@ public final class MenuItemContent implements Function3 {
                 } else {
                     MessageItem messageItemLocal;
                     int indexLocal;
-                    ChatMenuLambda lambda = new ChatMenuLambda(coroutineScope, expandedLocal = expandedState, vm, indexLocal = idx, onSelectFn, messageItemLocal = messageItem);
+                    TextSubmitHandler lambda = new TextSubmitHandler(coroutineScope, expandedLocal = expandedState, vm, indexLocal = idx, onSelectFn, messageItemLocal = messageItem);
                     idx = indexLocal;
                     messageItem = messageItemLocal;
                     composerObj.j0(lambda);

@@ -95,17 +95,6 @@ object ReactionViews {
     }
 }
 
-/** A reaction picked in the message's menu (MenuItemContent's reaction bar): the menu closes, ReactionJob #0 sends it. */
-class ChatMenuLambda(
-    private val scope: CoroutineScope, private val expanded: MutableState<Boolean>, private val viewModel: ChatViewModel,
-    private val chatId: Int, private val toast: (Any?) -> Any?, private val item: MessageItem,
-) : (String) -> Unit {
-    override fun invoke(emoji: String) {
-        expanded.value = false
-        scope.launch { ReactionJob(viewModel, chatId, toast, item, emoji, null, 0).invoke(this) }
-    }
-}
-
 /**
  * Two items of a message's menu (MenuItemContent): kind 0, edit, hands the message and its text to onConfirm
  * (ChatActionHandler #0: the chat's edit form opens); kind 1, delete for everyone, deletes it on the server, a failure is
