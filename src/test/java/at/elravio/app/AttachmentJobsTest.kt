@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -57,17 +56,8 @@ class AttachmentJobsTest {
 
     /** Anna's new account; Bruno, straight at the server, writes first; Anna opens his chat. */
     private fun annaInBrunosChat(): Peer {
-        repeat(4) { rule.onNodeWithText("Weiter").performClick() }
-        rule.onNodeWithText("Los geht's").performClick()
-        rule.onNodeWithText("Vorname").performTextInput("Anna")
-        rule.onNodeWithText("Nachname").performTextInput("Berger")
-        rule.onNode(isToggleable()).performClick()
-        rule.onNodeWithText("Registrieren").performClick()
-        waitFor("Später")
-        rule.onNodeWithText("Später").performClick()
-        val anna = app.repo.me!!
-        val bruno = Peer(server.url, "Bruno Maier", anna.id, anna.pubkey)
-        bruno.send("Servus Anna!")
+        rule.signUpAnna()
+        val bruno = brunoWritesToAnna(app, server.url)
         app.repo.refresh()
         waitFor("Bruno Maier")
         rule.onNodeWithText("Bruno Maier").performClick()

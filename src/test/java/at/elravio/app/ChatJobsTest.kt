@@ -61,17 +61,8 @@ class ChatJobsTest {
 
     /** Through the intro to Anna's new account, past the welcome dialog; Bruno, straight at the server, writes first. */
     private fun annaAndBruno(): Peer {
-        repeat(4) { rule.onNodeWithText("Weiter").performClick() }
-        rule.onNodeWithText("Los geht's").performClick()
-        rule.onNodeWithText("Vorname").performTextInput("Anna")
-        rule.onNodeWithText("Nachname").performTextInput("Berger")
-        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
-        rule.onNodeWithText("Registrieren").performClick()
-        waitFor("Später")
-        rule.onNodeWithText("Später").performClick()
-        val anna = app.repo.me!!
-        val bruno = Peer(server.url, "Bruno Maier", anna.id, anna.pubkey)
-        bruno.send("Servus Anna!")
+        rule.signUpAnna()
+        val bruno = brunoWritesToAnna(app, server.url)
         app.repo.refresh()
         waitFor("Bruno Maier")
         return bruno

@@ -2,7 +2,6 @@ package at.elravio.app
 
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -76,17 +75,8 @@ class ChatMenuJobsTest {
 
     /** Anna signs up in the app; Bruno, straight at the server, writes to her; the list shows his chat. */
     private fun annaWithBrunosChat() {
-        repeat(4) { text("Weiter").performClick() }
-        text("Los geht's").performClick()
-        text("Vorname").performTextInput("Anna")
-        text("Nachname").performTextInput("Berger")
-        rule.onNode(isToggleable()).performClick()
-        text("Registrieren").performClick()
-        waitFor("Später")
-        text("Später").performClick()
-        val anna = app.repo.me!!
-        bruno = Peer(server.url, "Bruno Maier", anna.id, anna.pubkey)
-        bruno.send("Servus Anna!")
+        rule.signUpAnna()
+        bruno = brunoWritesToAnna(app, server.url)
         app.repo.refresh()
         waitFor("Servus Anna!")
     }

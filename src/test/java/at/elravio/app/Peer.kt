@@ -1,5 +1,11 @@
 package at.elravio.app
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import app.call.SecretBox
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -106,4 +112,22 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
         return http.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()) }
     }
+}
+
+/** Through the intro to Anna Berger's new account in the app, past the welcome dialog. */
+fun ComposeTestRule.signUpAnna() {
+    repeat(4) { onNodeWithText("Weiter").performClick() }
+    onNodeWithText("Los geht's").performClick()
+    onNodeWithText("Vorname").performTextInput("Anna")
+    onNodeWithText("Nachname").performTextInput("Berger")
+    onNode(isToggleable()).performClick()
+    onNodeWithText("Registrieren").performClick()
+    waitUntil(10_000) { onAllNodes(hasText("Später")).fetchSemanticsNodes().isNotEmpty() }
+    onNodeWithText("Später").performClick()
+}
+
+/** Bruno, straight at the server, in contact with the app's account, writes to it first: "Servus Anna!". */
+fun brunoWritesToAnna(app: ElravioApp, serverUrl: String): Peer {
+    val anna = app.repo.me!!
+    return Peer(serverUrl, "Bruno Maier", anna.id, anna.pubkey).apply { send("Servus Anna!") }
 }
