@@ -183,11 +183,11 @@ public final class AttachmentPanel implements A4.e_2 {
                     boolean changed = composer.h(chats) | composer.h(sharedContent) | composer.h(this.viewModel) | composer.f(callback) | composer.h(this.scope) | composer.h(context) | composer.f(this.onDismiss);
                     Object cachedRequest = composer.O();
                     if (changed || cachedRequest == emptyMarker) {
-                        AttachmentListRequest attachmentListRequest = new AttachmentListRequest(this.onDismiss, callback, busyState, this.viewModel, sharedContent, this.scope, context, chats);
+                        ChatScreenCallbacks attachmentListRequest = new ChatScreenCallbacks(this.onDismiss, callback, busyState, this.viewModel, sharedContent, this.scope, context, chats);
                         composer.j0(attachmentListRequest);
                         cachedRequest = attachmentListRequest;
                     }
-                    d3.a_2.a(6, 510, (A4.c_2) cachedRequest, composer, null, listModifier, null, null, null, null, null, false);
+                    d3.a_2.a(6, 510, A4.c_2.of(cachedRequest), composer, null, listModifier, null, null, null, null, null, false);
                     composer.p(true);
                 } else {
                     composer.U();

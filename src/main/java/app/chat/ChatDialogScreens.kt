@@ -178,27 +178,6 @@ fun ShareTitle() {
     Text(localize("Senden an …"))
 }
 
-@Composable
-fun ShareTargets(
-    close: () -> Unit,
-    opened: (Int) -> Unit,
-    sending: MutableState<Boolean>,
-    viewModel: ChatViewModel,
-    payload: SharePayload,
-    scope: CoroutineScope,
-    context: Context,
-    targets: List<Int>
-) {
-    if (targets.isEmpty()) {
-        Text(localize("Noch keine Chats."), color = MaterialTheme.colorScheme.onSurfaceVariant)
-        return
-    }
-    // The chats as rows (ChatScreenCallbacks #1 -> ItemsContent); a tap hands the shared content to the chat (ActionLambda3 #2).
-    @Suppress("UNCHECKED_CAST")
-    LazyColumn(Modifier.heightIn(max = 400.dp),
-        content = ChatScreenCallbacks(close, opened, sending, viewModel, payload, scope, context, ArrayList(targets)) as LazyListScope.() -> Unit)
-}
-
 // --- QrScanner ---
 
 /**

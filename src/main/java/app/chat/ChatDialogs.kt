@@ -579,7 +579,8 @@ fun ShareDialog(viewModel: ChatViewModel, payload: SharePayload, close: () -> Un
         confirmButton = { ShareConfirmButton() },
         dismissButton = { ShareDismissButton(close, sending) },
         title = { ShareTitle() },
-        text = { ShareTargets(close, opened, sending, viewModel, payload, scope, context, targets) }
+        // What is shared and the chats to send it to (AttachmentPanel #2: ChatScreenCallbacks #1 -> ItemsContent)
+        text = composableOf(AttachmentPanel(A4.a_2.of(close), A4.c_2.of(opened), sending, viewModel, payload, scope, context, ArrayList(targets)))
     )
 }
 

@@ -162,3 +162,21 @@ class LazyItemContent(
         return Unit
     }
 }
+
+/**
+ * The confirm of AttachmentPanel #0 and #1, the creator dialogs of later jobs (#1 hands the new chat to its callback
+ * and is handed the picked members): not written yet; AttachmentPanel #2, the share dialog's text, needs neither.
+ */
+class AttachmentRequest private constructor(private val kind: Int) : A4.a_2 {
+    constructor(onDismiss: A4.a_2, content: MutableState<*>, items: MutableState<*>, extra: MutableState<*>, busy: MutableState<*>,
+                viewModel: ChatViewModel, scope: CoroutineScope, context: Context) : this(0)
+    constructor(onDismiss: A4.a_2, callback: A4.c_2, content: MutableState<*>, items: MutableState<*>, busy: MutableState<*>,
+                viewModel: ChatViewModel, scope: CoroutineScope, requester: androidx.compose.runtime.snapshots.SnapshotStateList<*>) : this(1)
+
+    override fun a(): Any = error("AttachmentRequest kind $kind is not written yet")
+}
+
+/** A slot drawn from a state (new StateContent(state, kind)): AttachmentPanel #0's button (2), the moment sheet (13); not written yet. */
+class StateContent(private val state: MutableState<*>, private val kind: Int) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Unit = error("StateContent kind $kind is not written yet")
+}

@@ -54,3 +54,26 @@ private suspend fun loadPhoto(
         errorState.setValue(error.message ?: localize("Das Foto konnte nicht gelesen werden."))
     }
 }
+
+/** A picked photo for the editor (LambdaAdapter case 2): loadPhotoFlag. */
+class UriImportCoroutine(
+    private val context: Context,
+    private val uri: Uri,
+    private val bitmapState: D0.k0_2,
+    private val editorVisible: D0.k0_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadPhotoFlag(context, uri, bitmapState, editorVisible)
+}
+
+/** A picked photo with its bytes (ActionLambda case 0): loadPhoto. */
+class LoadPhotoCoroutine(
+    private val context: Context,
+    private val uri: Uri,
+    private val bitmapState: D0.k0_2,
+    private val bytesState: D0.k0_2,
+    private val errorState: D0.k0_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadPhoto(context, uri, bitmapState, bytesState, errorState)
+}
