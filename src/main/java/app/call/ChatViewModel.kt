@@ -713,8 +713,9 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     suspend fun shareMoment(jpeg: ByteArray) {
         val key = SecretBox.randomBytes(32)
         val nonce = SecretBox.randomBytes(24)
-        val answer = postBytes("/api/moments?nonce=" + java.net.URLEncoder.encode(encoder.encodeToString(nonce), "UTF-8"), SecretBox.seal(jpeg, nonce, key))
-        val id = answer.jsonObject["id"]!!.jsonPrimitive.int
+        @Suppress("UNCHECKED_CAST")
+        val answer = withContext(Dispatchers.IO, PostRequestJob(this, nonce, SecretBox.seal(jpeg, nonce, key), null) as suspend CoroutineScope.() -> ByteArray)
+        val id = JsonHolder.json.parseToJsonElement(String(answer)).jsonObject["id"]!!.jsonPrimitive.int
         val owners = contacts.values.map { it.id to it.pubkey } + listOfNotNull(me?.let { it.id to it.pubkey })
         request("POST", "/api/moments/keys", buildJsonObject {
             put("id", id)
@@ -738,21 +739,6 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val key = SecretBox.open(decoder.decode(item.kbox ?: return null), decoder.decode(item.knonce ?: return null), shared) ?: return null
         val sealed = withContext(Dispatchers.IO) { api.fetchBytes("/api/moments/${item.momentId}") }
         return SecretBox.open(sealed, decoder.decode(item.nonce ?: return null), key)
-    }
-
-    /** POST mit Bytes als Inhalt (ApiClient schickt nur JSON); Antwort als JSON, Fehler als ApiException mit der Meldung des Servers. */
-    private suspend fun postBytes(path: String, bytes: ByteArray): JsonElement = withContext(Dispatchers.IO) {
-        val token = session.value ?: throw ApiException(401, localize("Nicht angemeldet."))
-        val call = Request.Builder().url(api.baseUrl + path).header("Authorization", "Bearer $token")
-            .post(with(okhttp3.RequestBody.Companion) { bytes.toRequestBody(null, 0, bytes.size) }).build()
-        liveClient.newCall(call).execute().use { resp ->
-            val text = resp.body?.string().orEmpty()
-            val json = runCatching { JsonHolder.json.parseToJsonElement(text) }.getOrNull()
-            if (!resp.isSuccessful) {
-                throw ApiException(resp.code, (json as? JsonObject)?.get("error")?.jsonPrimitive?.content ?: localize("Fehler"))
-            }
-            json ?: JsonObject(emptyMap())
-        }
     }
 
     suspend fun deleteMoment(id: Int) {
