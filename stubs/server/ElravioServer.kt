@@ -44,6 +44,12 @@ class ElravioServer {
         /** Version of the profile picture (0: none); GET /api/avatar/{id}?v= asks for it. */
         var av = 0L
         val joined = System.currentTimeMillis()
+        /** The account's invite code (the link /r/CODE, GET /api/codes/CODE). */
+        var code = ""
+        /** Whose code this account redeemed (InviteStats.owner, redeemed). */
+        var invitedBy: Int? = null
+        /** How many joined as contacts through this account's code (InviteStats.count). */
+        var invites = 0
     }
 
     class Message(val id: Int, val from: Int, val to: Int, val group: Int?, val nonce: String, val body: String, val at: Long) {
@@ -160,6 +166,11 @@ class ElravioServer {
             method == "GET" && path == "/api/users" -> json(JsonArray(visibleTo(me).map { userJson(accounts.getValue(it)) }))
             method == "GET" && path == "/api/contacts" -> json(JsonArray(contactsOf(me.id).map { JsonPrimitive(it) }))
             method == "POST" && path == "/api/contacts" -> addContact(me, body)
+            method == "GET" && path == "/api/invite" -> json(inviteStats(me))
+            method == "GET" && path like "/api/codes/[^/]+" ->
+                byCode(path.substringAfterLast('/'))?.let { other ->
+                    json(buildJsonObject { put("code", other.code); put("user", buildJsonObject { put("id", other.id); put("name", other.name) }) })
+                } ?: error(404, "Unbekannter Code.")
             method == "GET" && path == "/api/conversations" -> json(conversations(me))
             method == "GET" && path == "/api/groups" -> json(JsonArray(groups.values.filter { me.id in it.roles }.map { groupJson(me, it) }))
             method == "POST" && path == "/api/groups" -> createGroup(me, body)
@@ -273,6 +284,8 @@ class ElravioServer {
         if (pubkey.isEmpty() || codeHash.isEmpty()) return error(400, "Schlüssel fehlt.")
         val account = Account(nextId++, name, pubkey, codeHash)
         account.isOwner = accounts.isEmpty()
+        account.code = generateSequence { (1..8).map { codeLetters[random.nextInt(codeLetters.length)] }.joinToString("") }
+            .first { c -> accounts.values.none { it.code == c } }
         accounts[account.id] = account
         return json(session(account))
     }
@@ -299,11 +312,36 @@ class ElravioServer {
     private fun visibleTo(me: Account): Set<Int> =
         contactsOf(me.id) + messages.filter { it.from == me.id || it.to == me.id }.flatMap { listOf(it.from, it.to) } - me.id
 
+    /** A contact by the other's invite code ({code}), or straight by id ({id}, as the tests' other accounts do). */
     private fun addContact(me: Account, body: JsonObject?): MockResponse {
-        val other = body?.get("id")?.jsonPrimitive?.int?.let { accounts[it] } ?: return error(404, "Unbekannt.")
+        val code = body?.get("code")?.jsonPrimitive?.contentOrNull
+        val other = if (code != null) byCode(code) ?: return error(404, "Unbekannter Code.")
+            else body?.get("id")?.jsonPrimitive?.int?.let { accounts[it] } ?: return error(404, "Unbekannt.")
+        if (other.id == me.id) return error(400, "Das ist dein eigener Code.")
+        if (code != null && other.id !in contactsOf(me.id)) {
+            other.invites++
+            if (me.invitedBy == null) me.invitedBy = other.id
+        }
+        connect(me, other)
+        return json(userJson(other))
+    }
+
+    private fun connect(me: Account, other: Account) {
         contacts.getOrPut(me.id) { LinkedHashSet() }.add(other.id)
         contacts.getOrPut(other.id) { LinkedHashSet() }.add(me.id)
-        return json(userJson(other))
+        push(other.id, buildJsonObject { put("type", "contact"); put("from", me.id) })
+    }
+
+    private fun byCode(code: String): Account? =
+        code.trim().takeIf { it.isNotEmpty() }?.let { c -> accounts.values.firstOrNull { it.code.equals(c, ignoreCase = true) && !it.removed } }
+
+    /** GET /api/invite: the own code, how many joined through it, whose code one redeemed, whether members may invite. */
+    private fun inviteStats(me: Account) = buildJsonObject {
+        put("count", me.invites)
+        put("owner", me.invitedBy?.let { accounts[it]?.name })
+        put("ref_code", me.code)
+        put("redeemed", me.invitedBy != null)
+        put("member_invites", me.isOwner || memberInvites)
     }
 
     private fun conversations(me: Account): JsonArray = buildJsonArray {
@@ -428,6 +466,8 @@ class ElravioServer {
         revoke(account.id)
         return json(JsonObject(emptyMap()))
     }
+
+    private val codeLetters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
 
     private infix fun String.like(pattern: String) = matches(Regex(pattern))
 

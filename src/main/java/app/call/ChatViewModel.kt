@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel
 import at.elravio.app.AppInfo
 import at.elravio.app.BackupSync
 import at.elravio.app.CodeInfo
+import at.elravio.app.InviteStats
 import at.elravio.app.MomentItem
 import at.elravio.app.Moments
 import at.elravio.app.Person
@@ -503,6 +504,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
             }
             "presence" -> loadPresenceList()
             "receipt" -> runCatching { loadReceipts() }
+            // Ein neuer Kontakt.
+            "contact" -> runCatching { loadContactList() }
             "call" -> onMessage?.invoke(frame)
             "call_pending" -> onCall?.invoke()
         }
@@ -777,11 +780,15 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         if (block) flagged[chatId] = true
     }
 
-    /** Der eigene Einladungscode (Link /r/CODE); null, bis er geladen ist. */
-    @JvmField val inviteCode = mutableStateOf<String?>(null)
+    /** Die eigene Einladung (GET /api/invite): der Code fuer den Link /r/CODE, wie viele darueber kamen; null, bis sie geladen ist. */
+    @JvmField val inviteStats = mutableStateOf<InviteStats?>(null)
+
+    /** Der eigene Einladungscode (Link /r/CODE) aus [inviteStats]; null, bis er geladen ist. */
+    val inviteCode: androidx.compose.runtime.State<String?> = androidx.compose.runtime.derivedStateOf { inviteStats.value?.refCode }
 
     suspend fun loadInviteCode() {
-        inviteCode.value = request("GET", "/api/invite").jsonObject["code"]?.jsonPrimitive?.content
+        inviteStats.value = JsonHolder.json.decodeFromJsonElement(InviteStats.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<InviteStats>,
+            request("GET", "/api/invite"))
     }
 
     /** Leute mit sichtbarem Profil, passend zum Suchtext (Name, Stadt, Interesse) und zur Kategorie (leer = alle). */

@@ -110,9 +110,9 @@ public final class ClickAction implements Function0 {
                             break;
                         case "contact":
                             {
-                                String stats = (String) apiClient.inviteCode.getValue();
+                                InviteStats stats = (InviteStats) apiClient.inviteStats.getValue();
                                 String code;
-                                if ((code = stats) == null) {
+                                if (stats == null || (code = stats.refCode) == null) {
                                     Me me = apiClient.getMe();
                                     if (me != null) {
                                         code = me.payCode;

@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -34,7 +33,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -90,27 +88,9 @@ fun LazyListScope.contactsContent(
             TextButton(onClick = { showProfile.value = true }) { Text(localize("Mein Profil")) }
         }
     }
-    if (fewContacts) {
-        item {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(localize("Lade Freunde ein"), fontWeight = FontWeight.SemiBold)
-                    Text(inviteLink, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(onClick = {
-                            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, inviteLink)
-                            context.startActivity(Intent.createChooser(send, localize("Link teilen")))
-                        }) { Text(localize("Link teilen")) }
-                        OutlinedButton(onClick = {
-                            clipboard.setText(AnnotatedString(inviteLink))
-                            note.value = localize("Link kopiert")
-                        }) { Text(localize("Kopieren")) }
-                    }
-                    if (note.value.isNotEmpty()) Text(note.value, fontSize = 12.sp)
-                }
-            }
-        }
-    }
+    // The add-contact card (own link and QR code, scan, a pasted link or code), as DiscoverListContent puts it at the
+    // top of the list.
+    g0.g_2.a(this, L0.d_2(-295340709, InviteSection(fewContacts, scope, viewModel, context, openChat, inviteLink, clipboard, note, 0), true))
     val contacts = viewModel.contactBook().contacts.sortedBy { it.name.lowercase() }
     items(contacts, key = { "c" + it.id }) { user ->
         Row(

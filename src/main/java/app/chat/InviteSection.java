@@ -223,7 +223,7 @@ public final class InviteSection implements Function3 {
                             | $composer2.h(context) | $composer2.f(onInvite);
                     Object rememberedValue3 = $composer2.O();
                     if (changedSubmit || rememberedValue3 == empty) {
-                        rememberedValue3 = new ScopedChatAction(scope, linkState, chatViewModel, onInvite, context, 7);
+                        rememberedValue3 = new ActionRunner4(scope, linkState, chatViewModel, onInvite, context, 7);
                         $composer2.j0(rememberedValue3);
                     }
                     A0.D2_2.i((Function0) rememberedValue3, null, false, null, null, null,

@@ -107,6 +107,12 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     fun receipt(): List<Int> = call("GET", "/api/receipts", null).jsonObject["$peerId"]?.jsonObject
         ?.let { listOf(it["delivered_upto"]!!.jsonPrimitive.int, it["read_upto"]!!.jsonPrimitive.int) } ?: listOf(0, 0)
 
+    /** The account's invite code, as its link /r/CODE carries it (GET /api/invite). */
+    fun code(): String = call("GET", "/api/invite", null).jsonObject["ref_code"]!!.jsonPrimitive.content
+
+    /** The ids of this account's contacts as the server holds them. */
+    fun contacts(): List<Int> = call("GET", "/api/contacts", null).jsonArray.map { it.jsonPrimitive.int }
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
