@@ -75,6 +75,8 @@ class ElravioServer {
     private val accounts = LinkedHashMap<Int, Account>()
     private val tokens = HashMap<String, Int>()
     private val contacts = HashMap<Int, MutableSet<Int>>()
+    /** Open contact requests: (from, to) -> the text that goes along. */
+    private val requests = LinkedHashMap<Pair<Int, Int>, String>()
     private val messages = ArrayList<Message>()
     /** The newest message's id (messages can be dropped, so not their count). */
     private var lastMessageId = 0
@@ -166,6 +168,11 @@ class ElravioServer {
             method == "GET" && path == "/api/users" -> json(JsonArray(visibleTo(me).map { userJson(accounts.getValue(it)) }))
             method == "GET" && path == "/api/contacts" -> json(JsonArray(contactsOf(me.id).map { JsonPrimitive(it) }))
             method == "POST" && path == "/api/contacts" -> addContact(me, body)
+            method == "GET" && path == "/api/contacts/requests" -> json(JsonArray(requests.filterKeys { it.second == me.id }.map { (key, text) ->
+                buildJsonObject { put("id", key.first); put("name", accounts[key.first]?.name); put("message", text) }
+            }))
+            method == "POST" && path == "/api/contacts/requests" -> requestContact(me, body)
+            method == "POST" && path like "/api/contacts/requests/\\d+" -> answerRequest(me, path.substringAfterLast('/').toInt(), body)
             method == "GET" && path == "/api/invite" -> json(inviteStats(me))
             method == "GET" && path like "/api/codes/[^/]+" ->
                 byCode(path.substringAfterLast('/'))?.let { other ->
@@ -329,7 +336,32 @@ class ElravioServer {
     private fun connect(me: Account, other: Account) {
         contacts.getOrPut(me.id) { LinkedHashSet() }.add(other.id)
         contacts.getOrPut(other.id) { LinkedHashSet() }.add(me.id)
+        requests.remove(me.id to other.id)
+        requests.remove(other.id to me.id)
         push(other.id, buildJsonObject { put("type", "contact"); put("from", me.id) })
+    }
+
+    /** A contact request to {to} with {text}: "contact" if they already are (or the other asked first), else "requested". */
+    private fun requestContact(me: Account, body: JsonObject?): MockResponse {
+        val other = body?.get("to")?.jsonPrimitive?.intOrNull?.let { accounts[it] }?.takeIf { !it.removed } ?: return error(404, "Unbekannt.")
+        if (other.id == me.id) return error(400, "Das bist du selbst.")
+        val state = if (other.id in contactsOf(me.id) || (other.id to me.id) in requests) {
+            connect(me, other)
+            "contact"
+        } else {
+            requests[me.id to other.id] = body["text"]?.jsonPrimitive?.contentOrNull.orEmpty()
+            push(other.id, buildJsonObject { put("type", "contact"); put("from", me.id) })
+            "requested"
+        }
+        return json(buildJsonObject { put("state", state) })
+    }
+
+    /** Only its receiver answers a request (the one from [from] to me): accepted, both are contacts; either way it is gone. */
+    private fun answerRequest(me: Account, from: Int, body: JsonObject?): MockResponse {
+        val accept = body?.get("accept")?.jsonPrimitive?.boolean ?: return error(400, "accept fehlt")
+        if (requests.remove(from to me.id) == null) return error(404, "Keine offene Anfrage.")
+        if (accept) connect(me, accounts.getValue(from))
+        return json(buildJsonObject { put("accept", accept) })
     }
 
     private fun byCode(code: String): Account? =

@@ -287,6 +287,15 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val ids = request("GET", "/api/contacts").jsonArray.map { it.jsonPrimitive.int }
         contacts.clear()
         ids.forEach { id -> users[id]?.let { contacts[id] = it } }
+        // Open requests are not in the offline cache: without a connection the list stays as it was.
+        runCatching { loadContactRequests() }
+    }
+
+    /** Die offenen Kontaktanfragen an mich (GET /api/contacts/requests): wer, mit welchem Text. */
+    suspend fun loadContactRequests() {
+        requestsState.value = PendingRequests(request("GET", "/api/contacts/requests").jsonArray.map { it.jsonObject }.map {
+            at.elravio.app.ContactReq(it["id"]!!.jsonPrimitive.int, it["name"]?.jsonPrimitive?.content.orEmpty(), it["message"]?.jsonPrimitive?.content.orEmpty())
+        })
     }
 
     /** Chatliste: Unterhaltungen, Gruppen und Chat-Einstellungen; full laedt auch die Gruppen neu. */
@@ -504,7 +513,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
             }
             "presence" -> loadPresenceList()
             "receipt" -> runCatching { loadReceipts() }
-            // Ein neuer Kontakt.
+            // Ein neuer Kontakt oder eine Kontaktanfrage an mich.
             "contact" -> runCatching { loadContactList() }
             "call" -> onMessage?.invoke(frame)
             "call_pending" -> onCall?.invoke()
@@ -599,7 +608,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Kontaktanfrage annehmen (true) oder ablehnen (false). */
     suspend fun setContactState(userId: Int, accept: Boolean) {
         request("POST", "/api/contacts/requests/$userId", buildJsonObject { put("accept", accept) })
-        if (accept) loadContactList()
+        loadContactList()
     }
 
     /** Eine Nachricht loeschen: im Chat [chatId], Nachricht [messageId] als String-Id, fuer "me" oder "all". */

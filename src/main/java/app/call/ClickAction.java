@@ -194,7 +194,7 @@ public final class ClickAction implements Function0 {
         this.third = third;
     }
 
-    public ClickAction(Object first, ApiClient apiClient, Object second, MutableState mutableState, int kind) {
+    public ClickAction(Object first, ChatViewModel apiClient, Object second, MutableState mutableState, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = apiClient;

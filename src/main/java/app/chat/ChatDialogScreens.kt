@@ -88,9 +88,12 @@ fun LazyListScope.contactsContent(
             TextButton(onClick = { showProfile.value = true }) { Text(localize("Mein Profil")) }
         }
     }
-    // The add-contact card (own link and QR code, scan, a pasted link or code), as DiscoverListContent puts it at the
-    // top of the list.
+    // The add-contact card (own link and QR code, scan, a pasted link or code) and the open contact requests, as
+    // DiscoverListContent puts them at the top of the list.
     g0.g_2.a(this, L0.d_2(-295340709, InviteSection(fewContacts, scope, viewModel, context, openChat, inviteLink, clipboard, note, 0), true))
+    if (viewModel.getRequests().items.isNotEmpty()) {
+        g0.g_2.a(this, L0.d_2(699039968, ContactRequestsContent(viewModel, scope, refresh, 0), true))
+    }
     val contacts = viewModel.contactBook().contacts.sortedBy { it.name.lowercase() }
     items(contacts, key = { "c" + it.id }) { user ->
         Row(

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.ElravioServer
 
-/** Job 20 (contacts by code or invite link) from MainActivity against the stand-in server, then its rules. */
+/** Jobs 20 (contacts by code or invite link) and 22 (contact requests) from MainActivity against the stand-in server, then their rules. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -110,6 +110,49 @@ class ContactJobsTest {
             addByLinkOrCode("ZZZZ9999")
             waitUntil { ShadowToast.getTextOfLatestToast() == "Unbekannter Code." }
             assertTrue(app.repo.contacts.isEmpty())
+        }
+    }
+
+    private fun gone(value: String) = waitUntil { rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isEmpty() }
+
+    @Test
+    fun aContactRequestReachesItsReceiverWhoAcceptsIt() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            app.repo.connect()
+            waitUntil { app.repo.connected.value }
+            val anna = app.repo.me!!
+            val bruno = stranger("Bruno Maier")
+            rule.onNodeWithText("Leute").performClick()
+            assertEquals("requested", bruno.requestContact(anna.id, "Hallo, ich bin Bruno"))
+            waitFor("Kontaktanfragen")
+            waitFor("„Hallo, ich bin Bruno“")
+            rule.onNodeWithText("Annehmen").performClick()
+            gone("Kontaktanfragen")
+            waitUntil { app.repo.contacts.containsKey(bruno.id) }
+            assertEquals(listOf(anna.id), bruno.contacts())
+        }
+    }
+
+    @Test
+    fun onlyItsReceiverAnswersARequestAndADeclinedOneIsGone() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            app.repo.connect()
+            waitUntil { app.repo.connected.value }
+            val anna = app.repo.me!!
+            val clara = stranger("Clara Huber")
+            rule.onNodeWithText("Leute").performClick()
+            clara.requestContact(anna.id, "")
+            // The sender can't answer her own request: the server finds none from Anna to her.
+            assertEquals(404, clara.answerRequest(anna.id, true))
+            waitFor("Kontaktanfragen")
+            rule.onNodeWithText("Ablehnen").performClick()
+            gone("Kontaktanfragen")
+            assertEquals(emptyList<Int>(), clara.contacts())
+            assertTrue(app.repo.contacts.isEmpty())
+            // Declined, the request is gone: nothing is left to accept.
+            assertEquals(404, clara.answerRequest(anna.id, true))
         }
     }
 }

@@ -113,6 +113,17 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     /** The ids of this account's contacts as the server holds them. */
     fun contacts(): List<Int> = call("GET", "/api/contacts", null).jsonArray.map { it.jsonPrimitive.int }
 
+    /** A contact request to [to] with [text]: the server's answer ("requested", or "contact" if they already are). */
+    fun requestContact(to: Int, text: String): String =
+        call("POST", "/api/contacts/requests", buildJsonObject { put("to", to); put("text", text) }).jsonObject["state"]!!.jsonPrimitive.content
+
+    /** Accepts or declines the contact request from [from] as this user: the HTTP status. */
+    fun answerRequest(from: Int, accept: Boolean): Int {
+        val request = Request.Builder().url("$serverUrl/api/contacts/requests/$from").header("Authorization", "Bearer $token")
+            .post(buildJsonObject { put("accept", accept) }.toString().toRequestBody("application/json".toMediaType())).build()
+        return http.newCall(request).execute().use { it.code }
+    }
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
