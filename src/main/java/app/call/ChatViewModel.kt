@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel
 import at.elravio.app.AppInfo
 import at.elravio.app.BackupSync
 import at.elravio.app.CodeInfo
+import at.elravio.app.InviteStats
 import at.elravio.app.MomentItem
 import at.elravio.app.Moments
 import at.elravio.app.Person
@@ -286,6 +287,15 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val ids = request("GET", "/api/contacts").jsonArray.map { it.jsonPrimitive.int }
         contacts.clear()
         ids.forEach { id -> users[id]?.let { contacts[id] = it } }
+        // Open requests are not in the offline cache: without a connection the list stays as it was.
+        runCatching { loadContactRequests() }
+    }
+
+    /** Die offenen Kontaktanfragen an mich (GET /api/contacts/requests): wer, mit welchem Text. */
+    suspend fun loadContactRequests() {
+        requestsState.value = PendingRequests(request("GET", "/api/contacts/requests").jsonArray.map { it.jsonObject }.map {
+            at.elravio.app.ContactReq(it["id"]!!.jsonPrimitive.int, it["name"]?.jsonPrimitive?.content.orEmpty(), it["message"]?.jsonPrimitive?.content.orEmpty())
+        })
     }
 
     /** Chatliste: Unterhaltungen, Gruppen und Chat-Einstellungen; full laedt auch die Gruppen neu. */
@@ -503,6 +513,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
             }
             "presence" -> loadPresenceList()
             "receipt" -> runCatching { loadReceipts() }
+            // Ein neuer Kontakt oder eine Kontaktanfrage an mich.
+            "contact" -> runCatching { loadContactList() }
             "call" -> onMessage?.invoke(frame)
             "call_pending" -> onCall?.invoke()
         }
@@ -596,7 +608,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Kontaktanfrage annehmen (true) oder ablehnen (false). */
     suspend fun setContactState(userId: Int, accept: Boolean) {
         request("POST", "/api/contacts/requests/$userId", buildJsonObject { put("accept", accept) })
-        if (accept) loadContactList()
+        loadContactList()
     }
 
     /** Eine Nachricht loeschen: im Chat [chatId], Nachricht [messageId] als String-Id, fuer "me" oder "all". */
@@ -763,11 +775,15 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         if (block) flagged[chatId] = true
     }
 
-    /** Der eigene Einladungscode (Link /r/CODE); null, bis er geladen ist. */
-    @JvmField val inviteCode = mutableStateOf<String?>(null)
+    /** Die eigene Einladung (GET /api/invite): der Code fuer den Link /r/CODE, wie viele darueber kamen; null, bis sie geladen ist. */
+    @JvmField val inviteStats = mutableStateOf<InviteStats?>(null)
+
+    /** Der eigene Einladungscode (Link /r/CODE) aus [inviteStats]; null, bis er geladen ist. */
+    val inviteCode: androidx.compose.runtime.State<String?> = androidx.compose.runtime.derivedStateOf { inviteStats.value?.refCode }
 
     suspend fun loadInviteCode() {
-        inviteCode.value = request("GET", "/api/invite").jsonObject["code"]?.jsonPrimitive?.content
+        inviteStats.value = JsonHolder.json.decodeFromJsonElement(InviteStats.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<InviteStats>,
+            request("GET", "/api/invite"))
     }
 
     /** Leute mit sichtbarem Profil, passend zum Suchtext (Name, Stadt, Interesse) und zur Kategorie (leer = alle). */

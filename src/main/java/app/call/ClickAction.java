@@ -110,9 +110,9 @@ public final class ClickAction implements Function0 {
                             break;
                         case "contact":
                             {
-                                String stats = (String) apiClient.inviteCode.getValue();
+                                InviteStats stats = (InviteStats) apiClient.inviteStats.getValue();
                                 String code;
-                                if ((code = stats) == null) {
+                                if (stats == null || (code = stats.refCode) == null) {
                                     Me me = apiClient.getMe();
                                     if (me != null) {
                                         code = me.payCode;
@@ -194,7 +194,7 @@ public final class ClickAction implements Function0 {
         this.third = third;
     }
 
-    public ClickAction(Object first, ApiClient apiClient, Object second, MutableState mutableState, int kind) {
+    public ClickAction(Object first, ChatViewModel apiClient, Object second, MutableState mutableState, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = apiClient;
