@@ -90,6 +90,12 @@ class ElravioServer {
     /** The owner's switch: members may invite others (Me.can_invite). */
     private var memberInvites = false
     private var nextId = 1
+    /** Per user: the own profile as saved (name, interests, bio, public) and whether "at least 16" was confirmed. */
+    private val profiles = HashMap<Int, JsonObject>()
+    /** Per user: the users that user blocked (their messages no longer reach the user). */
+    private val blocked = HashMap<Int, MutableSet<Int>>()
+    /** The interests a profile can pick, the categories of "Leute entdecken". */
+    val interests = listOf("Musik", "Sport", "Reisen", "Kochen", "Lesen", "Spiele", "Natur", "Kunst")
     /** Per callee: the offer of a call that still waits for an answer (GET /api/call/pending). */
     private val pendingCalls = HashMap<Int, JsonObject>()
 
@@ -120,6 +126,9 @@ class ElravioServer {
 
     /** How many messages between two users the server still stores. */
     @Synchronized fun messagesFor(a: Int, b: Int): Int = messages.count { it.group == null && it.between(a, b) }
+
+    /** The reports as the owner's GET /api/reports lists them, newest first. */
+    @Synchronized fun reports(): List<JsonObject> = reports.asReversed().toList()
 
     /** A user's chat settings as GET /api/chatprefs hands them out. */
     @Synchronized fun chatPrefsOf(user: Int): JsonObject = JsonObject(chatPrefs[user].orEmpty().mapKeys { it.key.toString() })
@@ -257,6 +266,20 @@ class ElravioServer {
             }
             method == "GET" && path == "/api/feedback" ->
                 json(buildJsonObject { put("count", feedback.size); put("summary", JsonObject(emptyMap())); put("items", JsonArray(feedback)) })
+            method == "GET" && path == "/api/me/profile" -> json(profileJson(me))
+            method == "PUT" && path == "/api/me/profile" -> saveProfile(me, body)
+            method == "GET" && path == "/api/discover" -> discover(me, url.queryParameter("q").orEmpty(), url.queryParameter("category").orEmpty())
+            method == "GET" && path like "/api/users/\\d+/profile" -> {
+                val other = accounts[id]?.takeIf { !it.removed } ?: return error(404, "Unbekannt.")
+                if (other.id !in visibleTo(me) && !isPublic(other.id)) return error(404, "Kein sichtbares Profil.")
+                json(personJson(me, other))
+            }
+            method == "POST" && path like "/api/users/\\d+/block" -> {
+                val other = accounts[id] ?: return error(404, "Unbekannt.")
+                val on = body?.get("blocked")?.jsonPrimitive?.boolean ?: return error(400, "blocked fehlt")
+                blocked.getOrPut(me.id) { LinkedHashSet() }.let { if (on) it.add(other.id) else it.remove(other.id) }
+                json(buildJsonObject { put("blocked", on) })
+            }
             method == "POST" && path == "/api/call" -> callSignal(me, body)
             method == "GET" && path == "/api/call/config" ->
                 json(buildJsonObject { put("ring_ms", ringMs); relayHint?.let { put("relay_hint", it) }; put("iceServers", iceServers) })
@@ -336,6 +359,7 @@ class ElravioServer {
     private fun send(me: Account, body: JsonObject?): MockResponse {
         val to = body?.get("to")?.jsonPrimitive?.int ?: return error(400, "Empfänger fehlt.")
         if (accounts[to] == null) return error(404, "Unbekannter Empfänger.")
+        if (me.id in blocked[to].orEmpty()) return error(403, "Du kannst dieser Person nicht schreiben.")
         val message = Message(++lastMessageId, me.id, to, null, body["nonce"]!!.jsonPrimitive.content,
             body["body"]!!.jsonPrimitive.content, System.currentTimeMillis())
         messages.add(message)
@@ -417,7 +441,59 @@ class ElravioServer {
             put("target", chat); put("target_name", name); put("reason", body["reason"]?.jsonPrimitive?.contentOrNull.orEmpty())
             put("reporter", me.name); put("at", System.currentTimeMillis())
         })
+        // "… auch blockieren": the reported user is blocked along.
+        if (chat > 0 && body["block"]?.jsonPrimitive?.boolean == true) blocked.getOrPut(me.id) { LinkedHashSet() }.add(chat)
         return json(JsonObject(emptyMap()))
+    }
+
+    private fun profileJson(me: Account) = buildJsonObject {
+        val saved = profiles[me.id]
+        put("name", saved?.get("name")?.jsonPrimitive?.contentOrNull ?: me.name)
+        put("interests", saved?.get("interests") ?: JsonArray(emptyList()))
+        put("bio", saved?.get("bio")?.jsonPrimitive?.contentOrNull.orEmpty())
+        put("public", isPublic(me.id))
+        put("tags", JsonArray(interests.map { JsonPrimitive(it) }))
+    }
+
+    /** A public profile only for who confirmed being at least 16 ("Leute entdecken" is 16+). */
+    private fun saveProfile(me: Account, body: JsonObject?): MockResponse {
+        body ?: return error(400, "Profil fehlt.")
+        val public = body["public"]?.jsonPrimitive?.boolean == true
+        if (public && body["age16"]?.jsonPrimitive?.boolean != true) return error(400, "„Leute entdecken“ ist erst ab 16 Jahren.")
+        val picked = body["interests"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+        if (picked.any { it !in interests }) return error(400, "Unbekanntes Interesse.")
+        if (picked.size > 8) return error(400, "Höchstens 8 Interessen.")
+        profiles[me.id] = JsonObject(body.filterKeys { it in setOf("name", "interests", "bio", "public") })
+        return json(profileJson(me))
+    }
+
+    private fun isPublic(id: Int) = profiles[id]?.get("public")?.jsonPrimitive?.boolean == true
+
+    /** The other people with a public profile that match the text (name, bio, interest) and the category. */
+    private fun discover(me: Account, q: String, category: String): MockResponse {
+        val found = accounts.values.filter { other ->
+            val p = profiles[other.id]
+            val words = listOf(p?.get("name")?.jsonPrimitive?.contentOrNull ?: other.name, p?.get("bio")?.jsonPrimitive?.contentOrNull.orEmpty()) +
+                p?.get("interests")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+            other.id != me.id && !other.removed && isPublic(other.id) && me.id !in blocked[other.id].orEmpty() &&
+                other.id !in blocked[me.id].orEmpty() && (q.isBlank() || words.any { it.contains(q.trim(), ignoreCase = true) }) &&
+                (category.isEmpty() || category in words.drop(2))
+        }
+        return json(buildJsonObject {
+            put("visible", isPublic(me.id))
+            put("items", JsonArray(found.map { personJson(me, it) }))
+            put("categories", JsonArray(interests.map { JsonPrimitive(it) }))
+        })
+    }
+
+    /** Another user as "Leute entdecken" and the person screen show them: the public profile, contact or not, blocked. */
+    private fun personJson(me: Account, other: Account) = buildJsonObject {
+        val p = profiles[other.id]
+        put("id", other.id); put("name", p?.get("name")?.jsonPrimitive?.contentOrNull ?: other.name); put("av", other.av)
+        put("bio", p?.get("bio")?.jsonPrimitive?.contentOrNull.orEmpty())
+        put("interests", p?.get("interests") ?: JsonArray(emptyList()))
+        put("status", if (other.id in contactsOf(me.id)) "contact" else "none")
+        put("blocked", other.id in blocked[me.id].orEmpty())
     }
 
     /** The owner removes a member: the account can no longer sign in and its sessions end. */

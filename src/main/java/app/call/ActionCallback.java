@@ -1,7 +1,8 @@
 package app.call;
 
 // R8-merged Function1 lambdas; case 3: the key of a chat list row (ItemListContent2), its chat id; case 25: the executor
-// of a snapshot-state observer, which runs each change notification at once.
+// of a snapshot-state observer, which runs each change notification at once; case 11: the key of a person's row in
+// "Leute entdecken" (DiscoverListContent), the person's id.
 public final class ActionCallback implements A4.c_2 {
     public final int kind;
 
@@ -13,6 +14,9 @@ public final class ActionCallback implements A4.c_2 {
     public final Object f(Object obj) {
         if (this.kind == 3) {
             return ((java.util.Map.Entry) obj).getKey();
+        }
+        if (this.kind == 11) {
+            return ((at.elravio.app.Person) obj).id;
         }
         if (this.kind == 25) {
             ((kotlin.jvm.functions.Function0) obj).invoke();

@@ -688,9 +688,13 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         JsonHolder.json.decodeFromJsonElement(Profile.serializer(), request("GET", "/api/me/profile"))
     }.getOrNull()
 
-    /** Speichert das eigene Profil; private: nur fuer Kontakte sichtbar. */
-    suspend fun updateProfile(profile: Profile, private: Boolean) {
-        request("PUT", "/api/me/profile", JsonHolder.json.encodeToJsonElement(Profile.serializer(), profile.copy(isPublic = profile.isPublic && !private)).jsonObject)
+    /**
+     * Speichert das eigene Profil (SaveProfileContinuation); age16: das Alter ab 16 ist bestaetigt,
+     * ohne das zeigt der Server kein oeffentliches Profil.
+     */
+    suspend fun updateProfile(profile: Profile, age16: Boolean) {
+        request("PUT", "/api/me/profile", JsonObject(JsonHolder.json.encodeToJsonElement(Profile.serializer(), profile).jsonObject + ("age16" to kotlinx.serialization.json.JsonPrimitive(age16))))
+        onMain {}
     }
 
     /** Die Momente der laufenden Runde (null, solange nicht geladen) und der Fehler des letzten Ladens. */
@@ -774,7 +778,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Meldet einen Chat (Grund optional) und blockiert ihn auf Wunsch. */
     suspend fun reportChat(chatId: Int, reason: String, block: Boolean) {
         request("POST", "/api/reports", buildJsonObject { put("chat", chatId); put("reason", reason); put("block", block) })
-        if (block) flagged[chatId] = true
+        onMain { if (block) flagged[chatId] = true }
     }
 
     /** Der eigene Einladungscode (Link /r/CODE); null, bis er geladen ist. */
@@ -784,10 +788,16 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         inviteCode.value = request("GET", "/api/invite").jsonObject["code"]?.jsonPrimitive?.content
     }
 
-    /** Leute mit sichtbarem Profil, passend zum Suchtext (Name, Stadt, Interesse) und zur Kategorie (leer = alle). */
-    suspend fun searchPeople(query: String, category: String): List<Person> =
-        JsonHolder.json.decodeFromJsonElement(ListSerializer(Person.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Person>),
-            request("GET", "/api/discover?q=" + java.net.URLEncoder.encode(query, "UTF-8") + "&category=" + java.net.URLEncoder.encode(category, "UTF-8")))
+    /**
+     * Discover people (GET /api/discover): whether the own profile is visible there, the people with a visible profile
+     * that match the search text (name, city, about, interest) and the category (empty: all), and the categories.
+     */
+    suspend fun discover(query: String, category: String): at.elravio.app.Discover {
+        val answer = request("GET", "/api/discover?q=" + java.net.URLEncoder.encode(query, "UTF-8") + "&category=" + java.net.URLEncoder.encode(category, "UTF-8")).jsonObject
+        return at.elravio.app.Discover(answer["visible"]?.jsonPrimitive?.content == "true",
+            JsonHolder.json.decodeFromJsonElement(ListSerializer(Person.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Person>), answer["items"]!!),
+            answer["categories"]!!.jsonArray.map { it.jsonPrimitive.content })
+    }
 
     /** Loescht das Konto auf dem Server und meldet ab. */
     suspend fun deleteAccount() {
@@ -860,8 +870,14 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Blockiert einen Nutzer (keine Nachrichten, Anrufe oder Anfragen mehr) oder hebt die Blockierung auf. */
     suspend fun setBlocked(userId: Int, blocked: Boolean) {
         request("POST", "/api/users/$userId/block", buildJsonObject { put("blocked", blocked) })
-        if (blocked) flagged[userId] = true else flagged.remove(userId)
+        onMain { if (blocked) flagged[userId] = true else flagged.remove(userId) }
     }
+
+    /**
+     * The rest of a screen's action on the main thread: its caller goes on there (a toast after the request needs the
+     * main looper), also where the screen's scope does not bring it back by itself (the UI tests' effect dispatcher).
+     */
+    private suspend fun onMain(block: () -> Unit) = withContext(Dispatchers.Main.immediate) { block() }
 
     // --- members for H8 ---
 

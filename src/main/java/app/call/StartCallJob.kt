@@ -13,13 +13,24 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal class StartCallJob(
-    private val manager: CallManager,
-    private val session: CallSession,
+    private val manager: CallManager?,
+    private val session: CallSession?,
     private val callId: Int,
     private val video: Boolean,
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The other coroutine R8 merged into this class: a user blocked or unblocked (SetupTask, the person's screen). */
+    private var block: (suspend () -> Unit)? = null
+
+    constructor(repo: ChatViewModel, userId: Int, blocked: Boolean, onDone: () -> Unit, context: Context, continuation: Any?) :
+        this(null, null, userId, blocked, continuation) {
+        block = { toggleBlock(repo, userId, blocked, onDone, context) }
+    }
+
     override suspend fun invoke(p1: CoroutineScope) {
+        block?.let { return it() }
+        val manager = manager!!
+        val session = session!!
         runCatching {
             val connection = CallManager.createConnection(manager, session)
             val description = CallManager.createOfferOrAnswer(connection, true, false)

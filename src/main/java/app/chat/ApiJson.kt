@@ -218,6 +218,19 @@ object ApiJson {
     /** The same card's Button for anyone else, opens the request: "Anfragen" (ActionButtonContent2's default). */
     @JvmField val defaultActionContent = app.lambdas.ComposableLambda(-1466013003, ActionButtonContent2(29), false)
 
+    // --- job 23: a person's screen (PersonDetailContent), in the order of ActionButtonContent2's kinds ---
+    /** A contact: the Button that closes and opens the chat: "Schreiben" (ActionButtonContent2#10). */
+    @JvmField val contactConfirmLabel = app.lambdas.ComposableLambda(-1466013004, ActionButtonContent2(10), false)
+
+    /** A contact: the OutlinedButton beside it (LaunchAction #1): "Entfernen" (ActionButtonContent2#11). */
+    @JvmField val contactOpenLabel = app.lambdas.ComposableLambda(-1466013005, ActionButtonContent2(11), false)
+
+    /** Anyone else, not asked yet: the Button that opens the request (ActionButtonContent2#12). */
+    @JvmField val requestLabel = app.lambdas.ComposableLambda(-1466013006, ActionButtonContent2(12), false)
+
+    /** The TextButton that opens the report (StateResetAction #22): "Melden" in the error colour (ActionButtonContent2#13). */
+    @JvmField val closeLabel = app.lambdas.ComposableLambda(-1466013007, ActionButtonContent2(13), false)
+
     // --- X2 ---
     /** Material's Filled.KeyboardArrowDown (material-icons is not on the classpath: the same 24dp path). */
     private val arrowDown: androidx.compose.ui.graphics.vector.ImageVector by lazy {

@@ -42,6 +42,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.call.ChatViewModel
 import app.call.QrCodeDecoder
 import app.call.localize
+import at.elravio.app.Discover
 import at.elravio.app.ElravioApp
 import at.elravio.app.LiveService
 import at.elravio.app.Person
@@ -52,21 +53,26 @@ import java.util.concurrent.ExecutorService
 
 // --- ContactsScreen ---
 
-/** Loads the invite code once and the people that match the search (name or interest, category filter). */
+/**
+ * Loads the invite code once and what the discover part shows (DiscoverListContent's state D): whether the own profile is visible,
+ * the people that match the search text (filter) and the chosen category (query), and the categories.
+ */
 suspend fun searchContacts(
     viewModel: ChatViewModel,
     query: MutableState<String>,
     filter: MutableState<String>,
-    results: MutableState<List<Person>?>
+    results: MutableState<Discover?>
 ) {
     if (viewModel.inviteCode.value == null) runCatching { viewModel.loadInviteCode() }
-    results.value = try {
-        viewModel.searchPeople(query.value.trim(), filter.value)
-    } catch (e: Exception) {
-        emptyList()
-    }
+    runCatching { viewModel.discover(filter.value.trim(), query.value) }.onSuccess { results.value = it }
 }
 
+/**
+ * The people tab's list: its compiled body is DiscoverListContent (invites, contact requests, the discover part with
+ * its category chips, search field and a PersonCard per person). The states as DiscoverListContent reads them: query is
+ * the category (state E), filter the search text (F), openChatId the person tapped (G), person the one to ask (H).
+ */
+@Suppress("UNCHECKED_CAST")
 fun LazyListScope.contactsContent(
     viewModel: ChatViewModel,
     fewContacts: Boolean,
@@ -78,87 +84,14 @@ fun LazyListScope.contactsContent(
     note: MutableState<String>,
     refresh: MutableState<Int>,
     showProfile: MutableState<Boolean>,
-    results: MutableState<List<Person>?>,
+    results: MutableState<Discover?>,
     query: MutableState<String>,
     filter: MutableState<String>,
     openChatId: MutableState<Int?>,
     person: MutableState<Person?>
 ) {
-    item {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(localize("Kontakte"), fontSize = 22.sp, modifier = Modifier.weight(1f))
-            TextButton(onClick = { showProfile.value = true }) { Text(localize("Mein Profil")) }
-        }
-    }
-    if (fewContacts) {
-        item {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(localize("Lade Freunde ein"), fontWeight = FontWeight.SemiBold)
-                    Text(inviteLink, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(onClick = {
-                            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, inviteLink)
-                            context.startActivity(Intent.createChooser(send, localize("Link teilen")))
-                        }) { Text(localize("Link teilen")) }
-                        OutlinedButton(onClick = {
-                            clipboard.setText(AnnotatedString(inviteLink))
-                            note.value = localize("Link kopiert")
-                        }) { Text(localize("Kopieren")) }
-                    }
-                    if (note.value.isNotEmpty()) Text(note.value, fontSize = 12.sp)
-                }
-            }
-        }
-    }
-    val contacts = viewModel.contactBook().contacts.sortedBy { it.name.lowercase() }
-    items(contacts, key = { "c" + it.id }) { user ->
-        Row(
-            Modifier.fillMaxWidth().clickable { openChatId.value = user.id }.padding(vertical = 6.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            Avatar(user.id, user.name, 40)
-            Text(user.name, modifier = Modifier.weight(1f))
-            TextButton(onClick = { openChat(user.id) }) { Text(localize("Schreiben")) }
-        }
-    }
-    item {
-        Text(localize("Entdecken"), fontSize = 18.sp, modifier = Modifier.padding(top = 12.dp))
-    }
-    item {
-        OutlinedTextField(query.value, { query.value = it }, placeholder = { Text(localize("Wort oder Name …")) },
-            singleLine = true, modifier = Modifier.fillMaxWidth())
-    }
-    if (filter.value.isNotEmpty()) {
-        item {
-            TextButton(onClick = { filter.value = "" }) { Text(localize("Alle") + " (" + localize(filter.value) + " ×)") }
-        }
-    }
-    val found = results.value
-    if (found != null && found.isEmpty()) {
-        item {
-            Text(localize("Noch niemand mit sichtbarem Profil. Lade Freunde ein!"),
-                color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-    }
-    items(found ?: emptyList(), key = { "p" + it.id }) { p ->
-        Row(
-            Modifier.fillMaxWidth().clickable { person.value = p }.padding(vertical = 6.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            Avatar(p.id, p.name, 40)
-            Column(Modifier.weight(1f)) {
-                Text(p.name)
-                val about = listOfNotNull(p.city?.takeIf { it.isNotBlank() }, p.bio?.takeIf { it.isNotBlank() })
-                if (about.isNotEmpty()) {
-                    Text(about.joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp,
-                        maxLines = 1)
-                }
-            }
-        }
-    }
+    DiscoverListContent(viewModel, fewContacts, scope, context, openChat, inviteLink, clipboard, note, refresh, showProfile,
+        results, query, filter, openChatId as MutableState<Any?>, person as MutableState<Any?>).invoke(this)
 }
 
 // --- ShareDialog ---

@@ -328,7 +328,7 @@ fun ContactsScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
     val clipboard = LocalClipboardManager.current
     val query = remember { mutableStateOf("") }
     val filter = remember { mutableStateOf("") }
-    val results = remember { mutableStateOf<List<Person>?>(null) }
+    val results = remember { mutableStateOf<at.elravio.app.Discover?>(null) }
     val refresh = remember { mutableStateOf(0) }
     val showProfile = remember { mutableStateOf(false) }
     val openChatId = remember { mutableStateOf<Int?>(null) }

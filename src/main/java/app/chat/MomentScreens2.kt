@@ -40,10 +40,22 @@ fun StarsScreen(viewModel: ChatViewModel, chatId: Int?, close: () -> Unit, open:
 fun SharedContentScreen(viewModel: ChatViewModel, content: SharedContent, close: () -> Unit, opened: (Int) -> Unit) =
     ShareDialog(viewModel, content, close, opened)
 
-/** Info about a chat (person or group). */
-@Composable
-fun DetailScreen(viewModel: ChatViewModel, chatId: Int, openChat: (Int) -> Unit, onPerson: (Person) -> Unit = {}, close: () -> Unit) =
-    ChatInfoDialog(viewModel, chatId, openChat, onPerson, close)
+/**
+ * Info about a chat (person or group): the person's screen (ChatInfoDialog, its content PersonDetailContent). onPerson
+ * null (left out, bit 8 of flags): nothing. ListLambda is its restart block.
+ */
+fun PersonDetailSheet(viewModel: ChatViewModel, chatId: Int, openChat: (Int) -> Unit, onPerson: ((Person) -> Unit)?, close: () -> Unit,
+                      composer: Composer, changed: Int, flags: Int) {
+    val restart = composer.startRestartGroup(-1288014413)
+    compose(restart) { ChatInfoDialog(viewModel, chatId, openChat, onPerson ?: {}, close) }
+    @Suppress("UNCHECKED_CAST")
+    restart.endRestartGroup()?.updateScope(ListLambda(viewModel, chatId, A4.c_2.of(openChat), A4.c_2.of(onPerson), A4.a_2.of(close), changed, flags) as (Composer, Int) -> Unit)
+}
+
+/** AppContent's name for the same screen. */
+fun DetailScreen(viewModel: ChatViewModel, chatId: Int, openChat: (Int) -> Unit, onPerson: ((Person) -> Unit)?, close: () -> Unit,
+                 composer: Composer, changed: Int, flags: Int) =
+    PersonDetailSheet(viewModel, chatId, openChat, onPerson, close, composer, changed, flags)
 
 /** A profile reached by its code (/r/CODE link); added(userId) opens the chat with the new contact. */
 @Composable

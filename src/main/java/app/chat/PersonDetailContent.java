@@ -6,7 +6,6 @@ import app.actions2.Composer;
 import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.actions2.MultiLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.call.ChatViewModel;
@@ -104,22 +103,22 @@ public final class PersonDetailContent implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2073813361);
-                if (!StringUtils.isBlank(person.headline)) {
+                if (!StringUtils.isBlank(person.city)) {
                     composer.startReplaceGroup(-605193792);
                     long color = (ColorScheme.of(composer.consume(ColorSchemeKey.LOCAL))).secondaryText;
-                    Text.render(person.headline, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    Text.render(person.city, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-1607229981);
                 }
                 composer.end(false);
-                if (!StringUtils.isBlank(person.about)) {
+                if (!StringUtils.isBlank(person.bio)) {
                     composer.startReplaceGroup(-605190293);
-                    Text.render(person.about, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.render(person.bio, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(-1607229981);
                 }
                 composer.end(false);
-                if (!person.tags.isEmpty()) {
+                if (!person.interests.isEmpty()) {
                     composer.startReplaceGroup(-605188153);
                     ColumnComposable.flowRow(null, Arrangement.spacedBy(5), null, null, 0, 0, ComposableLambdas.create(1170280327, new ContentLambda(2, person), composer), composer,
                             1572912, 61);
@@ -173,7 +172,7 @@ public final class PersonDetailContent implements Function2 {
                             boolean requestChanged = fChanged2 | composer.changed(person);
                             Object nextVal3 = composer.rememberedValue();
                             if (requestChanged || nextVal3 == empty) {
-                                nextVal3 = new MultiLambda(15, this.onRequest, person);
+                                nextVal3 = new D0.K0_2(15, this.onRequest, person);
                                 composer.updateRememberedValue(nextVal3);
                             }
                             BottomSheet.button((Function0) nextVal3, null, false, null, null, null, null, null, ApiJson.requestLabel, composer, 805306368, 510);

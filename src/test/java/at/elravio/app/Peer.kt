@@ -107,6 +107,16 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     fun receipt(): List<Int> = call("GET", "/api/receipts", null).jsonObject["$peerId"]?.jsonObject
         ?.let { listOf(it["delivered_upto"]!!.jsonPrimitive.int, it["read_upto"]!!.jsonPrimitive.int) } ?: listOf(0, 0)
 
+    /** Saves this account's profile (PUT /api/me/profile); the server's answer or its error. */
+    fun saveProfile(bio: String, interests: List<String>, public: Boolean, age16: Boolean): JsonObject =
+        call("PUT", "/api/me/profile", buildJsonObject {
+            put("bio", bio); put("interests", kotlinx.serialization.json.JsonArray(interests.map { kotlinx.serialization.json.JsonPrimitive(it) }))
+            put("public", public); put("age16", age16)
+        }).jsonObject
+
+    /** The people "Leute entdecken" finds for this account. */
+    fun discover(): List<JsonObject> = call("GET", "/api/discover", null).jsonObject["items"]!!.jsonArray.map { it.jsonObject }
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
