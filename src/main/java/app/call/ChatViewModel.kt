@@ -971,6 +971,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     @JvmField val verifyRequired = mutableStateMapOf<Int, Boolean>()
     /** The chat's header reads them (its key-change notice) under this name. */
     @JvmField val loadingChats = verifyRequired
+    /** UserVerificationToggle's name for them: a compared safety number ends the notice. */
+    @JvmField val pending = verifyRequired
 
     private fun checkKnownKeys() {
         val known = prefs.readMap("knownKeys")

@@ -545,10 +545,19 @@ object PaymentScreens {
         rowComposableOf(SlotContentLambda(25))
 
     // DispatchLambda's other cases restart these; their jobs are later ones, nothing opens them yet.
-    /** The safety number with a person (DispatchLambda #0): a later job. */
+    /** The safety number with a person (job 25, SafetyNumberDialog); DispatchLambda #0 is its restart block. */
     @JvmStatic
-    fun SafetyNumberItem(viewModel: app.call.ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
-        error("SafetyNumberItem is not written yet")
+    fun SafetyNumberItem(viewModel: app.call.ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1960185217)
+        compose(restart) { SafetyNumberDialog(viewModel, chatId, onClose) }
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(DispatchLambda(viewModel, chatId, onClose, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    /** The backup code as a sheet (DialogLambda #1; its #0 is the safety number's button): a later job. */
+    @JvmStatic
+    fun BackupCodeSheet(viewModel: app.call.ChatViewModel, shown: Boolean, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        error("BackupCodeSheet is not written yet")
 
     /** A picked attachment before it is sent (DispatchLambda #1): a later job. */
     @JvmStatic

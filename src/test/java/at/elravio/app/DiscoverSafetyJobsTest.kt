@@ -28,7 +28,10 @@ import org.robolectric.shadows.ShadowLooper
 import server.ElravioServer
 import java.util.Base64
 
-/** Job 23 (discover people, my public profile) from MainActivity against the stand-in server, then its rule. */
+/**
+ * Jobs 23 (discover people, my public profile) and 25 (block, report, safety number) from MainActivity against the
+ * stand-in server, then the rules they rest on.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DiscoverSafetyJobsTest {
@@ -107,6 +110,75 @@ class DiscoverSafetyJobsTest {
             saveMyProfile("Ich koche gern", age16 = false)
             waitFor("„Leute entdecken“ ist erst ab 16 Jahren.")
             assertTrue(bruno.discover().isEmpty())
+        }
+    }
+
+    /** Anna's account and Bruno, who wrote to her; the chat with him open. */
+    private fun chatWithBruno(): Peer {
+        rule.signUpAnna()
+        val bruno = brunoWritesToAnna(app, server.url)
+        app.repo.refresh()
+        waitFor("Bruno Maier")
+        rule.onNodeWithText("Bruno Maier").performClick()
+        waitFor("Servus Anna!")
+        return bruno
+    }
+
+    /** The person screen from the chat header (its name), then one of its buttons. */
+    private fun personScreen(button: String) {
+        rule.onNodeWithText("Bruno Maier").performClick()
+        waitFor(button)
+        rule.onAllNodesWithText(button).onLast().performClick()
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun blockUnblockReportAndCompareTheSafetyNumber() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = chatWithBruno()
+            val anna = app.repo.me!!.id
+            // The header's lock: the safety number, marked as compared.
+            rule.onNodeWithContentDescription("Sicherheitsnummer").performClick()
+            waitFor("Sicherheitsnummer mit Bruno Maier")
+            rule.onNodeWithText("Stimmt überein").performClick()
+            rule.waitUntil(10_000) { app.repo.isVerified(bruno.id) }
+            // Blocked from his person screen: his next message does not reach Anna.
+            personScreen("Blockieren")
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); bruno.id in app.repo.contactBook().flaggedIds }
+            assertTrue(runCatching { bruno.send("Hallo?") }.isFailure)
+            assertEquals(1, server.messagesFor(anna, bruno.id))
+            // Unblocked: it reaches her again.
+            personScreen("Blockierung aufheben")
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); bruno.id !in app.repo.contactBook().flaggedIds }
+            bruno.send("Wieder da")
+            assertEquals(2, server.messagesFor(anna, bruno.id))
+            // Reported with a reason: the owner's list holds it.
+            personScreen("Melden")
+            waitFor("Bruno Maier melden?")
+            rule.onNodeWithText("Was ist passiert?").performTextInput("Spam")
+            rule.onAllNodesWithText("Melden").onLast().performClick()
+            rule.waitUntil(10_000) { server.reports().isNotEmpty() }
+            assertEquals("Spam", server.reports().single()["reason"]!!.jsonPrimitive.content)
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText("Bruno Maier melden?")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun aChangedKeyIsShownInTheChatUntilTheSafetyNumberIsCompared() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = chatWithBruno()
+            // Bruno's key is another one now (a new install, or someone who wants to read along).
+            server.account(bruno.id)!!.pubkey = Base64.getEncoder().encodeToString(ByteArray(32) { 7 })
+            app.repo.refresh()
+            waitFor("Der Sicherheitsschlüssel von Bruno Maier hat sich geändert.")
+            rule.onNodeWithText("OK").performClick()
+            waitFor("Sicherheitsnummer mit Bruno Maier")
+            rule.onNodeWithText("Stimmt überein").performClick()
+            rule.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                rule.onAllNodes(hasText("Der Sicherheitsschlüssel von Bruno Maier hat sich geändert.")).fetchSemanticsNodes().isEmpty()
+            }
+            assertTrue(app.repo.isVerified(bruno.id))
         }
     }
 }
