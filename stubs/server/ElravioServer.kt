@@ -58,7 +58,10 @@ class ElravioServer {
         val readUpto = HashMap<Int, Int>()
     }
 
-    class Moment(val id: Int, val from: Int, val nonce: String, val bytes: ByteArray, val at: Long)
+    class Moment(val id: Int, val from: Int, val nonce: String, val bytes: ByteArray, val at: Long) {
+        /** Per owner (the author and each contact): the picture's key sealed for them, {knonce, kbox}. */
+        val boxes = HashMap<Int, JsonObject>()
+    }
 
     class Post(val id: Int, val from: Int, val text: String, val at: Long) {
         var img: ByteArray? = null
@@ -83,6 +86,9 @@ class ElravioServer {
     /** Per user: nonce, body, updated_at of the encrypted settings backup. */
     private val backups = HashMap<Int, JsonObject>()
     private val moments = ArrayList<Moment>()
+    /** When today's moment round began (null: at midnight); a moment is in time within momentWindowMs of it. */
+    var momentCycle: Long? = null
+    var momentWindowMs = 120_000L
     private val posts = ArrayList<Post>()
     private val news = ArrayList<JsonObject>()
     private val reports = ArrayList<JsonObject>()
@@ -219,8 +225,32 @@ class ElravioServer {
             method == "POST" && path == "/api/moments" -> {
                 val nonce = url.queryParameter("nonce") ?: return error(400, "nonce fehlt")
                 if (raw.isEmpty()) return error(400, "Bild fehlt.")
-                moments.add(Moment(moments.size + 1, me.id, nonce, raw, System.currentTimeMillis()))
-                json(buildJsonObject { put("id", moments.size) })
+                // One moment per user and round.
+                if (moments.any { it.from == me.id && it.at >= cycle() }) return error(409, "Heute schon gepostet.")
+                val moment = Moment((moments.maxOfOrNull { it.id } ?: 0) + 1, me.id, nonce, raw, System.currentTimeMillis())
+                moments.add(moment)
+                json(buildJsonObject { put("id", moment.id) })
+            }
+            method == "GET" && path == "/api/moments" -> json(momentsOf(me))
+            // The picture's key, sealed for the author and each of the author's contacts.
+            method == "POST" && path == "/api/moments/keys" -> {
+                val moment = moments.find { it.id == body?.get("id")?.jsonPrimitive?.intOrNull } ?: return error(404, "Unbekannter Moment.")
+                if (moment.from != me.id) return error(403, "Nicht dein Moment.")
+                for (box in body!!["boxes"]?.jsonArray.orEmpty().map { it.jsonObject }) {
+                    val user = box["user"]?.jsonPrimitive?.intOrNull ?: continue
+                    if (user == me.id || user in contactsOf(me.id)) moment.boxes[user] = box
+                }
+                json(JsonObject(emptyMap()))
+            }
+            // The sealed picture, for those it is sealed for.
+            method == "GET" && path like "/api/moments/\\d+" -> moments.find { it.id == id && me.id in it.boxes }
+                ?.let { MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(Buffer().write(it.bytes)) }
+                ?: error(404, "Unbekannter Moment.")
+            method == "DELETE" && path like "/api/moments/\\d+" -> {
+                val moment = moments.find { it.id == id } ?: return error(404, "Unbekannter Moment.")
+                if (moment.from != me.id) return error(403, "Nicht dein Moment.")
+                moments.remove(moment)
+                json(JsonObject(emptyMap()))
             }
             method == "POST" && path == "/api/posts" -> {
                 val text = body?.get("text")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
@@ -430,6 +460,30 @@ class ElravioServer {
     }
 
     private infix fun String.like(pattern: String) = matches(Regex(pattern))
+
+    private fun cycle(): Long = momentCycle ?: java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    /**
+     * Today's round as the user sees it: their own moment, how many contacts have posted (and who), and the contacts'
+     * moments with the key sealed for this user, which show only once the user has posted too.
+     */
+    private fun momentsOf(me: Account): JsonObject {
+        val cycle = cycle()
+        fun item(m: Moment) = buildJsonObject {
+            put("id", m.id); put("user", m.from); put("name", accounts[m.from]?.name); put("at", m.at)
+            put("late", m.at > cycle + momentWindowMs); put("nonce", m.nonce)
+            m.boxes[me.id]?.let { put("knonce", it["knonce"]!!); put("kbox", it["kbox"]!!) }
+        }
+        val today = moments.filter { it.at >= cycle }
+        val mine = today.find { it.from == me.id }
+        val others = today.filter { it.from != me.id && me.id in it.boxes }
+        return buildJsonObject {
+            put("cycle", cycle); put("window_ms", momentWindowMs); put("posted", mine != null); put("count", others.size)
+            put("contacts", JsonArray(others.map { JsonPrimitive(accounts[it.from]?.name) }))
+            mine?.let { put("mine", item(it)) }
+            put("items", JsonArray(if (mine != null) others.map { item(it) } else emptyList()))
+        }
+    }
 
     private fun Message.between(a: Int, b: Int) = (from == a && to == b) || (from == b && to == a)
 

@@ -732,13 +732,20 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         })
     }
 
-    /** Das entschluesselte Bild eines Moments (der Schluessel ist fuer mich versiegelt, vom Autor oder von mir). */
-    suspend fun loadMoment(item: MomentItem, mine: Boolean): ByteArray? {
+    /**
+     * Das Bild eines Moments (MomentLoader: der Wert der MomentCard): der Schluessel ist fuer mich versiegelt, vom Autor
+     * oder von mir; das Bild oeffnet ApiRequestJob #1.
+     */
+    suspend fun loadMoment(item: MomentItem, mine: Boolean): android.graphics.Bitmap? {
         val author = if (mine) me?.pubkey else users[item.userId]?.pubkey
         val shared = author?.let { sharedKey(it) } ?: return null
         val key = SecretBox.open(decoder.decode(item.kbox ?: return null), decoder.decode(item.knonce ?: return null), shared) ?: return null
         val sealed = withContext(Dispatchers.IO) { api.fetchBytes("/api/moments/${item.momentId}") }
-        return SecretBox.open(sealed, decoder.decode(item.nonce ?: return null), key)
+        item.nonce ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val jpeg = withContext(Dispatchers.Default, ApiRequestJob(sealed as java.io.Serializable, this, item, key, null, 1) as suspend CoroutineScope.() -> ByteArray?)
+            ?: return null
+        return android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
     }
 
     suspend fun deleteMoment(id: Int) {

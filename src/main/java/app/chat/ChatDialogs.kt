@@ -199,9 +199,9 @@ fun MomentCard(
     onOpen: () -> Unit
 ) {
     val scope = rememberCoroutineScope()
-    val image = produceState<Bitmap?>(null, item.userId) { value = loadMomentImage(viewModel, item, mine) }
+    val image = produceState<Any?>(null, item.userId, MomentLoader(viewModel, item, mine))
     Card(modifier = modifier) {
-        MomentCardContent(image, onPreview, mine, item, scope, viewModel, onOpen)
+        columnComposableOf(MomentCard(image as MutableState<*>, onPreview, mine, item, scope, viewModel, onOpen))(this)
     }
 }
 
@@ -218,15 +218,14 @@ fun MomentsScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
     LaunchedEffect(moments?.cycle) { tickClock(now) }
     val (frontUri, frontFile) = remember { cacheMediaFile(context, "moment-front.jpg") }
     val (backUri, backFile) = remember { cacheMediaFile(context, "moment-back.jpg") }
-    val frontLauncher = rememberLauncherForActivityResult(CameraContract(true)) { taken ->
-        onFrontPhoto(taken, backFile, frontFile, backPhoto, scope, busy, context, viewModel)
-    }
-    val backLauncher = rememberLauncherForActivityResult(CameraContract(false)) { taken ->
-        onBackPhoto(taken, backFile, context, frontFile, backPhoto, frontLauncher, frontUri, scope, busy, viewModel)
-    }
-    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        onCameraPermission(granted, backPhoto, busy, context, backUri, backLauncher, backFile)
-    }
+    val frontLauncher = rememberLauncherForActivityResult(CaptureImageContract(true)) { taken ->
+        ImageLoadHandler(backFile, frontFile, backPhoto, scope, busy, context, viewModel).f(taken)
+    } as ActivityResultLauncher<Uri>
+    val backLauncher = rememberLauncherForActivityResult(CaptureImageContract(false)) { taken ->
+        if (taken == true) launchCamera(backPhoto, busy, context, frontUri, frontLauncher, frontFile)
+    } as ActivityResultLauncher<Uri>
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(),
+        PhotoCaptureCallback(backPhoto as MutableState<Any?>, busy as MutableState<Any?>, context, backUri, backLauncher, backFile)::onResult)
     Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
         if (moments == null) {
             val error = viewModel.momentsError.value
@@ -235,7 +234,7 @@ fun MomentsScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
                 color = if (error != null) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onBackground
             )
             if (error != null) {
-                TextButton(onClick = { retryMoments(scope, viewModel) }) { RetryLabel() }
+                TextButton(onClick = { retryMoments(scope, viewModel) }, content = rowComposableOf(ActionButtonContent2(6)))
             }
         } else {
             val remaining = moments.cycle + moments.windowMs - now.longValue
@@ -245,16 +244,14 @@ fun MomentsScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
                     Modifier.fillMaxWidth(),
                     colors = CardDefaults.cardColors(contentColor = MaterialTheme.colorScheme.onSurface)
                 ) {
-                    MomentPrompt(context, backFile, backLauncher, backUri, permissionLauncher, moments, busy, backPhoto)
+                    columnComposableOf(MomentPostCard(remaining, context, backFile, backLauncher, backUri, permissionLauncher, moments, busy, backPhoto as MutableState<Boolean>))(this)
                 }
             } else if (!posted) {
                 Card(
                     Modifier.fillMaxWidth(),
                     colors = CardDefaults.cardColors(contentColor = MaterialTheme.colorScheme.onSurface)
                 ) {
-                    MomentCountdown(
-                        remaining, context, backFile, backLauncher, backUri, permissionLauncher, moments, busy, backPhoto
-                    )
+                    columnComposableOf(MomentPostCard(remaining, context, backFile, backLauncher, backUri, permissionLauncher, moments, busy, backPhoto as MutableState<Boolean>))(this)
                 }
             } else {
                 Text(

@@ -176,7 +176,12 @@ class AttachmentRequest private constructor(private val kind: Int) : A4.a_2 {
     override fun a(): Any = error("AttachmentRequest kind $kind is not written yet")
 }
 
-/** A slot drawn from a state (new StateContent(state, kind)): AttachmentPanel #0's button (2), the moment sheet (13); not written yet. */
+/**
+ * A button's content drawn from a state (new StateContent(state, kind)): the name under which AttachmentPanel and
+ * MomentPostCard create ButtonContentLambda (#2 the share button, #13 the moment's camera button).
+ */
 class StateContent(private val state: MutableState<*>, private val kind: Int) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Unit = error("StateContent kind $kind is not written yet")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        ButtonContentLambda(state, kind).d(scope, composer, changed)
+    }
 }

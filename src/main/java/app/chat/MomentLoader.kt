@@ -3,7 +3,7 @@ package app.chat
 import at.elravio.app.MomentItem
 import app.call.ChatViewModel
 
-private class MomentLoader(
+internal class MomentLoader(
     private val repository: ChatViewModel,
     private val item: MomentItem,
     private val notify: Boolean

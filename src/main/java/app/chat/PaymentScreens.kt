@@ -59,6 +59,10 @@ object PaymentScreens {
     /** Someone else's moment: answer them in the chat ("Antworten", ActionButtonContent2#20). */
     @JvmField val otherMomentButtonContent = app.lambdas.ComposableContent(-1407164635, ActionButtonContent2(20), false)
 
+    /** The time left in the moment round (MomentPostCard: "Noch {0}, ..."), seconds as minutes:seconds. */
+    @JvmStatic
+    fun TimeLabelLambda(seconds: Long): String = String.format(app.call.I18n.locale, "%d:%02d", seconds / 60, seconds % 60)
+
     // --- H4 ---
     /** A line icon (24 x 24, round stroke) from SVG path data; the bottom bar, top bar and mic icons. */
     @JvmStatic

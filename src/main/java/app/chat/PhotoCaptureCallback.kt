@@ -37,7 +37,7 @@ internal class PhotoCaptureCallback(
                 val context = context as Context
                 val it = arg0 as Uri?
                 if (it != null) scope.launch {
-                    RegisterTask(it, pickedUri, photoFile, launcher, consent, context).run()
+                    PickedPhotoTask(it, pickedUri, photoFile, launcher, consent, context).run()
                 }
             }
 

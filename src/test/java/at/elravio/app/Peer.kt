@@ -107,6 +107,36 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     fun receipt(): List<Int> = call("GET", "/api/receipts", null).jsonObject["$peerId"]?.jsonObject
         ?.let { listOf(it["delivered_upto"]!!.jsonPrimitive.int, it["read_upto"]!!.jsonPrimitive.int) } ?: listOf(0, 0)
 
+    /** Today's moment: the picture sealed with a new key (POST /api/moments?nonce=), the key sealed for the peer; its id. */
+    fun postMoment(jpeg: ByteArray): Int {
+        val pictureKey = SecretBox.randomBytes(32)
+        val nonce = SecretBox.randomBytes(24)
+        val request = Request.Builder().url("$serverUrl/api/moments?nonce=" + java.net.URLEncoder.encode(Base64.getEncoder().encodeToString(nonce), "UTF-8"))
+            .header("Authorization", "Bearer $token").post(SecretBox.seal(jpeg, nonce, pictureKey).toRequestBody()).build()
+        val id = http.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()) }.jsonObject["id"]!!.jsonPrimitive.int
+        val knonce = SecretBox.randomBytes(24)
+        call("POST", "/api/moments/keys", buildJsonObject {
+            put("id", id)
+            put("boxes", kotlinx.serialization.json.buildJsonArray {
+                add(buildJsonObject {
+                    put("user", peerId); put("knonce", Base64.getEncoder().encodeToString(knonce))
+                    put("kbox", Base64.getEncoder().encodeToString(SecretBox.seal(pictureKey, knonce, key)))
+                })
+            })
+        })
+        return id
+    }
+
+    /** The peer's moment of today as this user gets it (null: none to see), opened with the key the peer sealed for it. */
+    fun peersMoment(): ByteArray? {
+        val item = call("GET", "/api/moments", null).jsonObject["items"]!!.jsonArray.map { it.jsonObject }
+            .find { it["user"]!!.jsonPrimitive.int == peerId } ?: return null
+        fun bytes(name: String) = Base64.getDecoder().decode(item[name]!!.jsonPrimitive.content)
+        val pictureKey = SecretBox.open(bytes("kbox"), bytes("knonce"), key)!!
+        val request = Request.Builder().url(serverUrl + "/api/moments/" + item["id"]!!.jsonPrimitive.int).header("Authorization", "Bearer $token").build()
+        return SecretBox.open(http.newCall(request).execute().use { it.body!!.bytes() }, bytes("nonce"), pictureKey)
+    }
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
