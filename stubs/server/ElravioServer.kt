@@ -121,6 +121,9 @@ class ElravioServer {
     /** How many messages between two users the server still stores. */
     @Synchronized fun messagesFor(a: Int, b: Int): Int = messages.count { it.group == null && it.between(a, b) }
 
+    /** Up to which message a member has read a group (POST /api/groups/{gid}/read). */
+    @Synchronized fun groupReadUpto(group: Int, user: Int): Int = groups[group]?.readUpto?.get(user) ?: 0
+
     /** A user's chat settings as GET /api/chatprefs hands them out. */
     @Synchronized fun chatPrefsOf(user: Int): JsonObject = JsonObject(chatPrefs[user].orEmpty().mapKeys { it.key.toString() })
 
@@ -164,7 +167,8 @@ class ElravioServer {
             method == "GET" && path == "/api/groups" -> json(JsonArray(groups.values.filter { me.id in it.roles }.map { groupJson(me, it) }))
             method == "POST" && path == "/api/groups" -> createGroup(me, body)
             method == "GET" && path like "/api/groups/\\d+/messages" ->
-                inGroup(me, id) { g -> json(JsonArray(messages.filter { it.group == g.id && me.id !in it.deletedFor }.map { msgJson(it) })) }
+                inGroup(me, id) { g -> json(JsonArray(messages.filter { it.group == g.id && it.to == me.id && me.id !in it.deletedFor }.map { msgJson(it) })) }
+            method == "POST" && path like "/api/groups/\\d+/messages" -> inGroup(me, id) { g -> sendToGroup(me, g, body) }
             method == "DELETE" && path like "/api/groups/\\d+/messages" -> inGroup(me, id) { g ->
                 deleteChat(me, messages.filter { it.group == g.id }, g.roles.keys, forBoth = false)
             }
@@ -346,6 +350,27 @@ class ElravioServer {
         return json(msgJson(message))
     }
 
+    /**
+     * A group message: one box per member, each sealed for that member (the sender's own too), stored as one message
+     * per member under one id; the others are told (a "message" frame with the group).
+     */
+    private fun sendToGroup(me: Account, g: Group, body: JsonObject?): MockResponse {
+        val boxes = body?.get("boxes")?.jsonArray?.map { it.jsonObject } ?: return error(400, "boxes fehlt")
+        if (boxes.map { it["to"]!!.jsonPrimitive.int }.toSet() != g.roles.keys) return error(400, "Eine Box je Mitglied.")
+        val id = ++lastMessageId
+        val at = System.currentTimeMillis()
+        boxes.forEach { box ->
+            messages.add(Message(id, me.id, box["to"]!!.jsonPrimitive.int, g.id, box["nonce"]!!.jsonPrimitive.content, box["body"]!!.jsonPrimitive.content, at))
+        }
+        (g.roles.keys - me.id).forEach { member ->
+            push(member, buildJsonObject {
+                put("type", "message"); put("from", me.id); put("id", id); put("group", g.id)
+                body["silent"]?.let { put("silent", it) }
+            })
+        }
+        return json(msgJson(messages.last { it.id == id && it.to == me.id }))
+    }
+
     /** One message deleted for everyone: only its sender may, the others in its chat are told (a silent "message" frame). */
     private fun deleteMessage(me: Account, id: Int?): MockResponse {
         val message = messages.firstOrNull { it.id == id } ?: return error(404, "Unbekannte Nachricht.")
@@ -443,7 +468,7 @@ class ElravioServer {
     }
 
     private fun groupJson(me: Account, g: Group) = buildJsonObject {
-        val list = messages.filter { it.group == g.id && me.id !in it.deletedFor }
+        val list = messages.filter { it.group == g.id && it.to == me.id && me.id !in it.deletedFor }
         put("id", g.id); put("name", g.name); put("created_by", g.createdBy); put("created_at", g.createdAt)
         put("members", JsonArray(g.roles.map { (id, role) ->
             val a = accounts.getValue(id)

@@ -304,7 +304,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         }
         if (full != false) {
             val list = JsonHolder.json.decodeFromJsonElement(ListSerializer(groupSerializer), request("GET", "/api/groups"))
-            groups.clear()
+            // Never empty in between: a chat list built at the same time keeps the groups' chats.
+            groups.keys.retainAll(list.map { it.id }.toSet())
             list.forEach { group ->
                 groups[group.id] = group
                 (group.members as List<*>).filterIsInstance<GroupMember>().forEach { groupMembers[it.memberId] = it }
@@ -331,8 +332,9 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Der entschluesselte Inhalt einer Nachricht {t, text, ...}; nicht zu oeffnen: ein Text "…". */
     private fun payloadOf(msg: Msg, chatId: Int): JsonObject {
         if (msg.deleted) return buildJsonObject { put("t", "deleted") }
-        val peer = if (chatId < 0) null else users[chatId]
-        val text = peer?.let { sharedKey(it.pubkey) }?.let { key ->
+        // A group's box for me is sealed with the key shared with its sender.
+        val pubkey = if (chatId < 0) groupMembers[msg.from]?.memberPubkey else users[chatId]?.pubkey
+        val text = pubkey?.let { sharedKey(it) }?.let { key ->
             SecretBox.open(decoder.decode(msg.body), decoder.decode(msg.nonce), key)?.let { String(it) }
         }
         return text?.let { runCatching { JsonHolder.json.parseToJsonElement(it).jsonObject }.getOrNull() }
@@ -384,7 +386,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Strukturierte Nachricht (Bearbeiten, Umfrage ...); silent: ohne Mitteilung beim Partner. Danach die Chatliste neu. */
     suspend fun sendPayload(chatId: Int, payload: JsonObject, silent: Boolean) {
         sendEvent(chatId, payload, silent)
-        loadChats(full = false)
+        loadChats(full = chatId < 0)
         if (activeChat == chatId) syncChat(chatId)
     }
     suspend fun sendJson(chatId: Int, payload: JsonObject, silent: Boolean) = sendPayload(chatId, payload, silent)
@@ -488,6 +490,12 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         when (frame["type"]?.jsonPrimitive?.content) {
             "message" -> {
                 val from = frame["from"]?.jsonPrimitive?.int
+                // A group's message: the chat list with the groups, and the group's chat if it is open.
+                frame["group"]?.jsonPrimitive?.int?.let { group ->
+                    loadChats(true)
+                    if (activeChat == -group) syncChat(-group)
+                    return
+                }
                 typingSince.remove(from)
                 loadChats(full = false)
                 // Zugestellt: bis zur letzten Nachricht des Chats (gelesen bleibt, wie weit es war).
@@ -554,8 +562,28 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** Schickt ein Ereignis (Nutzdaten einer Nachricht) versiegelt an den Partner; silent: ohne Benachrichtigung beim Partner. */
     suspend fun sendEvent(to: Int, payload: JsonObject, silent: Boolean) {
+        if (to < 0) return sendGroupEvent(-to, payload, silent)
         val (nonce, body) = encryptSignal(to, payload)
         request("POST", "/api/messages", buildJsonObject { put("to", to); put("nonce", nonce); put("body", body); put("silent", silent) })
+    }
+
+    /**
+     * An event to a group: "fuer jedes Mitglied einzeln Ende-zu-Ende-verschluesselt", one box per member (me too, so that
+     * I can open my own), sealed with the key shared with that member (POST /api/groups/{gid}/messages).
+     */
+    private suspend fun sendGroupEvent(groupId: Int, payload: JsonObject, silent: Boolean) {
+        val group = groups[groupId] ?: throw ApiException(0, localize("Unbekannte Gruppe."))
+        val boxes = kotlinx.serialization.json.buildJsonArray {
+            for (member in (group.members as List<*>).filterIsInstance<GroupMember>()) {
+                val key = sharedKey(member.memberPubkey) ?: continue
+                val nonce = SecretBox.randomBytes(24)
+                add(buildJsonObject {
+                    put("to", member.memberId); put("nonce", encoder.encodeToString(nonce))
+                    put("body", encoder.encodeToString(SecretBox.seal(payload.toString().toByteArray(), nonce, key)))
+                })
+            }
+        }
+        request("POST", "/api/groups/$groupId/messages", buildJsonObject { put("boxes", boxes); put("silent", silent) })
     }
 
     // --- members for H1 ---

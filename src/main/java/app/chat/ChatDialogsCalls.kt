@@ -76,10 +76,18 @@ object ChatDialogs {
     fun showGroupInfo(viewModel: ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         error("showGroupInfo is not written yet")
 
-    /** A new group (DispatchLambda #4, #5): a later job. */
+    /**
+     * A new group (the new-chat sheet's first row, ContentLambda #0; DispatchLambda #4 is its restart block): the name and the
+     * picked contacts (GroupScreenLambda #7), "Erstellen" (AttachmentPanel #1: SubmitAction #1 checks and creates it);
+     * the new group's chat opens.
+     */
     @JvmStatic
-    fun showGroupCreator(viewModel: ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
-        error("showGroupCreator is not written yet")
+    fun showGroupCreator(viewModel: ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1840263005)
+        compose(restart) { GroupCreator(viewModel, onClose) }
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(DispatchLambda(viewModel, chatId, onClose, changed, 4) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
 
     /**
      * The edit form of one's own text message (the chat shows it while a message's "Bearbeiten" has put it there):
@@ -128,5 +136,22 @@ private fun PollCreator(viewModel: ChatViewModel, chatId: Int, onDismiss: A4.a_2
         confirmButton = composableOf(ConfirmDialogLambda(chatId, onDismiss, question, error, multi, viewModel, scope, options, context)),
         title = composableOf(ChatActionLabels(22)),
         text = composableOf(app.call.GroupScreenLambda(options, question, multi, error)),
+    )
+}
+
+@Composable
+private fun GroupCreator(viewModel: ChatViewModel, onDismiss: A4.a_2) {
+    val activity = LocalContext.current as? at.elravio.app.MainActivity
+    val scope = rememberCoroutineScope()
+    val name = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val members = remember { mutableStateListOf<Int>() }
+    val opened = A4.c_2 { id -> activity?.openChat?.value = (id as Number).toInt(); Unit }
+    AlertDialog(
+        onDismissRequest = { onDismiss.a() },
+        confirmButton = composableOf(AttachmentPanel(onDismiss, opened, busy, name, error, viewModel, scope, members)),
+        title = composableOf(ChatActionLabels(24)),
+        text = composableOf(app.call.GroupScreenLambda(viewModel, members, name, error)),
     )
 }

@@ -17,8 +17,8 @@ public final class ChatScreenKt {
     public static final Function3 confirmButtonContent = new app.call.ComposeSlotLambda(16);
     public static final Function3 toggleButtonContent = new app.call.ComposeSlotLambda(26);
     public static final Function3 actionButtonContent = new app.call.ComposeSlotLambda(14);
-    // AttachmentPanel #1's confirm label: that creator dialog is a later job's, not written yet.
-    public static final Function3 attachButtonContent = null;
+    // AttachmentPanel #1's confirm label, the group creator's: "Erstellen".
+    public static final Function3 attachButtonContent = new SlotContentLambda(14);
 
     private ChatScreenKt() {
     }

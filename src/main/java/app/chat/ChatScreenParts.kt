@@ -164,16 +164,20 @@ class LazyItemContent(
 }
 
 /**
- * The confirm of AttachmentPanel #0 and #1, the creator dialogs of later jobs (#1 hands the new chat to its callback
- * and is handed the picked members): not written yet; AttachmentPanel #2, the share dialog's text, needs neither.
+ * The confirm of AttachmentPanel #0 and #1. #1 is the group creator's (ChatDialogs.showGroupCreator): the first commit's
+ * SubmitAction #1 under the name AttachmentPanel calls it (name, its error, busy, the picked members; the new chat goes
+ * to the callback). #0, a later job's creator dialog, is not written yet.
  */
-class AttachmentRequest private constructor(private val kind: Int) : A4.a_2 {
+class AttachmentRequest private constructor(private val kind: Int, private val submit: (() -> Any?)?) : A4.a_2 {
     constructor(onDismiss: A4.a_2, content: MutableState<*>, items: MutableState<*>, extra: MutableState<*>, busy: MutableState<*>,
-                viewModel: ChatViewModel, scope: CoroutineScope, context: Context) : this(0)
+                viewModel: ChatViewModel, scope: CoroutineScope, context: Context) : this(0, null)
+    @Suppress("UNCHECKED_CAST")
     constructor(onDismiss: A4.a_2, callback: A4.c_2, content: MutableState<*>, items: MutableState<*>, busy: MutableState<*>,
-                viewModel: ChatViewModel, scope: CoroutineScope, requester: androidx.compose.runtime.snapshots.SnapshotStateList<*>) : this(1)
+                viewModel: ChatViewModel, scope: CoroutineScope, requester: androidx.compose.runtime.snapshots.SnapshotStateList<*>) :
+        this(1, SubmitAction(onDismiss, callback, content as MutableState<Any?>, items as MutableState<Any?>, busy as MutableState<Any?>,
+            viewModel, scope, requester as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>) as () -> Any?)
 
-    override fun a(): Any = error("AttachmentRequest kind $kind is not written yet")
+    override fun a(): Any = submit?.invoke()?.let { Unit } ?: error("AttachmentRequest kind $kind is not written yet")
 }
 
 /** A slot drawn from a state (new StateContent(state, kind)): AttachmentPanel #0's button (2), the moment sheet (13); not written yet. */

@@ -1,6 +1,7 @@
 package app.chat
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.fillMaxSize
 
 /** The screens and helpers that the Java and Kotlin files call as PaymentScreens.*. */
 object PaymentScreens {
@@ -154,7 +155,10 @@ object PaymentScreens {
         val content = androidx.compose.runtime.remember(context, viewModel, view, openChat, scope) {
             WalletScreenContent(context, viewModel, view, A4.c_2.of(openChat), scope, showArchived, revealed)
         }
-        content.d(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize()) {
+            content.d(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
+            NewChatButton(viewModel, openChat, androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.BottomEnd))
+        }
     }
 
     /** The chat list without any chat: the note on how to start one (ComposeSlotLambda#20). */

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.call.SecretBox
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -106,6 +107,39 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     /** How far the peer has received and read the chat with me: [delivered_upto, read_upto] (0, 0 without a receipt). */
     fun receipt(): List<Int> = call("GET", "/api/receipts", null).jsonObject["$peerId"]?.jsonObject
         ?.let { listOf(it["delivered_upto"]!!.jsonPrimitive.int, it["read_upto"]!!.jsonPrimitive.int) } ?: listOf(0, 0)
+
+    /** The groups the server lists for this account. */
+    fun groups() = call("GET", "/api/groups", null).jsonArray.map { it.jsonObject }
+
+    /** A text to group [groupId]: one box per member, each sealed with the key shared with that member; its id. */
+    fun sendToGroup(groupId: Int, text: String): Int {
+        val payload = buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray()
+        val group = groups().first { it["id"]!!.jsonPrimitive.int == groupId }
+        val boxes = group["members"]!!.jsonArray.map { it.jsonObject }.map { member ->
+            val shared = SecretBox.sharedKey(Base64.getDecoder().decode(member["pubkey"]!!.jsonPrimitive.content), secret)
+            val nonce = SecretBox.randomBytes(24)
+            buildJsonObject {
+                put("to", member["id"]!!.jsonPrimitive.int); put("nonce", Base64.getEncoder().encodeToString(nonce))
+                put("body", Base64.getEncoder().encodeToString(SecretBox.seal(payload, nonce, shared)))
+            }
+        }
+        return call("POST", "/api/groups/$groupId/messages", buildJsonObject { put("boxes", JsonArray(boxes)) })
+            .jsonObject["id"]!!.jsonPrimitive.int
+    }
+
+    /** The texts of group [groupId] from the peer (the boxes for me that open with the key shared with the peer). */
+    fun groupTexts(groupId: Int): List<String> = call("GET", "/api/groups/$groupId/messages", null).jsonArray.map { it.jsonObject }
+        .filter { it["from"]!!.jsonPrimitive.int == peerId }
+        .mapNotNull { m ->
+            SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content), Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)
+        }.map { Json.parseToJsonElement(String(it)).jsonObject["text"]!!.jsonPrimitive.content }
+
+    /** A group request as this user (rename, invite, role, remove ...): the HTTP status. */
+    fun groupCall(method: String, path: String, body: JsonObject? = null): Int {
+        val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
+            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
+        return http.newCall(request).execute().use { it.code }
+    }
 
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
