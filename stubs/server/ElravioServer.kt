@@ -54,7 +54,7 @@ class ElravioServer {
     }
 
     /** A group: member id -> role ("admin" or "member"), and per member the message id read up to. */
-    class Group(val id: Int, val name: String, val createdBy: Int, val createdAt: Long, val roles: Map<Int, String>) {
+    class Group(val id: Int, var name: String, val createdBy: Int, val createdAt: Long, val roles: MutableMap<Int, String>) {
         val readUpto = HashMap<Int, Int>()
     }
 
@@ -169,6 +169,30 @@ class ElravioServer {
             method == "GET" && path like "/api/groups/\\d+/messages" ->
                 inGroup(me, id) { g -> json(JsonArray(messages.filter { it.group == g.id && it.to == me.id && me.id !in it.deletedFor }.map { msgJson(it) })) }
             method == "POST" && path like "/api/groups/\\d+/messages" -> inGroup(me, id) { g -> sendToGroup(me, g, body) }
+            // A group's admins rename it, add members (at most 50 in all), make members admin or not and remove them;
+            // every member may leave (remove themselves).
+            method == "PUT" && path like "/api/groups/\\d+" -> asAdmin(me, id) { g ->
+                g.name = body?.get("name")?.jsonPrimitive?.contentOrNull?.trim().orEmpty().ifEmpty { return error(400, "Name fehlt.") }
+                json(groupJson(me, g))
+            }
+            method == "POST" && path like "/api/groups/\\d+/members" -> asAdmin(me, id) { g ->
+                val added = body?.get("members")?.jsonArray?.map { it.jsonPrimitive.int }.orEmpty() - g.roles.keys
+                if (added.any { accounts[it] == null }) return error(404, "Unbekanntes Mitglied.")
+                if (g.roles.size + added.size > 50) return error(400, "Höchstens 50 Mitglieder.")
+                added.forEach { g.roles[it] = "member" }
+                json(groupJson(me, g))
+            }
+            method == "PUT" && path like "/api/groups/\\d+/members/\\d+" -> asAdmin(me, id) { g ->
+                val member = path.split('/')[5].toInt().takeIf { it in g.roles } ?: return error(404, "Kein Mitglied.")
+                g.roles[member] = if (body?.get("role")?.jsonPrimitive?.contentOrNull == "admin") "admin" else "member"
+                json(groupJson(me, g))
+            }
+            method == "DELETE" && path like "/api/groups/\\d+/members/\\d+" -> inGroup(me, id) { g ->
+                val member = path.split('/')[5].toInt().takeIf { it in g.roles } ?: return error(404, "Kein Mitglied.")
+                if (member != me.id && g.roles[me.id] != "admin") return error(403, "Nur Admins dürfen das.")
+                g.roles.remove(member)
+                json(JsonObject(emptyMap()))
+            }
             method == "DELETE" && path like "/api/groups/\\d+/messages" -> inGroup(me, id) { g ->
                 deleteChat(me, messages.filter { it.group == g.id }, g.roles.keys, forBoth = false)
             }
@@ -407,13 +431,17 @@ class ElravioServer {
         val members = body?.get("members")?.jsonArray?.map { it.jsonPrimitive.int }.orEmpty() - me.id
         if (members.any { accounts[it] == null }) return error(404, "Unbekanntes Mitglied.")
         if (members.size + 1 > 50) return error(400, "Höchstens 50 Mitglieder.")
-        val group = Group(groups.size + 1, name, me.id, System.currentTimeMillis(), mapOf(me.id to "admin") + members.associateWith { "member" })
+        val group = Group(groups.size + 1, name, me.id, System.currentTimeMillis(), LinkedHashMap(mapOf(me.id to "admin") + members.associateWith { "member" }))
         groups[group.id] = group
         return json(buildJsonObject { put("id", group.id) })
     }
 
     private inline fun inGroup(me: Account, id: Int?, answer: (Group) -> MockResponse): MockResponse =
         groups[id]?.takeIf { me.id in it.roles }?.let(answer) ?: error(404, "Unbekannte Gruppe.")
+
+    /** What only a group's admins may do. */
+    private inline fun asAdmin(me: Account, id: Int?, answer: (Group) -> MockResponse): MockResponse =
+        inGroup(me, id) { g -> if (g.roles[me.id] != "admin") error(403, "Nur Admins dürfen das.") else answer(g) }
 
     /** Guarded write: base must be the updated_at of the stored backup, else 409 (someone else wrote in between). */
     private fun putBackup(me: Account, body: JsonObject?): MockResponse {

@@ -932,7 +932,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         stars.value = prefs.loadStars() as List<Star>
     }
 
-    // Groups (GroupActionTask; the groups are a later job, the stand-in server does not have these paths yet).
+    // Groups (GroupActionTask, MemberRoleUpdater, GroupInviteTask): rename, remove (or leave), invite, roles.
     fun currentMemberId(): Int = currentUserId()
     suspend fun renameGroup(groupId: Int, name: String) {
         request("PUT", "/api/groups/${kotlin.math.abs(groupId)}", buildJsonObject { put("name", name) })
@@ -942,6 +942,20 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         request("DELETE", "/api/groups/${kotlin.math.abs(groupId)}/members/$memberId")
         loadChats(true)
     }
+    /** Add contacts to a group (admins only; at most 50 members, the server checks). */
+    suspend fun inviteMembers(groupId: Int, ids: List<Int>) {
+        request("POST", "/api/groups/${kotlin.math.abs(groupId)}/members", buildJsonObject {
+            put("members", kotlinx.serialization.json.buildJsonArray { ids.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
+        })
+        loadChats(true)
+    }
+    /** Make a member admin or take it back (admins only). */
+    suspend fun updateMemberRole(groupId: Int, memberId: Int, admin: Boolean) {
+        request("PUT", "/api/groups/${kotlin.math.abs(groupId)}/members/$memberId", buildJsonObject { put("role", if (admin) "admin" else "member") })
+        loadChats(true)
+    }
+    /** GroupInviteTask #1 (MemberSelectAction #3, which nothing creates yet): not written yet. */
+    suspend fun notifyMember(groupId: Int): Unit = error("notifyMember is not written yet")
     suspend fun settleAll(groupId: Int, all: Boolean) {
         request("POST", "/api/groups/${kotlin.math.abs(groupId)}/settle", buildJsonObject { put("all", all) })
     }

@@ -2,6 +2,21 @@ package app.chat
 
 /** JSON readers, formatters and shared composable parts that the files call as ApiJson.*. */
 object ApiJson {
+    // --- a group's info (GroupMembersSection) ---
+    /** A member's picture or initial (GroupMembersSection's member rows). */
+    @JvmStatic
+    fun avatar(id: Int, name: String, size: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        PaymentScreens.Avatar(id, name, size, composer, changed, default)
+
+    /** The group name's save button: "Speichern" (SlotContentLambda#16). */
+    @JvmField val saveNameButtonContent = app.lambdas.ComposableLambda(-1386420339, SlotContentLambda(16), false)
+
+    /** Adding the picked contacts to the group: "Hinzufügen" (ButtonLabels#0). */
+    @JvmField val addMembersButtonContent = app.lambdas.ComposableLambda(-1386420338, ButtonLabels(0), false)
+
+    /** The confirm of GroupMembersSection #1 (a group's form of a later job, PayInfoAction): ChatScreenKt's confirm label. */
+    @JvmField val confirmButtonContent = ChatScreenKt.confirmButtonContent
+
     // --- H1 ---
 
     /** Textfeld eines JSON-Objekts; fehlt es: "". */

@@ -71,10 +71,35 @@ object ChatDialogs {
         restart.endRestartGroup()?.updateScope(DispatchLambda(viewModel, chatId, onDismiss, changed, 6) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 
-    /** A group's info (DispatchLambda #2, #3): a later job. */
+    /**
+     * A group's info (the chat header's tap on a group; DispatchLambda #2 is its restart block): the members and what
+     * admins may do with them, the name, add people, leave (GroupMembersSection #0). Once left, the group's chat closes.
+     */
     @JvmStatic
-    fun showGroupInfo(viewModel: ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
-        error("showGroupInfo is not written yet")
+    fun showGroupInfo(viewModel: ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(1164020390)
+        compose(restart) { GroupInfoDialog(viewModel, chatId, onClose) }
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(DispatchLambda(viewModel, chatId, onClose, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    /** The contacts to add to a group (GroupMembersSection #0): the group creator's picker, less those in the group. */
+    @JvmStatic
+    fun showContactPicker(viewModel: ChatViewModel, excluded: Set<*>, selected: androidx.compose.runtime.snapshots.SnapshotStateList<*>, composer: Composer, changed: Int) =
+        SharedContent.MemberPicker(viewModel, excluded, selected, composer, changed)
+
+    /** Runs a group's task (MemberRoleUpdater, GroupInviteTask, GroupActionTask) in the screen's scope; a failure is shown. */
+    @JvmStatic
+    fun launchAction(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, task: Any) =
+        PaymentScreens.launchInScope(scope, context, groupTask(task))
+
+    private fun groupTask(task: Any): suspend () -> Unit = {
+        when (task) {
+            is MemberRoleUpdater -> task.launch()
+            is GroupInviteTask -> task.launch()
+            is GroupActionTask -> task.launch()
+        }
+    }
 
     /**
      * A new group (the new-chat sheet's first row, ContentLambda #0; DispatchLambda #4 is its restart block): the name and the
@@ -153,5 +178,25 @@ private fun GroupCreator(viewModel: ChatViewModel, onDismiss: A4.a_2) {
         confirmButton = composableOf(AttachmentPanel(onDismiss, opened, busy, name, error, viewModel, scope, members)),
         title = composableOf(ChatActionLabels(24)),
         text = composableOf(app.call.GroupScreenLambda(viewModel, members, name, error)),
+    )
+}
+
+@Composable
+private fun GroupInfoDialog(viewModel: ChatViewModel, chatId: Int, onClose: A4.a_2) {
+    val activity = LocalContext.current as? at.elravio.app.MainActivity
+    val context = LocalContext.current
+    // Kept while the group is gone (left): the leave's task goes on in this scope and closes the chat.
+    val scope = rememberCoroutineScope()
+    val name = remember(chatId) { mutableStateOf(viewModel.groups[-chatId]?.name.orEmpty()) }
+    val selected = remember(chatId) { mutableStateOf<Int?>(null) }
+    val adding = remember(chatId) { mutableStateOf(false) }
+    val picked = remember(chatId) { mutableStateListOf<Int>() }
+    val left = A4.a_2 { onClose.a(); activity?.openChat?.value = null; Unit }
+    val info = viewModel.groups[-chatId] ?: return
+    AlertDialog(
+        onDismissRequest = { onClose.a() },
+        confirmButton = { TextButton(onClick = { onClose.a() }, content = rowComposableOf(SlotContentLambda(6))) },
+        title = { Text(info.name) },
+        text = composableOf(GroupMembersSection(info, viewModel, picked, scope, context, chatId, left, name, selected, adding)),
     )
 }

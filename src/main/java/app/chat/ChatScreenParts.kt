@@ -61,12 +61,26 @@ class SelectionActionsContent(
     }
 }
 
-/** A group member offered for the "@name" at the end of the input (MemberListContent #1): the mention takes its place. */
-class MemberAction(
-    private val query: String, private val member: GroupMember, private val viewModel: ChatViewModel, private val chatId: Int,
-    private val input: MutableState<String>,
-) : () -> Unit {
-    override fun invoke() {
+/**
+ * A group member offered for the "@name" at the end of the input (MemberListContent #1): the mention takes its place.
+ * In a group's info (GroupMembersSection #0) an admin's button at a member: admin or not (MemberRoleUpdater #0).
+ */
+class MemberAction private constructor(
+    private val query: String?, private val member: GroupMember, private val viewModel: ChatViewModel, private val chatId: Int,
+    private val input: MutableState<String>?, private val scope: CoroutineScope?, private val context: Context?,
+) : A4.a_2 {
+    constructor(query: String, member: GroupMember, viewModel: ChatViewModel, chatId: Int, input: MutableState<String>) :
+        this(query, member, viewModel, chatId, input, null, null)
+    constructor(viewModel: ChatViewModel, groupId: Int, member: GroupMember, scope: CoroutineScope, context: Context) :
+        this(null, member, viewModel, groupId, null, scope, context)
+
+    override fun a(): Any {
+        if (input == null) ChatDialogs.launchAction(scope!!, context!!, MemberRoleUpdater(viewModel, chatId, member, null, 0))
+        else mention(query!!, input)
+        return Unit
+    }
+
+    private fun mention(query: String, input: MutableState<String>) {
         val text = input.value
         val name = member.memberName.substringBefore(' ')
         input.value = text.substring(0, text.length - query.length) + name + " "

@@ -255,13 +255,13 @@ class ContentLambda3(
             2 -> {
                 val member = first as GroupMember
                 val confirmState = second as D0.k0_2
-                val composer = p2 as D0.u_2
+                val composer = D0.u_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
                     A0.X3.b(
                         if (confirmState.getValue() as Int? == member.memberId) localize("Wirklich?") else localize("Entfernen"),
                         null,
-                        (composer.j(A0.q0_2.a) as A0.o0_2).w,
+                        A0.o0_2.of(composer.j(A0.q0_2.a)).w,
                         D.e_2.y(12),
                         null,
                         null,

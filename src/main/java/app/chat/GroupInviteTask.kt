@@ -10,6 +10,10 @@ internal class GroupInviteTask(
     private val repo: ChatViewModel, private val index: Int,
     private val payload: Any?, private val extra: Any?, private val variant: Int,
 ) {
+    /** The form MemberSelectAction #1 and #3 create it in. */
+    constructor(repo: ChatViewModel, index: Int, payload: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(repo, index, payload, extra, variant)
+
     suspend fun launch() { step() }
 
     private suspend fun step() {

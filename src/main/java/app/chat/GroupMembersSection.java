@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.call.ChatViewModel;
 import app.call.NotificationsKt;
-import app.call.StateUpdater;
+import app.call.RegisterTask;
 import at.elravio.app.GroupInfo;
 import at.elravio.app.GroupMember;
 
@@ -82,7 +82,7 @@ public final class GroupMembersSection implements A4.e_2 {
                         D0.b_2.x(setModifier, composer, materialized);
                         Object[] args = new Object[1];
                         List members = info.members;
-                        boolean isAdmin = info.isAdmin;
+                        boolean isAdmin = info.admin;
                         args[0] = members.size();
                         String subtitle = NotificationsKt.localize("{0} Mitglieder \u00b7 Ende-zu-Ende-verschl\u00fcsselt", args);
                         long fontSize = D.e_2.y(13);
@@ -122,7 +122,7 @@ public final class GroupMembersSection implements A4.e_2 {
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             Object onValueChange = composer.O();
                             if (onValueChange == empty) {
-                                onValueChange = new StateUpdater(nameState, 15);
+                                onValueChange = new RegisterTask(nameState, 15);
                                 composer.j0(onValueChange);
                             }
                             A0.q2_2.a(value, (A4.c_2) onValueChange, element, false, null, null, null, null, null, null,
@@ -138,7 +138,7 @@ public final class GroupMembersSection implements A4.e_2 {
                             } else {
                                 currentScope = scope;
                                 currentContext = context;
-                                onSave = new RenameGroupAction(viewModel, groupId, nameState, currentScope, currentContext);
+                                onSave = new ActionLauncher(viewModel, groupId, nameState, currentScope, currentContext);
                                 composer.j0(onSave);
                             }
                             A0.D2_2.i((A4.a_2) onSave, null, false, null, null, null, ApiJson.saveNameButtonContent,
@@ -181,8 +181,8 @@ public final class GroupMembersSection implements A4.e_2 {
                             }
                             kotlin.jvm.functions.Function2 rowSetModifier = o1.j_2.d;
                             D0.b_2.x(rowSetModifier, composer, rowModifier);
-                            int userId = member.userId;
-                            ApiJson.avatar(userId, member.name, 34, composer, 384, 0);
+                            int userId = member.memberId;
+                            ApiJson.avatar(userId, member.memberName, 34, composer, 384, 0);
                             if (!(1.0F > 0.0)) {
                                 f0.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -204,10 +204,10 @@ public final class GroupMembersSection implements A4.e_2 {
                                 A.t_2.p(textKeyHash, composer, textKeyHash, rowSetKeyHash);
                             }
                             D0.b_2.x(rowSetModifier, composer, textMaterialized);
-                            A0.X3.b(userId == viewModel.getOwnUserId() ? NotificationsKt.localize("Du") : member.name, null,
+                            A0.X3.b(userId == viewModel.getOwnUserId() ? NotificationsKt.localize("Du") : member.memberName, null,
                                     0L, 0L, null, D1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     196608, 0, 131038);
-                            A0.X3.b(B4.k_2.a(member.role, "admin") ? NotificationsKt.localize("Admin")
+                            A0.X3.b(B4.k_2.a(member.memberRole, "admin") ? NotificationsKt.localize("Admin")
                                     : NotificationsKt.localize("Mitglied"), null, 0L, D.e_2.y(12), null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                             composer.p(true);
@@ -228,19 +228,19 @@ public final class GroupMembersSection implements A4.e_2 {
                                     composer.j0(onMemberAction);
                                 }
                                 A0.D2_2.i((A4.a_2) onMemberAction, null, false, null, null, null,
-                                        L0.j_2.d(-1462026908, new MemberLabel(1, member), composer), composer, 805306368,
+                                        L0.j_2.d(-1462026908, new ContentLambda(1, member), composer), composer, 805306368,
                                         510);
                                 boolean invalid2 = composer.f(member) | composer.h(memberScope) | composer.h(currentContext)
                                         | composer.h(viewModel) | composer.d(groupId);
                                 Object remembered2 = composer.O();
                                 if (invalid2 || remembered2 == empty) {
-                                    GroupAction action = new GroupAction(member, memberState, viewModel, groupId,
+                                    MemberSelectAction action = new MemberSelectAction(member, memberState, viewModel, groupId,
                                             memberScope, currentContext);
                                     composer.j0(action);
                                     remembered2 = action;
                                 }
                                 A0.D2_2.i((A4.a_2) remembered2, null, false, null, null, null,
-                                        L0.j_2.d(1204806221, new MemberStateLabel(2, member, memberState), composer),
+                                        L0.j_2.d(1204806221, new ContentLambda3(2, member, memberState), composer),
                                         composer, 805306368, 510);
                             } else {
                                 memberScope = currentScope;
@@ -258,17 +258,17 @@ public final class GroupMembersSection implements A4.e_2 {
                             Object onToggle = composer.O();
                             androidx.compose.runtime.MutableState addState = toggleState;
                             if (onToggle == empty) {
-                                onToggle = new ToggleStateAction(addState, 6);
+                                onToggle = new ChatFormReset(addState, 6);
                                 composer.j0(onToggle);
                             }
-                            A0.D2_2.i((A4.a_2) onToggle, null, false, null, null, null,
-                                    L0.j_2.d(905007571, new BackupCodeLambda(addState, 4), composer), composer, 805306374,
+                            A0.D2_2.i(A4.a_2.of(onToggle), null, false, null, null, null,
+                                    L0.j_2.d(905007571, new ButtonContentLambda(addState, 4), composer), composer, 805306374,
                                     510);
                             if ((Boolean) addState.getValue()) {
                                 composer.Z(1255280592);
                                 ArrayList ids = new ArrayList<>(o4.m_2.h0(memberList, 10));
                                 for (GroupMember member : (Iterable<GroupMember>) memberList) {
-                                    ids.add(Integer.valueOf(member.userId));
+                                    ids.add(Integer.valueOf(member.memberId));
                                 }
                                 Set idSet = o4.l_2.F0(ids);
                                 androidx.compose.runtime.snapshots.SnapshotStateList selection = selectedIds;
@@ -284,7 +284,7 @@ public final class GroupMembersSection implements A4.e_2 {
                                     finalGroupId = groupId;
                                 } else {
                                     finalGroupId = groupId;
-                                    GroupAction action = new GroupAction(viewModel, finalGroupId, selection, addState,
+                                    MemberSelectAction action = new MemberSelectAction(viewModel, finalGroupId, selection, addState,
                                             currentScope, currentContext);
                                     composer.j0(action);
                                     onAdd = action;
@@ -308,13 +308,13 @@ public final class GroupMembersSection implements A4.e_2 {
                         boolean invalidAll = invalid | composer.f(onDone);
                         Object onLast = composer.O();
                         if (invalidAll || onLast == empty) {
-                            GroupAction action = new GroupAction(memberState, viewModel, finalGroupId, onDone,
+                            MemberSelectAction action = new MemberSelectAction(memberState, viewModel, finalGroupId, onDone,
                                     currentScope, currentContext);
                             composer.j0(action);
                             onLast = action;
                         }
                         A0.D2_2.i((A4.a_2) onLast, null, false, null, null, null,
-                                L0.j_2.d(-2082260251, new BackupCodeLambda(memberState, 3), composer), composer,
+                                L0.j_2.d(-2082260251, new ButtonContentLambda(memberState, 3), composer), composer,
                                 805306368, 510);
                         composer.p(true);
                     } else {

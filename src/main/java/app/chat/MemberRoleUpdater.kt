@@ -9,6 +9,10 @@ internal class MemberRoleUpdater(
     private val member: GroupMember,
     private val variant: Int,
 ) {
+    /** The form MemberSelectAction #0 and MemberAction create it in. */
+    constructor(repo: ChatViewModel, index: Int, member: GroupMember, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(repo, index, member, variant)
+
     suspend fun launch() { step() }
 
     private suspend fun step() {

@@ -40,10 +40,11 @@ fun StarsScreen(viewModel: ChatViewModel, chatId: Int?, close: () -> Unit, open:
 fun SharedContentScreen(viewModel: ChatViewModel, content: SharedContent, close: () -> Unit, opened: (Int) -> Unit) =
     ShareDialog(viewModel, content, close, opened)
 
-/** Info about a chat (person or group). */
+/** Info about a chat: a person's, or a group's (ChatDialogs.showGroupInfo). */
 @Composable
 fun DetailScreen(viewModel: ChatViewModel, chatId: Int, openChat: (Int) -> Unit, onPerson: (Person) -> Unit = {}, close: () -> Unit) =
-    ChatInfoDialog(viewModel, chatId, openChat, onPerson, close)
+    if (chatId < 0) ChatDialogs.showGroupInfo(viewModel, chatId, A4.a_2.of(close), androidx.compose.runtime.currentComposer, 0)
+    else ChatInfoDialog(viewModel, chatId, openChat, onPerson, close)
 
 /** A profile reached by its code (/r/CODE link); added(userId) opens the chat with the new contact. */
 @Composable

@@ -531,6 +531,11 @@ object PaymentScreens {
         rowComposableOf(ActionButtonContent(5))
 
     // --- the chat's menus (ChatItemMenu, ChatMenuContent, ActionRunner3) ---
+    /** A group's task as MemberSelectAction #3 hands it (GroupInviteTask): ChatDialogs.launchAction. */
+    @JvmStatic
+    fun launchInScope(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, task: Any): kotlinx.coroutines.Job =
+        ChatDialogs.launchAction(scope, context, task)
+
     /** Run a chat action in the screen's scope; a failure is shown (showError). */
     @JvmStatic
     fun launchInScope(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, action: suspend () -> Unit): kotlinx.coroutines.Job =

@@ -48,6 +48,12 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         key = SecretBox.sharedKey(Base64.getDecoder().decode(peerPubkey), secret)
     }
 
+    companion object {
+        /** Some account's public key (for a peer whose chat with it is not read). */
+        fun newPublicKey(): String =
+            Base64.getEncoder().encodeToString(ByteArray(32).also { X25519.generatePublicKey(SecretBox.randomBytes(32), 0, it, 0) })
+    }
+
     /** A text; [extra] goes along in the payload (such as a link preview). */
     fun send(text: String, extra: JsonObject? = null) =
         sendPayload(JsonObject(buildJsonObject { put("t", "text"); put("text", text) } + extra.orEmpty()))
@@ -111,6 +117,11 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     /** The groups the server lists for this account. */
     fun groups() = call("GET", "/api/groups", null).jsonArray.map { it.jsonObject }
 
+    /** A group with these members made by this user (POST /api/groups): its id. */
+    fun createGroup(name: String, members: List<Int>): Int = call("POST", "/api/groups", buildJsonObject {
+        put("name", name); put("members", JsonArray(members.map { kotlinx.serialization.json.JsonPrimitive(it) }))
+    }).jsonObject["id"]!!.jsonPrimitive.int
+
     /** A text to group [groupId]: one box per member, each sealed with the key shared with that member; its id. */
     fun sendToGroup(groupId: Int, text: String): Int {
         val payload = buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray()
@@ -134,11 +145,11 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
             SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content), Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)
         }.map { Json.parseToJsonElement(String(it)).jsonObject["text"]!!.jsonPrimitive.content }
 
-    /** A group request as this user (rename, invite, role, remove ...): the HTTP status. */
-    fun groupCall(method: String, path: String, body: JsonObject? = null): Int {
+    /** A group request as this user (rename, invite, role, remove ...): the HTTP status and the answer's text. */
+    fun groupCall(method: String, path: String, body: JsonObject? = null): Pair<Int, String> {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
-        return http.newCall(request).execute().use { it.code }
+        return http.newCall(request).execute().use { it.code to it.body!!.string() }
     }
 
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
