@@ -27,7 +27,17 @@ import kotlin.jvm.internal.Ref
 
 internal class ApiCallContinuation(
     private val userId: Long
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private var removal: Triple<ChatViewModel, MutableCollection<Long>, Context>? = null
+
+    /** The form ApplyGroupIdAction launches it in: the owner removes account userId (deleteUser). */
+    constructor(viewModel: ChatViewModel, userId: Long, selected: MutableCollection<Long>, context: Context, completion: kotlin.coroutines.Continuation<*>?) :
+        this(userId) { removal = Triple(viewModel, selected, context) }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val (viewModel, selected, context) = removal!!
+        deleteUser(viewModel, selected, context)
+    }
 
     suspend fun deleteUser(viewModel: ChatViewModel, selected: MutableCollection<Long>, toastContext: Context) {
         try {
