@@ -314,7 +314,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         }
         if (full != false) {
             val list = JsonHolder.json.decodeFromJsonElement(ListSerializer(groupSerializer), request("GET", "/api/groups"))
-            groups.clear()
+            // Never empty in between: a chat list built at the same time keeps the groups' chats.
+            groups.keys.retainAll(list.map { it.id }.toSet())
             list.forEach { group ->
                 groups[group.id] = group
                 (group.members as List<*>).filterIsInstance<GroupMember>().forEach { groupMembers[it.memberId] = it }
@@ -341,8 +342,9 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Der entschluesselte Inhalt einer Nachricht {t, text, ...}; nicht zu oeffnen: ein Text "…". */
     private fun payloadOf(msg: Msg, chatId: Int): JsonObject {
         if (msg.deleted) return buildJsonObject { put("t", "deleted") }
-        val peer = if (chatId < 0) null else users[chatId]
-        val text = peer?.let { sharedKey(it.pubkey) }?.let { key ->
+        // A group's box for me is sealed with the key shared with its sender.
+        val pubkey = if (chatId < 0) groupMembers[msg.from]?.memberPubkey else users[chatId]?.pubkey
+        val text = pubkey?.let { sharedKey(it) }?.let { key ->
             SecretBox.open(decoder.decode(msg.body), decoder.decode(msg.nonce), key)?.let { String(it) }
         }
         return text?.let { runCatching { JsonHolder.json.parseToJsonElement(it).jsonObject }.getOrNull() }
@@ -394,7 +396,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Strukturierte Nachricht (Bearbeiten, Umfrage ...); silent: ohne Mitteilung beim Partner. Danach die Chatliste neu. */
     suspend fun sendPayload(chatId: Int, payload: JsonObject, silent: Boolean) {
         sendEvent(chatId, payload, silent)
-        loadChats(full = false)
+        loadChats(full = chatId < 0)
         if (activeChat == chatId) syncChat(chatId)
     }
     suspend fun sendJson(chatId: Int, payload: JsonObject, silent: Boolean) = sendPayload(chatId, payload, silent)
@@ -498,6 +500,12 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         when (frame["type"]?.jsonPrimitive?.content) {
             "message" -> {
                 val from = frame["from"]?.jsonPrimitive?.int
+                // A group's message: the chat list with the groups, and the group's chat if it is open.
+                frame["group"]?.jsonPrimitive?.int?.let { group ->
+                    loadChats(true)
+                    if (activeChat == -group) syncChat(-group)
+                    return
+                }
                 typingSince.remove(from)
                 loadChats(full = false)
                 // Zugestellt: bis zur letzten Nachricht des Chats (gelesen bleibt, wie weit es war).
@@ -566,8 +574,28 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** Schickt ein Ereignis (Nutzdaten einer Nachricht) versiegelt an den Partner; silent: ohne Benachrichtigung beim Partner. */
     suspend fun sendEvent(to: Int, payload: JsonObject, silent: Boolean) {
+        if (to < 0) return sendGroupEvent(-to, payload, silent)
         val (nonce, body) = encryptSignal(to, payload)
         request("POST", "/api/messages", buildJsonObject { put("to", to); put("nonce", nonce); put("body", body); put("silent", silent) })
+    }
+
+    /**
+     * An event to a group: "fuer jedes Mitglied einzeln Ende-zu-Ende-verschluesselt", one box per member (me too, so that
+     * I can open my own), sealed with the key shared with that member (POST /api/groups/{gid}/messages).
+     */
+    private suspend fun sendGroupEvent(groupId: Int, payload: JsonObject, silent: Boolean) {
+        val group = groups[groupId] ?: throw ApiException(0, localize("Unbekannte Gruppe."))
+        val boxes = kotlinx.serialization.json.buildJsonArray {
+            for (member in (group.members as List<*>).filterIsInstance<GroupMember>()) {
+                val key = sharedKey(member.memberPubkey) ?: continue
+                val nonce = SecretBox.randomBytes(24)
+                add(buildJsonObject {
+                    put("to", member.memberId); put("nonce", encoder.encodeToString(nonce))
+                    put("body", encoder.encodeToString(SecretBox.seal(payload.toString().toByteArray(), nonce, key)))
+                })
+            }
+        }
+        request("POST", "/api/groups/$groupId/messages", buildJsonObject { put("boxes", boxes); put("silent", silent) })
     }
 
     // --- members for H1 ---
@@ -943,7 +971,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         stars.value = prefs.loadStars() as List<Star>
     }
 
-    // Groups (GroupActionTask; the groups are a later job, the stand-in server does not have these paths yet).
+    // Groups (GroupActionTask, MemberRoleUpdater, GroupInviteTask): rename, remove (or leave), invite, roles.
     fun currentMemberId(): Int = currentUserId()
     suspend fun renameGroup(groupId: Int, name: String) {
         request("PUT", "/api/groups/${kotlin.math.abs(groupId)}", buildJsonObject { put("name", name) })
@@ -953,6 +981,20 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         request("DELETE", "/api/groups/${kotlin.math.abs(groupId)}/members/$memberId")
         loadChats(true)
     }
+    /** Add contacts to a group (admins only; at most 50 members, the server checks). */
+    suspend fun inviteMembers(groupId: Int, ids: List<Int>) {
+        request("POST", "/api/groups/${kotlin.math.abs(groupId)}/members", buildJsonObject {
+            put("members", kotlinx.serialization.json.buildJsonArray { ids.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
+        })
+        loadChats(true)
+    }
+    /** Make a member admin or take it back (admins only). */
+    suspend fun updateMemberRole(groupId: Int, memberId: Int, admin: Boolean) {
+        request("PUT", "/api/groups/${kotlin.math.abs(groupId)}/members/$memberId", buildJsonObject { put("role", if (admin) "admin" else "member") })
+        loadChats(true)
+    }
+    /** GroupInviteTask #1 (MemberSelectAction #3, which nothing creates yet): not written yet. */
+    suspend fun notifyMember(groupId: Int): Unit = error("notifyMember is not written yet")
     suspend fun settleAll(groupId: Int, all: Boolean) {
         request("POST", "/api/groups/${kotlin.math.abs(groupId)}/settle", buildJsonObject { put("all", all) })
     }

@@ -41,13 +41,16 @@ fun SharedContentScreen(viewModel: ChatViewModel, content: SharedContent, close:
     ShareDialog(viewModel, content, close, opened)
 
 /**
- * Info about a chat (person or group): the person's screen (ChatInfoDialog, its content PersonDetailContent). onPerson
+ * Info about a chat: a group's (ChatDialogs.showGroupInfo) or the person's screen (ChatInfoDialog, its content PersonDetailContent). onPerson
  * null (left out, bit 8 of flags): nothing. ListLambda is its restart block.
  */
 fun PersonDetailSheet(viewModel: ChatViewModel, chatId: Int, openChat: (Int) -> Unit, onPerson: ((Person) -> Unit)?, close: () -> Unit,
                       composer: Composer, changed: Int, flags: Int) {
     val restart = composer.startRestartGroup(-1288014413)
-    compose(restart) { ChatInfoDialog(viewModel, chatId, openChat, onPerson ?: {}, close) }
+    compose(restart) {
+        if (chatId < 0) ChatDialogs.showGroupInfo(viewModel, chatId, A4.a_2.of(close), androidx.compose.runtime.currentComposer, 0)
+        else ChatInfoDialog(viewModel, chatId, openChat, onPerson ?: {}, close)
+    }
     @Suppress("UNCHECKED_CAST")
     restart.endRestartGroup()?.updateScope(ListLambda(viewModel, chatId, A4.c_2.of(openChat), A4.c_2.of(onPerson), A4.a_2.of(close), changed, flags) as (Composer, Int) -> Unit)
 }

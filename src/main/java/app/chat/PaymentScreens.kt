@@ -1,6 +1,7 @@
 package app.chat
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.fillMaxSize
 
 /** The screens and helpers that the Java and Kotlin files call as PaymentScreens.*. */
 object PaymentScreens {
@@ -158,7 +159,10 @@ object PaymentScreens {
         val content = androidx.compose.runtime.remember(context, viewModel, view, openChat, scope) {
             WalletScreenContent(context, viewModel, view, A4.c_2.of(openChat), scope, showArchived, revealed)
         }
-        content.d(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize()) {
+            content.d(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
+            NewChatButton(viewModel, openChat, androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.BottomEnd))
+        }
     }
 
     /** The chat list without any chat: the note on how to start one (ComposeSlotLambda#20). */
@@ -531,6 +535,11 @@ object PaymentScreens {
         rowComposableOf(ActionButtonContent(5))
 
     // --- the chat's menus (ChatItemMenu, ChatMenuContent, ActionRunner3) ---
+    /** A group's task as MemberSelectAction #3 hands it (GroupInviteTask): ChatDialogs.launchAction. */
+    @JvmStatic
+    fun launchInScope(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, task: Any): kotlinx.coroutines.Job =
+        ChatDialogs.launchAction(scope, context, task)
+
     /** Run a chat action in the screen's scope; a failure is shown (showError). */
     @JvmStatic
     fun launchInScope(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, action: suspend () -> Unit): kotlinx.coroutines.Job =

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.call.SecretBox
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -45,6 +46,12 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         id = session["id"]!!.jsonPrimitive.int
         call("POST", "/api/contacts", buildJsonObject { put("id", peerId) })
         key = SecretBox.sharedKey(Base64.getDecoder().decode(peerPubkey), secret)
+    }
+
+    companion object {
+        /** Some account's public key (for a peer whose chat with it is not read). */
+        fun newPublicKey(): String =
+            Base64.getEncoder().encodeToString(ByteArray(32).also { X25519.generatePublicKey(SecretBox.randomBytes(32), 0, it, 0) })
     }
 
     /** A text; [extra] goes along in the payload (such as a link preview). */
@@ -162,6 +169,44 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         val pictureKey = SecretBox.open(bytes("kbox"), bytes("knonce"), key)!!
         val request = Request.Builder().url(serverUrl + "/api/moments/" + item["id"]!!.jsonPrimitive.int).header("Authorization", "Bearer $token").build()
         return SecretBox.open(http.newCall(request).execute().use { it.body!!.bytes() }, bytes("nonce"), pictureKey)
+    }
+
+    /** The groups the server lists for this account. */
+    fun groups() = call("GET", "/api/groups", null).jsonArray.map { it.jsonObject }
+
+    /** A group with these members made by this user (POST /api/groups): its id. */
+    fun createGroup(name: String, members: List<Int>): Int = call("POST", "/api/groups", buildJsonObject {
+        put("name", name); put("members", JsonArray(members.map { kotlinx.serialization.json.JsonPrimitive(it) }))
+    }).jsonObject["id"]!!.jsonPrimitive.int
+
+    /** A text to group [groupId]: one box per member, each sealed with the key shared with that member; its id. */
+    fun sendToGroup(groupId: Int, text: String): Int {
+        val payload = buildJsonObject { put("t", "text"); put("text", text) }.toString().toByteArray()
+        val group = groups().first { it["id"]!!.jsonPrimitive.int == groupId }
+        val boxes = group["members"]!!.jsonArray.map { it.jsonObject }.map { member ->
+            val shared = SecretBox.sharedKey(Base64.getDecoder().decode(member["pubkey"]!!.jsonPrimitive.content), secret)
+            val nonce = SecretBox.randomBytes(24)
+            buildJsonObject {
+                put("to", member["id"]!!.jsonPrimitive.int); put("nonce", Base64.getEncoder().encodeToString(nonce))
+                put("body", Base64.getEncoder().encodeToString(SecretBox.seal(payload, nonce, shared)))
+            }
+        }
+        return call("POST", "/api/groups/$groupId/messages", buildJsonObject { put("boxes", JsonArray(boxes)) })
+            .jsonObject["id"]!!.jsonPrimitive.int
+    }
+
+    /** The texts of group [groupId] from the peer (the boxes for me that open with the key shared with the peer). */
+    fun groupTexts(groupId: Int): List<String> = call("GET", "/api/groups/$groupId/messages", null).jsonArray.map { it.jsonObject }
+        .filter { it["from"]!!.jsonPrimitive.int == peerId }
+        .mapNotNull { m ->
+            SecretBox.open(Base64.getDecoder().decode(m["body"]!!.jsonPrimitive.content), Base64.getDecoder().decode(m["nonce"]!!.jsonPrimitive.content), key)
+        }.map { Json.parseToJsonElement(String(it)).jsonObject["text"]!!.jsonPrimitive.content }
+
+    /** A group request as this user (rename, invite, role, remove ...): the HTTP status and the answer's text. */
+    fun groupCall(method: String, path: String, body: JsonObject? = null): Pair<Int, String> {
+        val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
+            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
+        return http.newCall(request).execute().use { it.code to it.body!!.string() }
     }
 
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
