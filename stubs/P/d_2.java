@@ -18,6 +18,23 @@ public final class d_2 {
         bound.clear();
     }
 
+    /**
+     * A frame of the camera stand-in, which delivers none by itself: its luminance plane goes to the analyzer of each
+     * bound ImageAnalysis (A.K_2) on that use case's executor, the way CameraX hands on each camera frame. False while
+     * no analysis is bound.
+     */
+    public boolean frame(int width, int height, int rowStride, byte[] luminance) {
+        boolean taken = false;
+        for (Object useCase : new ArrayList<>(bound)) {
+            if (useCase instanceof A.K_2 && ((A.K_2) useCase).analyzer != null) {
+                A.K_2 analysis = (A.K_2) useCase;
+                analysis.executor.execute(() -> analysis.analyzer.analyze(width, height, rowStride, luminance));
+                taken = true;
+            }
+        }
+        return taken;
+    }
+
     /** bindToLifecycle(lifecycleOwner, cameraSelector, useCases...): the use cases are bound to the camera stand-in. */
     public A.m_2 c(androidx.lifecycle.LifecycleOwner lifecycleOwner, A.s_2 cameraSelector, Object... useCases) {
         if (lifecycleOwner.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {

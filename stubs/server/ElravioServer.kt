@@ -44,6 +44,8 @@ class ElravioServer {
         /** Version of the profile picture (0: none); GET /api/avatar/{id}?v= asks for it. */
         var av = 0L
         val joined = System.currentTimeMillis()
+        /** The account's own code (Me.pay_code): others add it as a contact by it, typed or scanned from its QR code. */
+        val payCode = (1..8).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[codeRandom.nextInt(32)] }.joinToString("")
     }
 
     class Message(val id: Int, val from: Int, val to: Int, val group: Int?, val nonce: String, val body: String, val at: Long) {
@@ -158,6 +160,11 @@ class ElravioServer {
             method == "GET" && path like "/api/avatar/\\d+" ->
                 avatars[id]?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: error(404, "Kein Bild.")
             method == "GET" && path == "/api/users" -> json(JsonArray(visibleTo(me).map { userJson(accounts.getValue(it)) }))
+            method == "GET" && path like "/api/codes/[^/]+" -> {
+                val code = java.net.URLDecoder.decode(path.substringAfterLast('/'), "UTF-8").trim()
+                val owner = accountByCode(code) ?: return error(404, "Unbekannter Code.")
+                json(buildJsonObject { put("code", owner.payCode); put("user", buildJsonObject { put("id", owner.id); put("name", owner.name) }) })
+            }
             method == "GET" && path == "/api/contacts" -> json(JsonArray(contactsOf(me.id).map { JsonPrimitive(it) }))
             method == "POST" && path == "/api/contacts" -> addContact(me, body)
             method == "GET" && path == "/api/conversations" -> json(conversations(me))
@@ -300,11 +307,16 @@ class ElravioServer {
         contactsOf(me.id) + messages.filter { it.from == me.id || it.to == me.id }.flatMap { listOf(it.from, it.to) } - me.id
 
     private fun addContact(me: Account, body: JsonObject?): MockResponse {
-        val other = body?.get("id")?.jsonPrimitive?.int?.let { accounts[it] } ?: return error(404, "Unbekannt.")
+        val other = body?.get("id")?.jsonPrimitive?.int?.let { accounts[it] }
+            ?: body?.get("code")?.jsonPrimitive?.contentOrNull?.let { accountByCode(it) } ?: return error(404, "Unbekannt.")
         contacts.getOrPut(me.id) { LinkedHashSet() }.add(other.id)
         contacts.getOrPut(other.id) { LinkedHashSet() }.add(me.id)
         return json(userJson(other))
     }
+
+    /** The account whose own code this is (upper or lower case alike); none for a removed one. */
+    private fun accountByCode(code: String): Account? =
+        accounts.values.firstOrNull { it.payCode.equals(code.trim(), ignoreCase = true) && !it.removed }
 
     private fun conversations(me: Account): JsonArray = buildJsonArray {
         val mine = messages.filter { it.group == null && (it.from == me.id || it.to == me.id) && me.id !in it.deletedFor }
@@ -436,6 +448,7 @@ class ElravioServer {
     private fun meJson(a: Account) = buildJsonObject {
         put("id", a.id); put("name", a.name); put("pubkey", a.pubkey); put("is_owner", a.isOwner)
         put("consent", a.consent); put("lang", a.lang); put("can_invite", a.isOwner || memberInvites); put("av", a.av)
+        put("pay_code", a.payCode)
     }
 
     private fun userJson(a: Account) = buildJsonObject {
@@ -521,6 +534,9 @@ class ElravioServer {
         sockets[userId]?.forEach { it.send(frame.toString()) }
     }
 }
+
+/** Draws the accounts' own codes (Account.payCode). */
+private val codeRandom = java.security.SecureRandom()
 
 fun main(args: Array<String>) {
     val server = ElravioServer().start(args.firstOrNull()?.toInt() ?: 8080)

@@ -206,7 +206,7 @@ public final class CardContentLambda implements Function3 {
                             | composer.changedInstance(context) | composer.changed(onOpenChat);
                     Object submitAction = composer.rememberedValue();
                     if (submitInvalid || submitAction == empty) {
-                        submitAction = new SubmitCodeAction(onOpenChat, codeText, errorState, secondState, extraState, viewModel, coroutineScope, context);
+                        submitAction = new SubmitAction(onOpenChat, codeText, errorState, secondState, extraState, viewModel, coroutineScope, context);
                         composer.updateRememberedValue(submitAction);
                     }
                     SheetKt.showSheet((Function0) submitAction, null, false, null, null, null, null, null, PaymentScreens.submitButtonContent, composer, 805306368, 510);
@@ -316,12 +316,12 @@ public final class CardContentLambda implements Function3 {
                             | composer.changedInstance(uri) | composer.changedInstance(activityHost1);
                     Object action = composer.rememberedValue();
                     if (invalid || action == ComposerEmpty.EMPTY) {
-                        ComposeActionLambda actionLambda = new ComposeActionLambda(context, activityHost1, file, this.secondState, activityHost, uri, firstState, 0);
+                        CameraPermissionAction actionLambda = new CameraPermissionAction(context, activityHost1, file, this.secondState, activityHost, uri, firstState, 0);
                         composer.updateRememberedValue(actionLambda);
                         action = actionLambda;
                     }
                     SheetKt.showSheet((Function0) action, null, enabled, null, null, null, null, null,
-                            ComposableLambdaKt.composableLambda(1687813145, new ThumbnailLambda(firstState, 12), composer), composer, 805306368, 506);
+                            ComposableLambdaKt.composableLambda(1687813145, new ButtonContentLambda(firstState, 12), composer), composer, 805306368, 506);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

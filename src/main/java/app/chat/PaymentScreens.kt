@@ -572,4 +572,14 @@ object PaymentScreens {
     /** The search field's placeholder (SearchScreen): "Wort oder Name …", PaymentFormContent #19. */
     @JvmField
     val searchLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(19))
+
+    // --- QR scan (job 21) ---
+    /** The code field's label on the scan card (CardContentLambda #0): PaymentFormContent #17. */
+    @JvmField
+    val codeFieldLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(17))
+
+    /** The button beside the code field (CardContentLambda #0): ButtonLabels #0. */
+    @JvmField
+    val submitButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(ButtonLabels(0))
 }

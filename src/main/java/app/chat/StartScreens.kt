@@ -38,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.AvatarCache
+import at.elravio.app.CodeInfo
 import app.call.AvatarLoader
 import app.call.ChatViewModel
 import app.call.ListItemContent
@@ -110,8 +111,21 @@ internal object StartScreens {
         val amount = remember { mutableStateOf("") }
         val error = remember { mutableStateOf<String?>(null) }
         val card = WalletScreenContent(viewModel.me, sheet, scans, amount, error, scope, viewModel)
+        // The card to scan or type a code (CardContentLambda #0): a scanned or typed code is looked up; someone new is offered
+        // in the code's dialog (info), a contact's chat opens.
+        val context = LocalContext.current
+        val status = remember { mutableStateOf<String?>(null) }
+        val info = remember { mutableStateOf<CodeInfo?>(null) }
+        val looking = remember { mutableStateOf(false) }
+        val code = remember { mutableStateOf("") }
+        val scanCard = CardContentLambda(openChat, status, info, looking, code, viewModel, scope, context)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Card(Modifier.fillMaxWidth(), content = columnComposableOf(card))
+            Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = columnComposableOf(scanCard))
+        }
+        val found = info.value
+        if (found != null) {
+            CodeInfoDialog(viewModel, found.code, close = { info.value = null }, added = openChat)
         }
     }
 

@@ -107,6 +107,12 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     fun receipt(): List<Int> = call("GET", "/api/receipts", null).jsonObject["$peerId"]?.jsonObject
         ?.let { listOf(it["delivered_upto"]!!.jsonPrimitive.int, it["read_upto"]!!.jsonPrimitive.int) } ?: listOf(0, 0)
 
+    /** This account as the server hands it to itself (GET /api/me: its own code pay_code, its picture's version av). */
+    fun me(): JsonObject = call("GET", "/api/me", null).jsonObject
+
+    /** The ids of this account's contacts. */
+    fun contacts(): List<Int> = call("GET", "/api/contacts", null).jsonArray.map { it.jsonPrimitive.int }
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
