@@ -82,6 +82,8 @@ class ElravioServer {
     /** (reader, peer) -> delivered_upto, read_upto as the reader sent them. */
     private val receipts = HashMap<Pair<Int, Int>, JsonObject>()
     private val avatars = HashMap<Int, ByteArray>()
+    /** Per user: how often the picture was fetched (GET /api/avatar/{id}); a picture the app has cached is not fetched again. */
+    private val avatarFetches = HashMap<Int, Int>()
     /** Per user: nonce, body, updated_at of the encrypted settings backup. */
     private val backups = HashMap<Int, JsonObject>()
     private val moments = ArrayList<Moment>()
@@ -119,6 +121,9 @@ class ElravioServer {
     }
 
     @Synchronized fun account(id: Int): Account? = accounts[id]
+
+    /** How often the picture of [id] was fetched. */
+    @Synchronized fun avatarFetches(id: Int): Int = avatarFetches[id] ?: 0
 
     /** How many messages between two users the server still stores. */
     @Synchronized fun messagesFor(a: Int, b: Int): Int = messages.count { it.group == null && it.between(a, b) }
@@ -158,7 +163,7 @@ class ElravioServer {
             method == "PUT" && path == "/api/me/avatar" -> setAvatar(me, body)
             method == "DELETE" && path == "/api/me/avatar" -> { avatars.remove(me.id); me.av = 0; json(buildJsonObject { put("av", 0) }) }
             method == "GET" && path like "/api/avatar/\\d+" ->
-                avatars[id]?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: error(404, "Kein Bild.")
+                avatars[id]?.also { avatarFetches.merge(id!!, 1, Int::plus) }?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: error(404, "Kein Bild.")
             method == "GET" && path == "/api/users" -> json(JsonArray(visibleTo(me).map { userJson(accounts.getValue(it)) }))
             method == "GET" && path like "/api/codes/[^/]+" -> {
                 val code = java.net.URLDecoder.decode(path.substringAfterLast('/'), "UTF-8").trim()

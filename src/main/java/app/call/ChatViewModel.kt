@@ -668,6 +668,9 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Die eigene Nutzer-Id als Index des eigenen Profilbilds (Avatar(id, Name, Groesse)). */
     val myIconIndex: Int get() = currentUserId()
 
+    /** Die eigene Nutzer-Id, wie die Profilkarte sie fuer das eigene Profilbild liest (ProfileSettingsContent). */
+    fun getUserId(): Int = currentUserId()
+
     /** Kontakte und die gemeldeten/blockierten Ids; ein neuer Wert bei jeder Aenderung (Schluessel fuer LaunchedEffect). */
     data class ContactBook(val contacts: List<User>, val flaggedIds: Set<Int>)
 

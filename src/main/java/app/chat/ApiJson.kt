@@ -281,4 +281,21 @@ object ApiJson {
     /** A failure said as a toast (PollSubmitter). */
     @JvmStatic
     fun showError(context: android.content.Context, message: String?) = app.chat.showError(context, message)
+
+    // --- profile picture (job 24) ---
+    /** The profile card's button that picks a new picture (ProfileSettingsContent #1): ActionButtonContent #16. */
+    @JvmField
+    val ErrorLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(ActionButtonContent(16))
+
+    /** The profile card's button that removes the picture (ProfileSettingsContent #1): ActionButtonContent #17. */
+    @JvmField
+    val removePhotoContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(ActionButtonContent(17))
+
+    // The attach menu's items as ProfileSettingsContent #0 draws them: ChatActionLabels #6..#9.
+    @JvmField val menuItemAction = app.compose.ComposableLambda(-1130350811, ChatActionLabels(6), false)
+    @JvmField val menuItemProfile = app.compose.ComposableLambda(-1130350810, ChatActionLabels(7), false)
+    @JvmField val menuItemPhotoPick = app.compose.ComposableLambda(-1130350809, ChatActionLabels(8), false)
+    @JvmField val menuItemConfirm = app.compose.ComposableLambda(-1130350808, ChatActionLabels(9), false)
 }

@@ -256,6 +256,7 @@ fun NotificationSettingsContent(
         Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
+        ProfileCard(viewModel)
         Text(localize("Zustellung"), fontWeight = FontWeight.SemiBold)
         for ((mode, label) in listOf("auto" to localize("Automatisch (Push, sonst eigene Verbindung)"),
                 "live" to localize("Immer eigene Verbindung"))) {

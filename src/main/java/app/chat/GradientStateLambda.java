@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Click actions on two states (an R8-merged group: kind picks the body).
  * 12: the QR scanner's torch button: switches the camera's torch and keeps the torch state in step.
  * 0..5: the chat menu's entries (ChatMenuContent): the menu closes (first) and the entry's sheet or dialog opens (second).
+ * 6: the same for the attach menu's last entry (ProfileSettingsContent #0, which calls this group StatePairAction).
  * AppearancePreview's 10 comes with that file.
  */
 public final class GradientStateLambda implements A4.a_2 {
@@ -27,7 +28,8 @@ public final class GradientStateLambda implements A4.a_2 {
             case 2:
             case 3:
             case 4:
-            case 5: {
+            case 5:
+            case 6: {
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

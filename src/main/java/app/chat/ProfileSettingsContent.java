@@ -7,7 +7,6 @@ import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.actions2.MultiLambda;
 import androidx.compose.runtime.MutableState;
 import app.call.AvatarCache;
 import app.call.ChatViewModel;
@@ -112,7 +111,7 @@ public final class ProfileSettingsContent implements Function3 {
                         ComposableLambda confirmLabel = ApiJson.menuItemConfirm;
                         Object confirmClick = composer.rememberedValue();
                         if (confirmClick == empty) {
-                            confirmClick = new StatePairAction(expandedState, secondState, 6);
+                            confirmClick = new GradientStateLambda(expandedState, secondState, 6);
                             composer.updateRememberedValue(confirmClick);
                         }
                         DropdownItem.draw(confirmLabel, (Function0) confirmClick, null, false, null, null, composer, 54);
@@ -264,7 +263,7 @@ public final class ProfileSettingsContent implements Function3 {
                             final boolean changed3 = composer.changed(scope) | composer.changed(context);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == empty) {
-                                rememberedValue3 = new MultiLambda(14, scope, context);
+                                rememberedValue3 = new D0.K0_2(14, scope, context);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             BottomSheet.show((Function0) rememberedValue3, null, b4, null, null, null, ApiJson.removePhotoContent, composer, 805306368, 506);

@@ -113,6 +113,17 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     /** The ids of this account's contacts. */
     fun contacts(): List<Int> = call("GET", "/api/contacts", null).jsonArray.map { it.jsonPrimitive.int }
 
+    /** Sets this account's profile picture; the picture's new version. */
+    fun setPicture(jpeg: ByteArray): Long = call("PUT", "/api/me/avatar", buildJsonObject {
+        put("data", Base64.getEncoder().encodeToString(jpeg))
+    }).jsonObject["av"]!!.jsonPrimitive.content.toLong()
+
+    /** The profile picture of [userId] as this account gets it; null when there is none. */
+    fun picture(userId: Int): ByteArray? {
+        val request = Request.Builder().url("$serverUrl/api/avatar/$userId").header("Authorization", "Bearer $token").build()
+        return http.newCall(request).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }
+    }
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()

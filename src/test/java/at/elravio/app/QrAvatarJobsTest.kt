@@ -1,5 +1,20 @@
 package at.elravio.app
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import app.call.AvatarCache
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
@@ -77,6 +92,101 @@ class QrAvatarJobsTest {
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Bruno Maier ist jetzt dein Kontakt" }
             assert(app.repo.contacts.containsKey(bruno.id))
             assertEquals(listOf(anna.id), bruno.contacts())
+        }
+    }
+
+    /** A photo of [size] px square as JPEG. */
+    private fun jpeg(size: Int, color: Int): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
+
+    /** Anna signed up in the app, Bruno has written to her: his chat is listed. */
+    private fun annaAndBruno(): Peer {
+        rule.signUpAnna()
+        val bruno = brunoWritesToAnna(app, server.url)
+        app.repo.refresh()
+        waitFor("Bruno Maier")
+        return bruno
+    }
+
+    /** A picture stands in place of the letter [initial] (the round picture without one shows the name's first letter). */
+    private fun pictureShows(initial: String) = rule.onAllNodes(hasText(initial)).fetchSemanticsNodes().isEmpty()
+
+    /** The settings, through my picture at the top of the chat list. */
+    private fun openSettings() {
+        rule.onNode(hasText("A") and hasClickAction()).performClick()
+        waitFor("Profilbild wählen")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures are decoded
+    fun myPictureFromTheProfileCardReachesTheOtherAndTheOthersPictureShows() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val bruno = annaAndBruno()
+            val anna = app.repo.me!!
+            openSettings()
+            val uri = Uri.parse("content://com.example.files/anna.jpg")
+            shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(jpeg(300, -0x10000)))
+            rule.onNodeWithText("Profilbild wählen").performClick()
+            rule.waitForIdle()
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+            }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); AvatarCache.getAvatarVersion(anna.id) > 0L }
+            waitFor("Profilbild entfernen")
+            // Bruno gets Anna's picture from the server.
+            val seen = bruno.picture(anna.id)!!
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeByteArray(seen, 0, seen.size, it) }
+            assertEquals(300 to 300, bounds.outWidth to bounds.outHeight)
+
+            // Bruno's picture shows at his chat in Anna's list.
+            bruno.setPicture(jpeg(200, -0xff0100))
+            rule.onNodeWithText("←").performClick()
+            app.repo.refresh()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); pictureShows("B") }
+            assertEquals(1, server.avatarFetches(bruno.id))
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures are decoded
+    fun aRemovedPictureIsGoneForEveryone() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaAndBruno()
+            val anna = app.repo.me!!
+            runBlocking { AvatarCache.uploadAvatar(jpeg(100, -0x10000)) }
+            openSettings()
+            rule.onNodeWithText("Profilbild entfernen").performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Profilbild entfernt" }
+            assertEquals(0L, AvatarCache.getAvatarVersion(anna.id))
+            assertEquals(0L, server.account(anna.id)!!.av)
+            assertNull(bruno.picture(anna.id))
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Profilbild entfernen")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures are decoded
+    fun aPictureIsFetchedOncePerVersion() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaAndBruno()
+            val cache = File(app.cacheDir, "av")
+            val first = bruno.setPicture(jpeg(100, -0xff0100))
+            app.repo.refresh()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); File(cache, "${bruno.id}-$first.jpg").exists() }
+            assertEquals(1, server.avatarFetches(bruno.id))
+            // Seen again (another tab and back): from the cache.
+            rule.onNodeWithText("Geld").performClick()
+            rule.onNodeWithText("Chats").performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); pictureShows("B") }
+            assertEquals(1, server.avatarFetches(bruno.id))
+            // A new version is fetched once; the old one leaves the cache.
+            val second = bruno.setPicture(jpeg(100, -0xffff01))
+            app.repo.refresh()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); File(cache, "${bruno.id}-$second.jpg").exists() }
+            assertEquals(2, server.avatarFetches(bruno.id))
+            assertTrue(!File(cache, "${bruno.id}-$first.jpg").exists())
         }
     }
 }
