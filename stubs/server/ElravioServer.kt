@@ -44,7 +44,7 @@ class ElravioServer {
         /** Version of the profile picture (0: none); GET /api/avatar/{id}?v= asks for it. */
         var av = 0L
         val joined = System.currentTimeMillis()
-        /** The account's invite code (the link /r/CODE, GET /api/codes/CODE). */
+        /** The account's code: its invite link /r/CODE and Me.pay_code (its QR code); GET /api/codes/CODE. */
         var code = ""
         /** Whose code this account redeemed (InviteStats.owner, redeemed). */
         var invitedBy: Int? = null
@@ -91,6 +91,8 @@ class ElravioServer {
     /** (reader, peer) -> delivered_upto, read_upto as the reader sent them. */
     private val receipts = HashMap<Pair<Int, Int>, JsonObject>()
     private val avatars = HashMap<Int, ByteArray>()
+    /** Per user: how often the picture was fetched (GET /api/avatar/{id}); a picture the app has cached is not fetched again. */
+    private val avatarFetches = HashMap<Int, Int>()
     /** Per user: nonce, body, updated_at of the encrypted settings backup. */
     private val backups = HashMap<Int, JsonObject>()
     private val moments = ArrayList<Moment>()
@@ -138,6 +140,9 @@ class ElravioServer {
 
     @Synchronized fun account(id: Int): Account? = accounts[id]
 
+    /** How often the picture of [id] was fetched. */
+    @Synchronized fun avatarFetches(id: Int): Int = avatarFetches[id] ?: 0
+
     /** How many messages between two users the server still stores. */
     @Synchronized fun messagesFor(a: Int, b: Int): Int = messages.count { it.group == null && it.between(a, b) }
 
@@ -182,8 +187,13 @@ class ElravioServer {
             method == "PUT" && path == "/api/me/avatar" -> setAvatar(me, body)
             method == "DELETE" && path == "/api/me/avatar" -> { avatars.remove(me.id); me.av = 0; json(buildJsonObject { put("av", 0) }) }
             method == "GET" && path like "/api/avatar/\\d+" ->
-                avatars[id]?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: error(404, "Kein Bild.")
+                avatars[id]?.also { avatarFetches.merge(id!!, 1, Int::plus) }?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: error(404, "Kein Bild.")
             method == "GET" && path == "/api/users" -> json(JsonArray(visibleTo(me).map { userJson(accounts.getValue(it)) }))
+            method == "GET" && path like "/api/codes/[^/]+" -> {
+                val code = java.net.URLDecoder.decode(path.substringAfterLast('/'), "UTF-8").trim()
+                val owner = byCode(code) ?: return error(404, "Unbekannter Code.")
+                json(buildJsonObject { put("code", owner.code); put("user", buildJsonObject { put("id", owner.id); put("name", owner.name) }) })
+            }
             method == "GET" && path == "/api/contacts" -> json(JsonArray(contactsOf(me.id).map { JsonPrimitive(it) }))
             method == "POST" && path == "/api/contacts" -> addContact(me, body)
             method == "GET" && path == "/api/contacts/requests" -> json(JsonArray(requests.filterKeys { it.second == me.id }.map { (key, text) ->
@@ -192,10 +202,6 @@ class ElravioServer {
             method == "POST" && path == "/api/contacts/requests" -> requestContact(me, body)
             method == "POST" && path like "/api/contacts/requests/\\d+" -> answerRequest(me, path.substringAfterLast('/').toInt(), body)
             method == "GET" && path == "/api/invite" -> json(inviteStats(me))
-            method == "GET" && path like "/api/codes/[^/]+" ->
-                byCode(path.substringAfterLast('/'))?.let { other ->
-                    json(buildJsonObject { put("code", other.code); put("user", buildJsonObject { put("id", other.id); put("name", other.name) }) })
-                } ?: error(404, "Unbekannter Code.")
             method == "GET" && path == "/api/conversations" -> json(conversations(me))
             method == "GET" && path == "/api/groups" -> json(JsonArray(groups.values.filter { me.id in it.roles }.map { groupJson(me, it) }))
             method == "POST" && path == "/api/groups" -> createGroup(me, body)
@@ -691,6 +697,7 @@ class ElravioServer {
     private fun meJson(a: Account) = buildJsonObject {
         put("id", a.id); put("name", a.name); put("pubkey", a.pubkey); put("is_owner", a.isOwner)
         put("consent", a.consent); put("lang", a.lang); put("can_invite", a.isOwner || memberInvites); put("av", a.av)
+        put("pay_code", a.code)
     }
 
     private fun userJson(a: Account) = buildJsonObject {
@@ -776,6 +783,7 @@ class ElravioServer {
         sockets[userId]?.forEach { it.send(frame.toString()) }
     }
 }
+
 
 fun main(args: Array<String>) {
     val server = ElravioServer().start(args.firstOrNull()?.toInt() ?: 8080)

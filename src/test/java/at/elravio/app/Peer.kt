@@ -209,6 +209,20 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         return http.newCall(request).execute().use { it.code to it.body!!.string() }
     }
 
+    /** This account as the server hands it to itself (GET /api/me: its own code pay_code, its picture's version av). */
+    fun me(): JsonObject = call("GET", "/api/me", null).jsonObject
+
+    /** Sets this account's profile picture; the picture's new version. */
+    fun setPicture(jpeg: ByteArray): Long = call("PUT", "/api/me/avatar", buildJsonObject {
+        put("data", Base64.getEncoder().encodeToString(jpeg))
+    }).jsonObject["av"]!!.jsonPrimitive.content.toLong()
+
+    /** The profile picture of [userId] as this account gets it; null when there is none. */
+    fun picture(userId: Int): ByteArray? {
+        val request = Request.Builder().url("$serverUrl/api/avatar/$userId").header("Authorization", "Bearer $token").build()
+        return http.newCall(request).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }
+    }
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
