@@ -546,6 +546,8 @@ object PaymentScreens {
         scope.launch {
             try {
                 action()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showError(context, e.message)
             }

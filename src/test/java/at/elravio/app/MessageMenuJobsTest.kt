@@ -115,6 +115,7 @@ class MessageMenuJobsTest {
             assertEquals("Gern, bis später", edit["text"]!!.jsonPrimitive.content)
             waitFor("Gern, bis später")
             waitFor("bearbeitet", substring = true)
+            rule.waitUntil(10_000) { count("Speichern") == 0 }
         }
     }
 
