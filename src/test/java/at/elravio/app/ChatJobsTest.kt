@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.call.SecretBox
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -49,9 +48,7 @@ class ChatJobsTest {
     @Before
     fun start() {
         server = ElravioServer().start()
-        app = ApplicationProvider.getApplicationContext()
-        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
-        app.onCreate()
+        app = appOn(server.url)
     }
 
     @After

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.call.SecretBox
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -54,9 +53,7 @@ class ChatMenuJobsTest {
     @Before
     fun start() {
         server = ElravioServer().start()
-        app = ApplicationProvider.getApplicationContext()
-        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
-        app.onCreate()
+        app = appOn(server.url)
     }
 
     @After

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,9 +41,7 @@ class DiscoverSafetyJobsTest {
     @Before
     fun start() {
         server = ElravioServer().start()
-        app = ApplicationProvider.getApplicationContext()
-        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
-        app.onCreate()
+        app = appOn(server.url)
     }
 
     @After

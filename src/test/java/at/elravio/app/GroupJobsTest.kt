@@ -19,7 +19,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,9 +40,7 @@ class GroupJobsTest {
     @Before
     fun start() {
         server = ElravioServer().start()
-        app = ApplicationProvider.getApplicationContext()
-        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
-        app.onCreate()
+        app = appOn(server.url)
     }
 
     @After

@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
@@ -42,9 +41,7 @@ class MessageMenuJobsTest {
     @Before
     fun start() {
         server = ElravioServer().start()
-        app = ApplicationProvider.getApplicationContext()
-        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
-        app.onCreate()
+        app = appOn(server.url)
     }
 
     @After

@@ -230,6 +230,14 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     }
 }
 
+/** The app started afresh (no account, no settings) against the stand-in server at [serverUrl]. */
+fun appOn(serverUrl: String): ElravioApp {
+    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<ElravioApp>()
+    app.getSharedPreferences("elravio", 0).edit().clear().putString("server", serverUrl).commit()
+    app.onCreate()
+    return app
+}
+
 /** Through the intro to Anna Berger's new account in the app, past the welcome dialog. */
 fun ComposeTestRule.signUpAnna() {
     repeat(4) { onNodeWithText("Weiter").performClick() }

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.chat.VoicePlayer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
@@ -46,9 +45,7 @@ class VoiceJobsTest {
     @Before
     fun start() {
         server = ElravioServer().start()
-        app = ApplicationProvider.getApplicationContext()
-        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
-        app.onCreate()
+        app = appOn(server.url)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // Robolectric's media player plays any file for two seconds on the looper's clock.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
