@@ -97,6 +97,12 @@ object PaymentScreens {
     @JvmStatic
     fun formatAmount(cents: Long): String = String.format(app.call.I18n.locale, "%,.2f €", cents / 100.0)
 
+    /** An IBAN without spaces, upper case (ISO 13616): country letters, 15 to 34 characters, the number taken mod 97 is 1. */
+    @JvmStatic
+    fun isValidIban(iban: String): Boolean =
+        iban.length in 15..34 && iban.all { it in 'A'..'Z' || it in '0'..'9' } && iban[0].isLetter() && iban[1].isLetter() &&
+            (iban.substring(4) + iban.take(4)).fold(0) { r, c -> val d = Character.getNumericValue(c); (r * (if (d > 9) 100 else 10) + d) % 97 } == 1
+
     /** A point in time (ms): the time of day when it is today, else date and time. */
     @JvmStatic
     fun formatMessageTime(at: Long): String {
