@@ -28,6 +28,7 @@ public class PeerConnection {
     NEW,
     CHECKING,
     CONNECTED,
+    DISCONNECTED,
     CLOSED
   }
 
@@ -162,6 +163,8 @@ public class PeerConnection {
   }
 
   private static final SecureRandom RANDOM = new SecureRandom();
+  /** The connections not closed, in this process: one whose connected peer closes loses it, as ICE consent fails. */
+  private static final java.util.Set<PeerConnection> OPEN = java.util.concurrent.ConcurrentHashMap.newKeySet();
   private static final String ICE_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
 
   private final PeerConnectionFactory factory;
@@ -191,6 +194,7 @@ public class PeerConnection {
     this.factory = factory;
     this.config = config;
     this.observer = observer;
+    OPEN.add(this);
   }
 
   public SignalingState signalingState() {
@@ -381,7 +385,18 @@ public class PeerConnection {
       setSignalingState(SignalingState.CLOSED);
       setIceConnectionState(IceConnectionState.CLOSED);
       setConnectionState(PeerConnectionState.CLOSED);
+      OPEN.remove(this);
     }
+    for (PeerConnection peer : OPEN) {
+      if (iceUfrag != null && iceUfrag.equals(peer.remoteUfrag)) peer.factory.signalingThread.execute(peer::peerLost);
+    }
+  }
+
+  /** The connected peer is gone: no consent from it any more. */
+  private synchronized void peerLost() {
+    if (connectionState != PeerConnectionState.CONNECTED) return;
+    setIceConnectionState(IceConnectionState.DISCONNECTED);
+    setConnectionState(PeerConnectionState.DISCONNECTED);
   }
 
   public void dispose() {

@@ -3,7 +3,7 @@ package app.call
 import android.content.Context
 import android.widget.Toast
 
-private suspend fun CallManager.logCall(call: CallSession, durSeconds: Long, reason: String) {
+internal suspend fun CallManager.logCall(call: CallSession, durSeconds: Long, reason: String) {
     // Logging the call is best effort; failures are ignored.
     runCatching {
         val body = JsonBuilder().apply {

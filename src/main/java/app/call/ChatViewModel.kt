@@ -566,12 +566,6 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         withContext(Dispatchers.IO) { runCatching { java.net.InetAddress.getAllByName(hint) } }
     }
 
-    /** Vermerkt den beendeten Anruf im Chat als Nachricht {t:"call", video, dur, res}. */
-    suspend fun sendCallEnd(call: CallSession, durSeconds: Long, reason: String) = sendEvent(call.mediaType, buildJsonObject {
-        put("t", "call"); put("video", call.videoEnabled); put("dur", durSeconds)
-        put("res", if (durSeconds > 0) "ok" else reason)
-    }, true)
-
     /** Schickt ein Ereignis (Nutzdaten einer Nachricht) versiegelt an den Partner; silent: ohne Benachrichtigung beim Partner. */
     suspend fun sendEvent(to: Int, payload: JsonObject, silent: Boolean) {
         if (to < 0) return sendGroupEvent(-to, payload, silent)

@@ -44,7 +44,7 @@ public final class ConnectionStateJob extends SuspendLambda implements Function2
             if (state == null) {
                 index = -1;
             } else {
-                index = java.util.List.of(PeerConnection.PeerConnectionState.CONNECTED, PeerConnection.PeerConnectionState.DISCONNECTED, PeerConnection.PeerConnectionState.FAILED).indexOf(state) + 1;
+                index = PeerConnectionStateMap.$SwitchMap$org$webrtc$PeerConnection$PeerConnectionState[state.ordinal()];
             }
             if (index != 1) {
                 if (index == 2) {

@@ -3,7 +3,7 @@ package app.call
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class ConnectionWatchdog(
+internal class ConnectionWatchdog(
     private val fast: Boolean,
     private val manager: CallManager,
     private val session: CallSession

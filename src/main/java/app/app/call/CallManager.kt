@@ -106,7 +106,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
         audioManager.isSpeakerphoneOn = false
         if (c.outgoing && reason != "cancel") {
             val dur = if (c.getDurationMillis() > 0) (System.currentTimeMillis() - c.getDurationMillis()) / 1000 else 0L
-            scope.launch { api.sendCallEnd(c, dur, reason) }
+            scope.launch { logCall(c, dur, reason) } // CallActionCoroutine
         }
     }
 
@@ -219,13 +219,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
                 c.localRenderer?.cancel()
                 stopRinging()
                 c.callPhaseState.value = CallPhase.CONNECTING
-                scope.launch {
-                    runCatching {
-                        val sdp = data["sdp"]?.jsonPrimitive?.contentOrNull ?: return@runCatching
-                        val pc = c.peerConnection ?: return@runCatching
-                        setDescription(pc, SessionDescription(SessionDescription.Type.ANSWER, sdp), false)
-                    }
-                }
+                scope.launch(block = SdpAnswerJob(c, this, data))
             }
             "reject" -> {
                 if (!outgoing) return
@@ -241,13 +235,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
                 val n = data["n"]?.jsonPrimitive?.intOrNull
                 if (n == null || n != c.retryCount) return
                 if (c.peerConnection?.signalingState() != PeerConnection.SignalingState.HAVE_LOCAL_OFFER) return
-                scope.launch {
-                    runCatching {
-                        val pc = c.peerConnection ?: return@runCatching
-                        setDescription(pc, SessionDescription(SessionDescription.Type.ANSWER, sdp), false)
-                        c.pendingJob?.complete(Unit)
-                    }
-                }
+                scope.launch { setAnswerCoroutine(c, sdp); c.pendingJob?.complete(Unit) } // SetAnswerCoroutine
             }
             "end" -> endCall(if (c.phase == CallPhase.INCOMING) "missed" else "ok")
             "busy" -> {
@@ -268,19 +256,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
                 val sdp = data["sdp"]?.jsonPrimitive?.contentOrNull ?: return
                 if (n <= c.networkQuality) return
                 c.networkQuality = n
-                scope.launch {
-                    runCatching {
-                        val pc = c.peerConnection ?: return@runCatching
-                        setDescription(pc, SessionDescription(SessionDescription.Type.OFFER, sdp), false)
-                        val answer = createOfferOrAnswer(pc, offer = false, iceRestart = false)
-                        setLocalDescription(pc, answer)
-                        val reply = buildJsonObject {
-                            put("sdp", JsonPrimitive(answer.description))
-                            put("n", JsonPrimitive(n))
-                        }
-                        sendSignal(c.mediaType, "reanswer", c.userId, reply)
-                    }
-                }
+                scope.launch { renegotiate(c, sdp, n) } // RenegotiateCoroutine (its wait: DelayCoroutine)
             }
             "restart" -> {
                 if (!outgoing || !c.reconnecting || c.peerConnection == null) return
@@ -320,7 +296,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
         if (c.remoteRenderer == null) {
             c.connectedSince = System.currentTimeMillis()
             c.remoteRenderer = scope.launch {
-                if (restart && c.outgoing) renegotiate(this@CallManager, c)
+                ConnectionWatchdog(restart, this@CallManager, c)()
             }
             return
         }
@@ -339,11 +315,6 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
 
     suspend fun playRingback() { while (true) { toneGen?.startTone(android.media.ToneGenerator.TONE_SUP_RINGTONE, 1000); delay(4000) } }
 
-    /** Ausgehender Anruf: nimmt die Gegenseite nicht binnen ringTimeoutMs an, wird als verpasst aufgelegt. */
-    suspend fun hangUpIfMissed(session: CallSession) {
-        delay(ringTimeoutMs)
-        if (call == session && (session.phase == CallPhase.CALLING || session.phase == CallPhase.RINGING)) hangUp("missed")
-    }
     fun showToast(msg: String) { Toast.makeText(app, msg, Toast.LENGTH_LONG).show() }
 
     companion object {

@@ -223,6 +223,27 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         return http.newCall(request).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }
     }
 
+    // --- calls ---
+    /** A call signal to the peer (POST /api/call) as the app's CallManager sends one; [data] goes along sealed. */
+    fun callSignal(kind: String, callId: String, data: JsonObject? = null) {
+        call("POST", "/api/call", buildJsonObject {
+            put("to", peerId); put("kind", kind); put("call_id", callId)
+            if (data != null) {
+                val nonce = SecretBox.randomBytes(24)
+                put("nonce", Base64.getEncoder().encodeToString(nonce))
+                put("body", Base64.getEncoder().encodeToString(SecretBox.seal(data.toString().toByteArray(), nonce, key)))
+            }
+        })
+    }
+
+    /** The call signals that came over the live connection; a signal's sealed data is opened into "data". */
+    fun callSignals(): List<JsonObject> = frames.filter { it["type"]?.jsonPrimitive?.content == "call" }.map { frame ->
+        val data = frame["body"]?.let { body ->
+            SecretBox.open(Base64.getDecoder().decode(body.jsonPrimitive.content), Base64.getDecoder().decode(frame["nonce"]!!.jsonPrimitive.content), key)
+        }?.let { Json.parseToJsonElement(String(it)) }
+        if (data == null) frame else JsonObject(frame + ("data" to data))
+    }
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
