@@ -2,7 +2,7 @@ package app.call
 
 import kotlinx.coroutines.delay
 
-private suspend fun CallManager.endIfMissed(target: CallSession) {
+internal suspend fun CallManager.endIfMissed(target: CallSession) {
     delay(ringTimeoutMs)
     if (call == target && target.phase == CallPhase.INCOMING) endCall("missed")
 }

@@ -180,7 +180,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
             val at = d["at"]?.jsonPrimitive?.longOrNull ?: System.currentTimeMillis()
             if (System.currentTimeMillis() - at > ringTimeoutMs) return
             if (c != null) {
-                scope.launch { runCatching { sendSignal(from, "busy", callId, null) } }
+                scope.launch { sendBusyStatus(from, callId) } // StatusUpdateCoroutine
                 return
             }
             val nonce = d["nonce"]?.jsonPrimitive?.contentOrNull ?: ""
@@ -191,11 +191,8 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
             val session = CallSession(callId, from, video, false)
             session.sessionId = sdp
             callState.value = session
-            scope.launch { runCatching { sendSignal(from, "ringing", callId, null) } }
-            session.localRenderer = scope.launch {
-                delay(ringTimeoutMs)
-                if (call == session && session.phase == CallPhase.INCOMING) endCall("missed")
-            }
+            scope.launch { sendRingingStatus(from, callId) } // StatusUpdateCoroutine
+            session.localRenderer = scope.launch { endIfMissed(session) } // CallStateCoroutine
             stopRinging()
             runCatching {
                 val tone = RingtoneManager.getRingtone(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))

@@ -286,7 +286,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun anIncomingCallIsBusyForASecondCallerStopsRingingAfterTheRingTimeAndEndsWithTheCallersEnd() {
+    fun anIncomingCallIsBusyForASecondCallerEndsWithTheCallersEndStopsRingingAfterTheRingTimeAndIsDeclined() {
         ActivityScenario.launch(MainActivity::class.java).use {
             server.ringMs = 3_000
             val bruno = annaAndBrunoInTheChat()
@@ -316,6 +316,11 @@ class CallJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3_000))
             callOver()
             assertTrue(bruno.callSignals().none { it["kind"]!!.jsonPrimitive.content in setOf("end", "reject") && callIdOf(it) == "bruno-2" })
+            // Declined in the app: Bruno gets "reject".
+            brunoCalls(bruno, "bruno-3", video = false)
+            rule.onNodeWithContentDescription("Ablehnen").performClick()
+            assertEquals("bruno-3", callIdOf(signal(bruno, "reject")))
+            callOver()
         }
     }
 }
