@@ -50,6 +50,10 @@ class ElravioServer {
         var invitedBy: Int? = null
         /** How many joined as contacts through this account's code (InviteStats.count). */
         var invites = 0
+        // --- wallet ---
+        /** Play money in the wallet and on the giro account, in cent (a new account starts with 50 € and 1.000 €). */
+        var wallet = 5_000L
+        var bank = 100_000L
     }
 
     class Message(val id: Int, val from: Int, val to: Int, val group: Int?, val nonce: String, val body: String, val at: Long) {
@@ -279,7 +283,13 @@ class ElravioServer {
             method == "GET" && path == "/api/debts" -> json(buildJsonObject {
                 put("balances", JsonObject(emptyMap())); put("entries", JsonArray(emptyList())); put("clears", JsonArray(emptyList()))
             })
-            method == "GET" && path == "/api/transactions" -> json(JsonArray(emptyList()))
+            // --- wallet ---
+            method == "GET" && path == "/api/transactions" ->
+                json(JsonArray(transactions.filter { it.from == me.id || it.to == me.id }.asReversed().map { txJson(me, it) }))
+            method == "POST" && path == "/api/wallet/topup" -> moveToWallet(me, body, topUp = true)
+            method == "POST" && path == "/api/wallet/withdraw" -> moveToWallet(me, body, topUp = false)
+            method == "POST" && path == "/api/wallet/requests" -> payRequest(me, body)
+            method == "POST" && path == "/api/wallet/transfer" -> transfer(me, body)
             method == "GET" && path == "/api/timers" -> json(JsonObject(emptyMap()))
             method == "GET" && path == "/api/backup" -> backups[me.id]?.let { json(it) } ?: error(404, "Keine Sicherung.")
             method == "PUT" && path == "/api/backup" -> putBackup(me, body)
@@ -698,6 +708,88 @@ class ElravioServer {
         put("id", a.id); put("name", a.name); put("pubkey", a.pubkey); put("is_owner", a.isOwner)
         put("consent", a.consent); put("lang", a.lang); put("can_invite", a.isOwner || memberInvites); put("av", a.av)
         put("pay_code", a.code)
+        put("wallet", a.wallet); put("bank", a.bank); put("limit", walletLimit)
+    }
+
+    // ------------------------------------------------------------------ wallet (play money)
+
+    /** A booking: "topup" (account -> wallet), "withdraw" (wallet -> account) or "transfer" (wallet -> another's wallet). */
+    class Tx(val id: Int, val kind: String, val from: Int, val to: Int?, val amount: Long, val at: Long)
+
+    /** A request for play money: [from] asks [to] (anyone with its id when null) for [amount]; paid once. */
+    class PayRequest(val id: Int, val from: Int, val to: Int?, val amount: Long, val note: String) {
+        var paid = false
+    }
+
+    /** The most a wallet may hold (Me.limit). */
+    var walletLimit = 300_000L
+    private val transactions = ArrayList<Tx>()
+    private val payRequests = LinkedHashMap<Int, PayRequest>()
+
+    private fun txJson(me: Account, tx: Tx) = buildJsonObject {
+        put("id", tx.id); put("kind", tx.kind); put("from", tx.from); tx.to?.let { put("to", it) }; put("amount", tx.amount); put("at", tx.at)
+        put("incoming", tx.kind == "transfer" && tx.to == me.id)
+    }
+
+    private fun book(kind: String, from: Int, to: Int?, amount: Long) {
+        transactions.add(Tx(transactions.size + 1, kind, from, to, amount, System.currentTimeMillis()))
+    }
+
+    /** An amount in cent from the body: more than 0, else the answer that refuses it. */
+    private fun amountOf(body: JsonObject?): Pair<Long?, MockResponse?> {
+        val amount = body?.get("amount")?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: return null to error(400, "Betrag fehlt.")
+        return if (amount <= 0) null to error(400, "Der Betrag muss größer als 0 sein.") else amount to null
+    }
+
+    /** Between the own account and the wallet: top up from the account, or back to it; the wallet's limit holds. */
+    private fun moveToWallet(me: Account, body: JsonObject?, topUp: Boolean): MockResponse {
+        val (amount, refused) = amountOf(body)
+        if (amount == null) return refused!!
+        if (topUp) {
+            if (amount > me.bank) return error(400, "So viel ist nicht auf dem Konto.")
+            if (me.wallet + amount > walletLimit) return error(400, "Das übersteigt das Haltelimit der Geldbörse.")
+            me.bank -= amount; me.wallet += amount
+        } else {
+            if (amount > me.wallet) return error(400, "So viel ist nicht in der Geldbörse.")
+            me.wallet -= amount; me.bank += amount
+        }
+        book(if (topUp) "topup" else "withdraw", me.id, null, amount)
+        return json(meJson(me))
+    }
+
+    /** A request for play money, to a contact (who is paid through it once) or, without "to", to anyone with its id. */
+    private fun payRequest(me: Account, body: JsonObject?): MockResponse {
+        val (amount, refused) = amountOf(body)
+        if (amount == null) return refused!!
+        val to = body?.get("to")?.jsonPrimitive?.intOrNull
+        if (to != null && to !in contactsOf(me.id)) return error(403, "Nur von deinen Kontakten.")
+        val request = PayRequest(payRequests.size + 1, me.id, to, amount, body?.get("note")?.jsonPrimitive?.contentOrNull.orEmpty())
+        payRequests[request.id] = request
+        return json(buildJsonObject { put("id", request.id); put("from", me.id); put("amount", amount); put("note", request.note) })
+    }
+
+    /**
+     * Play money from my wallet to a contact's: refused when it is not more than 0, more than my wallet holds, or more
+     * than the other's wallet may hold; with "request" it pays that request (its amount, once, by the one asked).
+     */
+    private fun transfer(me: Account, body: JsonObject?): MockResponse {
+        val (amount, refused) = amountOf(body)
+        if (amount == null) return refused!!
+        val request = body?.get("request")?.jsonPrimitive?.contentOrNull?.toIntOrNull()?.let { payRequests[it] ?: return error(404, "Unbekannte Anforderung.") }
+        val to = request?.from ?: body?.get("to")?.jsonPrimitive?.intOrNull ?: return error(400, "Empfänger fehlt.")
+        val other = accounts[to] ?: return error(404, "Unbekannter Empfänger.")
+        if (request != null) {
+            if (request.paid) return error(409, "Schon bezahlt.")
+            if (request.to != null && request.to != me.id) return error(403, "Nicht an dich gerichtet.")
+            if (request.amount != amount) return error(400, "Der Betrag passt nicht zur Anforderung.")
+        }
+        if (to == me.id || to !in contactsOf(me.id)) return error(403, "Nur an deine Kontakte.")
+        if (amount > me.wallet) return error(400, "So viel ist nicht in der Geldbörse.")
+        if (other.wallet + amount > walletLimit) return error(400, "Das übersteigt das Haltelimit der Geldbörse.")
+        me.wallet -= amount; other.wallet += amount
+        request?.paid = true
+        book("transfer", me.id, to, amount)
+        return json(meJson(me))
     }
 
     private fun userJson(a: Account) = buildJsonObject {

@@ -695,12 +695,12 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /**
      * Spielgeld umbuchen (SaveAmountAction, die Knoepfe unter dem Betrag der Geldboerse): topUp vom Konto in die
-     * Geldboerse, sonst aufs Konto (Buchungen "topup" und "withdraw"); danach die Salden neu. Der Ersatz-Server kennt
-     * diese Pfade noch nicht (Geldboerse: ein spaeterer Schritt).
+     * Geldboerse, sonst aufs Konto (Buchungen "topup" und "withdraw"); danach die Salden und der Verlauf neu.
      */
     suspend fun resetStatus(topUp: Boolean, amount: Long) {
         request("POST", if (topUp) "/api/wallet/topup" else "/api/wallet/withdraw", buildJsonObject { put("amount", amount) })
         loadSession()
+        loadTransactions()
     }
 
     // --- members for H2 ---
@@ -1134,4 +1134,31 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val chatId = item.message.chatId
         messagesByChat[chatId] = messagesByChat[chatId].orEmpty().filter { it.message.id != item.message.id }
     }
+
+    // --- wallet ---
+    /**
+     * Spielgeld anfordern (RequestSender, die Anforderung): der Server legt sie an (POST /api/wallet/requests), die andere
+     * Person bekommt sie als Nachricht {t: "payreq", amount, note, id}, mit der sie sie bezahlt.
+     */
+    suspend fun sendRequest(other: Int, atMillis: Long, message: String) {
+        val created = request("POST", "/api/wallet/requests", buildJsonObject { put("to", other); put("amount", atMillis); put("note", message) })
+        val id = created.jsonObject["id"]!!.jsonPrimitive.content
+        sendPayload(other, buildJsonObject { put("t", "payreq"); put("amount", atMillis); put("note", message); put("id", id) }, false)
+    }
+
+    /**
+     * Spielgeld senden (RequestSender): aus der Geldboerse an [other], mit dem Text [message]; [note] ist die Id der
+     * Anforderung, die damit bezahlt wird ("" ohne). Danach Salden und Verlauf neu.
+     */
+    suspend fun sendRequestWithNote(other: Int, atMillis: Long, note: String, message: String) {
+        request("POST", "/api/wallet/transfer", buildJsonObject {
+            put("to", other); put("amount", atMillis); put("note", message)
+            if (note.isNotEmpty()) put("request", note)
+        })
+        loadSession()
+        loadTransactions()
+    }
+
+    /** The name RequestSender's toast gives the other. */
+    fun userName(id: Int): String = displayName(id)
 }

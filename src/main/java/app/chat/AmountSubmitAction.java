@@ -47,7 +47,7 @@ public final class AmountSubmitAction implements Function0 {
             if (cents <= (valueOf2 != null ? valueOf2.limit : 300000L)) {
                 this.$ok.setValue(Boolean.TRUE);
                 this.$err.setValue(null);
-                CoroutineBuilders.launch(this.$scope, null, new RequestSender(this.$owedToMe, this.$viewModel, this.$personId, valueOf, this.$wording, this.context, this.$onDone, this.$busy, this.$err, this.$ok, null), 3);
+                CoroutineBuilders.launch(this.$scope, null, new RequestSender(this.$owedToMe, this.$viewModel, this.$personId, valueOf, this.$wording, this.context, this.$onDone, (MutableState) this.$busy, (MutableState) this.$err, (MutableState) this.$ok, null), 3);
                 return Unit.INSTANCE;
             }
         }

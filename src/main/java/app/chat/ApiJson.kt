@@ -326,4 +326,8 @@ object ApiJson {
     @JvmField val menuItemProfile = app.compose.ComposableLambda(-1130350810, ChatActionLabels(7), false)
     @JvmField val menuItemPhotoPick = app.compose.ComposableLambda(-1130350809, ChatActionLabels(8), false)
     @JvmField val menuItemConfirm = app.compose.ComposableLambda(-1130350808, ChatActionLabels(9), false)
+
+    // --- wallet ---
+    /** The amount in RequestSender's toast ("{0} an {1} gesendet"): cent as the wallet shows them. */
+    @JvmStatic fun formatTime(cents: Long): String = PaymentScreens.formatAmount(cents)
 }

@@ -161,6 +161,8 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
     )
     content.invoke(androidx.compose.runtime.currentComposer, 0)
     DeleteChatDialog(viewModel, chatId, states.delete, scope, context)
+    // The chat's money sheet (states.headerDialog: (kind, amount, (note, request id))): a request paid from its message.
+    ChatMoneySheet(viewModel, chatId, states.headerDialog)
     // The chat menu's poll entry (GradientStateLambda #4) opens the poll creator.
     if (states.poll.value) ChatDialogs.showPollCreator(viewModel, chatId, A4.a_2 { states.poll.value = false; Unit }, androidx.compose.runtime.currentComposer, 0)
     // The edit form: a message's edit item (MenuActionRunner #0 through ChatActionHandler #0) puts it here with its text.
@@ -322,7 +324,7 @@ class MessageItemContent(
 /** One message's bubble (PaymentScreens.renderChatMessage): mine on the right, the others' on the left, with the time. */
 @Composable
 internal fun ChatBubble(viewModel: ChatViewModel, chatId: Int, item: MessageItem, look: BubbleLook, joinP: Boolean, joinN: Boolean, marked: Boolean,
-                        edited: Boolean = false) {
+                        edited: Boolean = false, pay: (Any?) -> Unit = {}) {
     val mine = item.message.senderId == viewModel.currentUserId()
     val colors = MaterialTheme.colorScheme
     val ink = if (mine) Color(look.ink.toULong()) else colors.onSurface
@@ -340,6 +342,8 @@ internal fun ChatBubble(viewModel: ChatViewModel, chatId: Int, item: MessageItem
             FileContent(item.payload)
             LinkPreviewCard(item.payload, ink)
             if (PaymentScreens.getAttributeText(item.payload, "t") == "poll") PollVotes(viewModel, chatId, item, ink)
+            // A request for play money: the one asked pays it (ResultHandler #4 opens the chat's sheet with it).
+            if (PaymentScreens.getAttributeText(item.payload, "t") == "payreq") PayRequestNote(item.payload, mine, ink, pay)
             val time = PaymentScreens.formatMessageTime(item.message.timestamp)
             Text(if (edited) localize("bearbeitet") + " · " + time else time, color = meta, fontSize = 11.sp, modifier = Modifier.align(Alignment.End))
             if (mine && chatId > 0) ReceiptMark(viewModel.receipts[chatId], item.message.id, meta, Modifier.align(Alignment.End))

@@ -53,7 +53,7 @@ import kotlin.math.roundToInt
 @Composable
 internal fun MessageWithMenu(
     viewModel: ChatViewModel, chatId: Int, item: MessageItem, index: ChatIndex, look: BubbleLook, joinP: Boolean, joinN: Boolean,
-    marked: Boolean, reply: (Any?) -> Unit, toast: (String) -> Unit, menu: (Any?, Any?) -> Unit,
+    marked: Boolean, reply: (Any?) -> Unit, toast: (String) -> Unit, menu: (Any?, Any?) -> Unit, pay: (Any?) -> Unit = {},
 ) {
     val scope = rememberCoroutineScope()
     val view = LocalView.current
@@ -70,7 +70,7 @@ internal fun MessageWithMenu(
     Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
         Box(Modifier.offset { IntOffset(swipe.value.roundToInt(), 0) }.pointerInput(item.message.id, onSwipe)
             .combinedClickable(onLongClick = { view.performHapticFeedback(0); expanded.value = true }, onDoubleClick = { onReact.a() }) {}) {
-            ChatBubble(viewModel, chatId, shown, look, joinP, joinN, marked, edited != null)
+            ChatBubble(viewModel, chatId, shown, look, joinP, joinN, marked, edited != null, pay)
             @Suppress("UNCHECKED_CAST")
             DropdownMenu(expanded.value, { expanded.value = false }, content = columnComposableOf(
                 MenuItemContent(kind, index, item, viewModel, scope, chatId, toast, reply, clipboard, edited, item.payload, mine,

@@ -224,10 +224,20 @@ object PaymentScreens {
             "poll" -> optStringField(payload, "q").ifEmpty { app.call.localize("Umfrage") }
             "call" -> app.call.localize("Anruf")
             "deleted" -> app.call.localize("Nachricht gelöscht")
+            "payreq" -> app.call.localize("{0} angefordert", formatAmount(readLong(payload, "amount")))
             else -> if (full) text else text.lineSequence().firstOrNull().orEmpty()
         }
         return if (own) app.call.localize("Du") + ": " + preview else preview
     }
+
+    // --- wallet ---
+    /**
+     * Send play money to [userId] or ask for it ([request]); with [amount], [note] and [requestId] it pays a request
+     * (SheetContent's "pay" and "req"; the Geld tab's sheet): WalletParts' PayForm.
+     */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun PaySheet(viewModel: app.call.ChatViewModel, userId: Int, request: Boolean, amount: Long?, note: String?, requestId: String?, onDone: () -> Unit) =
+        PayForm(viewModel, userId, request, amount, note, requestId, onDone)
 
     // --- R4 ---
 
@@ -298,7 +308,7 @@ object PaymentScreens {
                           jumpTo: (Int) -> Unit, reply: (Any?) -> Unit, toast: (String) -> Unit, pay: (Any?) -> Unit,
                           menu: (Any?, Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = {
-            MessageWithMenu(viewModel, chatId, item, index, look, joinP, joinN, marked, reply, toast, menu)
+            MessageWithMenu(viewModel, chatId, item, index, look, joinP, joinN, marked, reply, toast, menu, pay)
         }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)

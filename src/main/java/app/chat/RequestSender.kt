@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.call.ChatViewModel
 import app.call.localize
 
-private class RequestSender(
+internal class RequestSender(
     private val sendAsRequest: Boolean,
     private val repository: ChatViewModel,
     private val id: Int,
@@ -15,7 +15,8 @@ private class RequestSender(
     private val onDone: () -> Unit,
     private val textState: D0.k0_2,
     private val messageState: D0.k0_2,
-    private val busyState: D0.k0_2
+    private val busyState: D0.k0_2,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {

@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -102,7 +103,10 @@ internal object StartScreens {
         }
     }
 
-    /** Tab "Geld": die Karte mit Geldboerse, Girokonto, Senden/Anfordern/Scannen und Aufladen (WalletScreenContent #1). */
+    /**
+     * Tab "Geld": die Karte mit Geldboerse, Girokonto, Senden/Anfordern/Scannen und Aufladen (WalletScreenContent #1), der
+     * Verlauf und das Blatt zum Senden und Anfordern (WalletSheet).
+     */
     @Composable
     fun WalletTab(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
         val scope = rememberCoroutineScope()
@@ -119,10 +123,14 @@ internal object StartScreens {
         val looking = remember { mutableStateOf(false) }
         val code = remember { mutableStateOf("") }
         val scanCard = CardContentLambda(openChat, status, info, looking, code, viewModel, scope, context)
+        // The balances and the history anew each time the tab opens (the history: app.call.WalletScreenContent #4).
+        LaunchedEffect(viewModel) { runCatching { viewModel.loadSession(); viewModel.loadTransactions() } }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Card(Modifier.fillMaxWidth(), content = columnComposableOf(card))
             Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = columnComposableOf(scanCard))
+            Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = columnComposableOf(app.call.WalletScreenContent(viewModel, 4)))
         }
+        WalletSheet(viewModel, sheet)
         val found = info.value
         if (found != null) {
             CodeInfoDialog(viewModel, found.code, close = { info.value = null }, added = openChat)

@@ -223,6 +223,26 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         return http.newCall(request).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }
     }
 
+    // --- wallet ---
+    /** Play money in this account's wallet, in cent (GET /api/me). */
+    fun wallet(): Long = me()["wallet"]!!.jsonPrimitive.content.toLong()
+
+    /** Asks the peer for [amount] cent, as the app does: the request on the server, then a "payreq" message with its id. */
+    fun requestMoney(amount: Long, note: String): String {
+        val id = call("POST", "/api/wallet/requests", buildJsonObject { put("to", peerId); put("amount", amount); put("note", note) })
+            .jsonObject["id"]!!.jsonPrimitive.content
+        sendPayload(buildJsonObject { put("t", "payreq"); put("amount", amount); put("note", note); put("id", id) })
+        return id
+    }
+
+    /** The peer's requests for play money in the chat ("payreq" messages: amount, note, the request's id). */
+    fun moneyRequests(): List<JsonObject> = messages().mapNotNull { it.second }.filter { it["t"]?.jsonPrimitive?.content == "payreq" }
+
+    /** Play money to the peer (with [request]: paying that request): the HTTP status and the answer's text. */
+    fun pay(amount: Long, request: String? = null): Pair<Int, String> = groupCall("POST", "/api/wallet/transfer", buildJsonObject {
+        put("to", peerId); put("amount", amount); request?.let { put("request", it) }
+    })
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
