@@ -15,6 +15,7 @@ import androidx.test.core.app.ActivityScenario
 import app.chat.AmountSubmitAction
 import app.call.I18n
 import app.chat.PaymentScreens
+import app.chat.SaveAmountAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -96,6 +97,12 @@ class WalletJobsTest {
             waitFor(PaymentScreens.formatAmount(3_750))
             waitFor("An Bruno Maier")
             assertEquals(6_250L, bruno.wallet())
+            // Topped up from the giro account with the card's own amount field.
+            rule.onNode(hasSetTextAction() and hasText("Betrag")).performTextInput("20")
+            rule.onNode(hasText("Vom Konto aufladen") and hasClickAction()).performClick()
+            waitFor(PaymentScreens.formatAmount(5_750))
+            waitFor(PaymentScreens.formatAmount(98_000))
+            waitFor("Vom Konto aufgeladen")
             // Request: Bruno gets it as a message with its id and pays it; the tab opened again shows it.
             openFormForBruno("↓", "Anfordern")
             submit("5", "Kino", "Anfordern")
@@ -106,7 +113,7 @@ class WalletJobsTest {
             assertEquals(200, bruno.pay(500, request["id"]!!.jsonPrimitive.content).first)
             rule.onNodeWithText("Chats").performClick()
             rule.onNodeWithText("Geld").performClick()
-            waitFor(PaymentScreens.formatAmount(4_250))
+            waitFor(PaymentScreens.formatAmount(6_250))
             waitFor("Von Bruno Maier")
             assertEquals(5_750L, bruno.wallet())
             // Bruno asks Anna: his request shows in their chat, and Anna pays it from there (its amount and note given).
@@ -119,7 +126,7 @@ class WalletJobsTest {
             rule.onNode(hasText("Senden") and hasClickAction()).performClick()
             waitForToast(PaymentScreens.formatAmount(700) + " an Bruno Maier gesendet")
             assertEquals(6_450L, bruno.wallet())
-            assertEquals(3_550L, app.repo.me!!.wallet)
+            assertEquals(5_550L, app.repo.me!!.wallet)
         }
     }
 
@@ -146,6 +153,10 @@ class WalletJobsTest {
             assertEquals("Gib einen gültigen Betrag ein, z. B. 12,50.", error.value)
             assertFalse(busy.value)
         }
+        // The card's top-up and back (SaveAmountAction): an unparsable amount is refused before anything is sent.
+        error.value = null
+        SaveAmountAction(CoroutineScope(Dispatchers.Unconfined), mutableStateOf("zwölf"), error, app.repo, true).invoke()
+        assertEquals("Gib einen Betrag ein, z. B. 20.", error.value)
         // A transfer between two contacts: both wallets change by its amount, each history lists it for its side.
         val carla = Peer(server.url, "Carla Huber", 0, Peer.newPublicKey())
         val bruno = Peer(server.url, "Bruno Maier", carla.id, Peer.newPublicKey())
@@ -175,5 +186,8 @@ class WalletJobsTest {
         refused(bruno.pay(200, id), "Schon bezahlt.")
         assertEquals(3_550L, bruno.wallet())
         assertEquals(6_450L, carla.wallet())
+        // Between the giro account and the wallet: no more than the side it comes from holds.
+        refused(bruno.groupCall("POST", "/api/wallet/withdraw", buildJsonObject { put("amount", 3_551) }), "So viel ist nicht in der Geldbörse.")
+        refused(bruno.groupCall("POST", "/api/wallet/topup", buildJsonObject { put("amount", 100_001) }), "So viel ist nicht auf dem Konto.")
     }
 }
