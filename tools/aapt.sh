@@ -58,7 +58,8 @@ EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay \
   -M "$MANIFEST" -I "$FRAMEWORK" "${RES_ARGS[@]}" \
-  -J "$GEN" --extra-packages "$EXTRA" -F "$APK"
+  -J "$GEN" --extra-packages "$EXTRA" -F "$APK" \
+  $([ -d "$BASE/src/main/assets" ] && echo -A "$BASE/src/main/assets")
 
 # library code still references R.styleable.<Styleable>_android_<attr> for the dropped attrs
 # (androidx.core ColorStateListInflaterCompat uses ColorStateListItem_android_lStar): alias it to

@@ -50,6 +50,10 @@ class ElravioServer {
         var invitedBy: Int? = null
         /** How many joined as contacts through this account's code (InviteStats.count). */
         var invites = 0
+        // --- look ---
+        /** Privacy (POST /api/me/privacy): online status and read marks hidden; what one hides, one doesn't see of others. */
+        var hideOnline = false
+        var hideRead = false
     }
 
     class Message(val id: Int, val from: Int, val to: Int, val group: Int?, val nonce: String, val body: String, val at: Long) {
@@ -184,6 +188,12 @@ class ElravioServer {
                 me.lang = body?.get("lang")?.jsonPrimitive?.contentOrNull ?: return error(400, "lang fehlt")
                 json(meJson(me))
             }
+            method == "POST" && path == "/api/me/privacy" -> {
+                me.hideOnline = body?.get("hide_online")?.jsonPrimitive?.boolean ?: false
+                me.hideRead = body?.get("hide_read")?.jsonPrimitive?.boolean ?: false
+                presenceChanged(me.id)
+                json(meJson(me))
+            }
             method == "PUT" && path == "/api/me/avatar" -> setAvatar(me, body)
             method == "DELETE" && path == "/api/me/avatar" -> { avatars.remove(me.id); me.av = 0; json(buildJsonObject { put("av", 0) }) }
             method == "GET" && path like "/api/avatar/\\d+" ->
@@ -257,7 +267,7 @@ class ElravioServer {
             method == "DELETE" && path like "/api/messages/\\d+" -> deleteMessage(me, id)
             // Presence: who of the people I see is online now (has a live connection), and when the others were last.
             method == "GET" && path == "/api/presence" -> json(buildJsonObject {
-                val seen = visibleTo(me)
+                val seen = if (me.hideOnline) emptySet() else visibleTo(me).filter { accounts[it]?.hideOnline != true }.toSet()
                 put("online", JsonArray(seen.filter { !sockets[it].isNullOrEmpty() }.map { JsonPrimitive(it) }))
                 put("last_seen", JsonObject(lastSeen.filterKeys { it in seen }.mapKeys { it.key.toString() }.mapValues { JsonPrimitive(it.value) }))
             })
@@ -274,7 +284,11 @@ class ElravioServer {
             }
             // Per peer: how far that peer has received and read the chat with me.
             method == "GET" && path == "/api/receipts" ->
-                json(JsonObject(receipts.filterKeys { it.second == me.id }.mapKeys { it.key.first.toString() }))
+                json(JsonObject(receipts.filterKeys { it.second == me.id }.map { (key, marks) ->
+                    // A read mark shows only where neither side has turned read marks off.
+                    key.first.toString() to if (me.hideRead || accounts[key.first]?.hideRead == true)
+                        buildJsonObject { put("delivered_upto", marks["delivered_upto"]!!); put("read_upto", 0) } else marks
+                }.toMap()))
             // Debts, wallet and message timers: none of the paths here records any, so they stay empty.
             method == "GET" && path == "/api/debts" -> json(buildJsonObject {
                 put("balances", JsonObject(emptyMap())); put("entries", JsonArray(emptyList())); put("clears", JsonArray(emptyList()))
@@ -698,6 +712,7 @@ class ElravioServer {
         put("id", a.id); put("name", a.name); put("pubkey", a.pubkey); put("is_owner", a.isOwner)
         put("consent", a.consent); put("lang", a.lang); put("can_invite", a.isOwner || memberInvites); put("av", a.av)
         put("pay_code", a.code)
+        put("privacy", buildJsonObject { put("hide_online", a.hideOnline); put("hide_read", a.hideRead) })
     }
 
     private fun userJson(a: Account) = buildJsonObject {

@@ -167,6 +167,7 @@ fun NotificationSettingsContent(
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         ProfileCard(viewModel)
+        LookSettings(viewModel) // --- look ---
         Text(localize("Zustellung"), fontWeight = FontWeight.SemiBold)
         for ((mode, label) in listOf("auto" to localize("Automatisch (Push, sonst eigene Verbindung)"),
                 "live" to localize("Immer eigene Verbindung"))) {

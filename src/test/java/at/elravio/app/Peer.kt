@@ -223,6 +223,10 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         return http.newCall(request).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }
     }
 
+    // --- look ---
+    /** Who of the people this account sees is online now, as the server tells it (GET /api/presence). */
+    fun online(): List<Int> = call("GET", "/api/presence", null).jsonObject["online"]!!.jsonArray.map { it.jsonPrimitive.int }
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()

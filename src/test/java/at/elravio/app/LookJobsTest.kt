@@ -1,0 +1,161 @@
+package at.elravio.app
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import app.call.I18n
+import app.call.localize
+import app.chat.ThemeStore
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ElravioServer
+import java.util.Locale
+
+/** Jobs 32 (appearance), 33 (language) and 35 (privacy) from MainActivity against the stand-in server; the language fallback. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LookJobsTest {
+    // Effects resume on the test's main thread, where the app's toasts and the activity's restart can be made.
+    @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher())
+    private lateinit var server: ElravioServer
+    private lateinit var app: ElravioApp
+
+    @Before
+    fun start() {
+        server = ElravioServer().start()
+        app = appOn(server.url)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        // The language is the app's global state: back to the source language for the tests that follow.
+        app.getSharedPreferences("elravio", 0).edit().remove("lang").commit()
+        I18n.loadLanguage(app)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) = rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); condition() }
+    private fun shows(value: String) = rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(value: String) = waitUntil { shows(value) }
+
+    /** A tap by the node's click action: the settings are longer than the screen. */
+    private fun SemanticsNodeInteraction.tap() {
+        performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+    }
+
+    /** The settings, through my picture at the top of the chat list. */
+    private fun openSettings() {
+        rule.onNode(hasText("A") and hasClickAction()).performClick()
+        waitFor(localize("Profilbild wählen"))
+    }
+
+    @Test
+    fun theChosenThemeAndFontSizeApplyAndSurviveARestart() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            openSettings()
+            rule.onNodeWithText("Dunkel").tap()
+            rule.onNodeWithText("Groß").tap()
+            waitUntil { ThemeStore.themeMode.value == "dark" && ThemeStore.fontSize.value == "l" }
+            val look = app.getSharedPreferences("look", 0)
+            assertEquals("dark" to "l", look.getString("theme", null) to look.getString("fs", null))
+        }
+        // The app starts again: it reads its look from the preferences.
+        ThemeStore.themeMode.value = "auto"
+        ThemeStore.fontSize.value = "m"
+        app.onCreate()
+        assertEquals("dark" to "l", ThemeStore.themeMode.value to ThemeStore.fontSize.value)
+    }
+
+    @Test
+    fun aPickedLanguageChangesTheScreensAndTheServerIsTold() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            openSettings()
+            // The button names the current language (this host's system language, English: no table, the source text).
+            rule.onNodeWithText(I18n.languages[I18n.languageCode]!!).tap()
+            rule.onNode(hasText("Français") and hasAnyAncestor(isPopup())).performClick()
+            val anna = app.repo.me!!.id
+            waitUntil { server.account(anna)!!.lang == "fr" }
+            // The activity starts again in French; the settings speak it.
+            waitUntil { shows("Contacts") || shows("Langue") }
+            if (!shows("Langue")) openSettings()
+            waitFor("Langue")
+            waitFor("Confidentialité")
+            assertEquals("fr", app.getSharedPreferences("elravio", 0).getString("lang", null))
+        }
+    }
+
+    @Test
+    fun hiddenOnlineStatusAndReadMarksDoNotReachTheOther() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            val bruno = brunoWritesToAnna(app, server.url)
+            val anna = app.repo.me!!.id
+            app.repo.refresh()
+            app.repo.connect()
+            bruno.goOnline()
+            waitFor("Bruno Maier")
+            waitUntil { anna in bruno.online() }
+            openSettings()
+            // The first switch shows the online status, the second turns the read marks off.
+            rule.onAllNodes(isToggleable())[0].tap()
+            waitUntil { server.account(anna)!!.hideOnline && app.repo.me!!.privacy.hideOnline }
+            rule.onAllNodes(isToggleable())[1].tap()
+            waitUntil { server.account(anna)!!.hideRead && app.repo.me!!.privacy.hideReadReceipts }
+            assert(anna !in bruno.online())
+            // Anna reads Bruno's message: he hears that it arrived, not that it was read.
+            rule.onNodeWithText("←").performClick()
+            rule.onNodeWithText("Bruno Maier").performClick()
+            waitFor("Servus Anna!")
+            val servus = bruno.payloads().single()["id"]!!.jsonPrimitive.content.toInt()
+            waitUntil { bruno.receipt()[0] == servus }
+            assertEquals(0, bruno.receipt()[1])
+        }
+    }
+
+    @Test
+    fun theLanguageIsTheSavedOneElseTheSystemsElseEnglishAndATextWithoutTranslationStaysInTheSource() {
+        val prefs = app.getSharedPreferences("elravio", 0)
+        val system = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.ITALIAN)
+            prefs.edit().putString("lang", "fr").commit()
+            I18n.loadLanguage(app)
+            assertEquals("fr" to "Langue", I18n.languageCode to localize("Sprache"))
+            // An unknown saved language: the system's; a system language the app doesn't have: English.
+            prefs.edit().putString("lang", "xx").commit()
+            I18n.loadLanguage(app)
+            assertEquals("it" to Locale.ITALY, I18n.languageCode to I18n.locale)
+            Locale.setDefault(Locale("sv", "SE"))
+            prefs.edit().remove("lang").commit()
+            I18n.loadLanguage(app)
+            assertEquals("en" to Locale.UK, I18n.languageCode to I18n.locale)
+            // No table for the language (or no entry): the German source text, its placeholders filled.
+            assertEquals("Sprache" to "am 3. Mai", localize("Sprache") to localize("am {0}", "3. Mai"))
+        } finally {
+            Locale.setDefault(system)
+        }
+    }
+}
