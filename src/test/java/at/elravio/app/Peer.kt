@@ -262,6 +262,9 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     fun pay(amount: Long, request: String? = null): Pair<Int, String> = groupCall("POST", "/api/wallet/transfer", buildJsonObject {
         put("to", peerId); put("amount", amount); request?.let { put("request", it) }
     })
+    // --- look ---
+    /** Who of the people this account sees is online now, as the server tells it (GET /api/presence). */
+    fun online(): List<Int> = call("GET", "/api/presence", null).jsonObject["online"]!!.jsonArray.map { it.jsonPrimitive.int }
 
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
