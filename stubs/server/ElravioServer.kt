@@ -44,6 +44,8 @@ class ElravioServer {
         /** Version of the profile picture (0: none); GET /api/avatar/{id}?v= asks for it. */
         var av = 0L
         val joined = System.currentTimeMillis()
+        /** Whether the account answered the feedback survey. */
+        var surveyed = false
         /** The account's code: its invite link /r/CODE and Me.pay_code (its QR code); GET /api/codes/CODE. */
         var code = ""
         /** Whose code this account redeemed (InviteStats.owner, redeemed). */
@@ -120,6 +122,20 @@ class ElravioServer {
     var relayHint: String? = null
     var iceServers = JsonArray(emptyList())
 
+    /** The newest release that GET /api/app offers (versionCode, versionName, notes) and its file, served at /download/elravio.apk. */
+    var release = buildJsonObject { put("apk", true); put("versionCode", 1); put("versionName", "3.7.1"); put("notes", ""); put("url", "/download/elravio.apk") }
+    var releaseApk = ByteArray(0)
+
+    /** How long an account is in use before GET /api/feedback/form offers it the survey. */
+    var surveyAfterMs = 7L * 24 * 3600 * 1000
+    /** The feedback survey: id, text, type (scale, multi, choice or text), options; "nps" is the recommendation scale. */
+    val survey = listOf(
+        buildJsonObject { put("id", "nps"); put("text", "Wie wahrscheinlich empfiehlst du Elravio weiter?"); put("type", "scale"); put("min", 0); put("max", 10)
+            put("options", JsonArray(listOf(JsonPrimitive("gar nicht"), JsonPrimitive("sehr wahrscheinlich")))) },
+        buildJsonObject { put("id", "use"); put("text", "Wofür nutzt du Elravio?"); put("type", "multi")
+            put("options", JsonArray(listOf("Chats", "Gruppen", "Geld", "Momente").map { JsonPrimitive(it) })) },
+    )
+
     val url: String get() = web.url("/").toString().trimEnd('/')
 
     fun start(port: Int = 0): ElravioServer {
@@ -168,6 +184,7 @@ class ElravioServer {
         when ("$method $path") {
             "POST /api/register" -> return register(body)
             "POST /api/restore" -> return restore(body)
+            "GET /download/elravio.apk" -> return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(Buffer().write(releaseApk))
             // The server's web page, with the og: tags that link previews read.
             "GET /" -> return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
                 "<html><head><title>Elravio</title><meta property=\"og:title\" content=\"Elravio\">" +
@@ -179,6 +196,7 @@ class ElravioServer {
             ("$method $path" in ownerOnly || method == "DELETE" && path like "/api/users/\\d+") && !me.isOwner ->
                 error(403, "Nur für den Betreiber.")
             method == "GET" && path == "/api/me" -> json(meJson(me))
+            method == "GET" && path == "/api/app" -> json(release)
             method == "POST" && path == "/api/me/consent" -> { me.consent = true; json(meJson(me)) }
             method == "POST" && path == "/api/me/lang" -> {
                 me.lang = body?.get("lang")?.jsonPrimitive?.contentOrNull ?: return error(400, "lang fehlt")
@@ -339,15 +357,18 @@ class ElravioServer {
             }))
             method == "DELETE" && path like "/api/users/\\d+" -> removeUser(id)
             method == "POST" && path == "/api/feedback" -> {
+                // A note to the team ({text}) or the survey's answers ({answers}: question id -> answer).
                 val text = body?.get("text")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
-                if (text.isEmpty()) return error(400, "Text fehlt.")
-                feedback.add(buildJsonObject {
-                    put("name", me.name); put("at", System.currentTimeMillis()); put("answers", buildJsonObject { put("text", text) })
-                })
+                val answers = body?.get("answers") as? JsonObject ?: buildJsonObject { put("text", text) }.takeIf { text.isNotEmpty() }
+                    ?: return error(400, "Text fehlt.")
+                if ("text" !in body!!) me.surveyed = true
+                feedback.add(buildJsonObject { put("name", me.name); put("at", System.currentTimeMillis()); put("answers", answers) })
                 json(JsonObject(emptyMap()))
             }
-            method == "GET" && path == "/api/feedback" ->
-                json(buildJsonObject { put("count", feedback.size); put("summary", JsonObject(emptyMap())); put("items", JsonArray(feedback)) })
+            method == "GET" && path == "/api/feedback/form" ->
+                json(if (!me.surveyed && System.currentTimeMillis() - me.joined >= surveyAfterMs) buildJsonObject { put("questions", JsonArray(survey)) }
+                    else JsonObject(emptyMap()))
+            method == "GET" && path == "/api/feedback" -> json(feedbackResults())
             method == "GET" && path == "/api/me/profile" -> json(profileJson(me))
             method == "PUT" && path == "/api/me/profile" -> saveProfile(me, body)
             method == "GET" && path == "/api/discover" -> discover(me, url.queryParameter("q").orEmpty(), url.queryParameter("category").orEmpty())
@@ -723,6 +744,35 @@ class ElravioServer {
     }
 
     private val ownerOnly = setOf("POST /api/announcements", "GET /api/admin/members", "GET /api/reports", "GET /api/feedback", "PUT /api/settings/member_invites")
+
+    /**
+     * The survey's results for the owner: per question (id, q, type, max) a summary: a scale's average (avg), answers
+     * (n) and for "nps" the net promoter score (9-10 less 0-6, in percent); per option of the others how often it was
+     * picked. Texts are read from the items' answers.
+     */
+    private fun feedbackResults() = buildJsonObject {
+        val answered = feedback.mapNotNull { it["answers"] as? JsonObject }
+        put("count", feedback.size)
+        put("questions", JsonArray(survey.map { q -> buildJsonObject { put("id", q["id"]!!); put("q", q["text"]!!); put("type", q["type"]!!); q["max"]?.let { put("max", it) } } }))
+        put("summary", buildJsonObject {
+            for (q in survey) {
+                val id = q["id"]!!.jsonPrimitive.content
+                val given = answered.mapNotNull { it[id] }
+                when (q["type"]!!.jsonPrimitive.content) {
+                    "scale" -> if (given.isNotEmpty()) put(id, buildJsonObject {
+                        val values = given.map { it.jsonPrimitive.content.toInt() }
+                        put("avg", values.average()); put("n", values.size)
+                        if (id == "nps") put("score", (values.count { it >= 9 } - values.count { it <= 6 }) * 100 / values.size)
+                    })
+                    "multi", "choice" -> put(id, buildJsonObject {
+                        val picks = given.flatMap { if (it is JsonArray) it.map { o -> o.jsonPrimitive.content } else listOf(it.jsonPrimitive.content) }
+                        q["options"]!!.jsonArray.forEach { o -> o.jsonPrimitive.content.let { put(it, picks.count { p -> p == it }) } }
+                    })
+                }
+            }
+        })
+        put("items", JsonArray(feedback))
+    }
 
     private fun json(element: JsonElement) = MockResponse().setHeader("Content-Type", "application/json").setBody(element.toString())
 

@@ -133,7 +133,7 @@ public final class K0_2 implements Function0 {
             case 4:
                 {
                     Context context = (Context) receiver;
-                    Uri uri = Uri.parse("https://messenger.example" + ((AppInfo) argument).url);
+                    Uri uri = Uri.parse(((at.elravio.app.ElravioApp) context.getApplicationContext()).repo.api.getBaseUrl() + ((AppInfo) argument).url);
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     return unit;
                 }

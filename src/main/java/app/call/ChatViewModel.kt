@@ -270,9 +270,20 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         loadSession()
         loadContactList()
         loadChats(full = true)
+        runCatching { loadAppInfo() }
+        runCatching { loadFeedbackForm() }
     }
 
     suspend fun refreshState() = reload()
+
+    /** Eine neuere Version der App, wenn der Server eine anbietet (GET /api/app): die Karte oben in der Chatliste bietet sie an. */
+    suspend fun loadAppInfo() {
+        @Suppress("UNCHECKED_CAST")
+        val info = JsonHolder.json.decodeFromJsonElement(AppInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<AppInfo>, request("GET", "/api/app"))
+        val context = getApplication<Application>()
+        val own = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+        onMain { appInfo.value = info.takeIf { it.apk && it.versionCode > own } }
+    }
 
     /** Wiederherstellen aus dem Cache, wenn noch nichts geladen ist. */
     suspend fun restoreAccount() {
@@ -679,8 +690,16 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
 
     /** Einstellungen (Schluessel -> Wert) auf dem Server speichern. */
+    /** Die Antworten der Feedback-Umfrage (Frage-Id -> Antwort); danach ist sie weg. */
     suspend fun upload(values: JsonObject) {
-        request("PUT", "/api/me/settings", values)
+        request("POST", "/api/feedback", buildJsonObject { put("answers", values) })
+        onMain { fbFormState.value = null }
+    }
+
+    /** Die Feedback-Umfrage, wenn der Server sie anbietet (nach einer Woche, GET /api/feedback/form). */
+    suspend fun loadFeedbackForm() {
+        val form = request("GET", "/api/feedback/form").jsonObject
+        if ("questions" in form) onMain { fbFormState.value = JsonHolder.json.decodeFromJsonElement(at.elravio.app.FbForm.serializer(), form) }
     }
 
     /** Rueckmeldung an das Elravio-Team. */

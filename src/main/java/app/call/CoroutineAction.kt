@@ -94,7 +94,7 @@ class CoroutineAction(
             6 -> try { (second as ChatViewModel).like((third as Post).id) }
                  catch (e: Throwable) { Toast.makeText(fourth as Context, e.message, Toast.LENGTH_LONG).show() }
             7 -> try {
-                    (first as ChatViewModel).upload(JsonObject((second as SnapshotStateMap<String, JsonElement>).toMap()))
+                    (first as ChatViewModel).upload(JsonObject((second as Map<String, JsonElement>).toMap()))
                  } catch (e: Exception) { (third as MutableState<String?>).value = e.message
                     (fourth as MutableState<Boolean>).value = false }
             8 -> {

@@ -1,12 +1,33 @@
 package app.chat
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
 /** JSON readers, formatters and shared composable parts that the files call as ApiJson.*. */
 object ApiJson {
     // --- a group's info (GroupMembersSection) ---
-    /** A member's picture or initial (GroupMembersSection's member rows). */
+    /** A member's picture or initial (GroupMembersSection's member rows), with a green dot while the member is online. */
     @JvmStatic
-    fun avatar(id: Int, name: String, size: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
-        PaymentScreens.Avatar(id, name, size, composer, changed, default)
+    fun avatar(id: Int, name: String, size: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            val repo = (androidx.compose.ui.platform.LocalContext.current.applicationContext as at.elravio.app.ElravioApp).repo
+            androidx.compose.foundation.layout.Box {
+                Avatar(id, name, size)
+                if (repo.onlineStatus[id] == true) {
+                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.BottomEnd)
+                        .size((size / 3).dp).clip(androidx.compose.foundation.shape.CircleShape)
+                        .background(androidx.compose.ui.graphics.Color(0xFF2E7D32))
+                        .semantics { contentDescription = app.call.localize("online") })
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 
     /** The group name's save button: "Speichern" (SlotContentLambda#16). */
     @JvmField val saveNameButtonContent = app.lambdas.ComposableLambda(-1386420339, SlotContentLambda(16), false)

@@ -31,6 +31,18 @@ import app.call.ChatViewModel
 
 /** The members of ChatDialogs.kt that the Java files call as ChatDialogs.* (static). */
 object ChatDialogs {
+    /**
+     * Someone by their code (a scanned or typed code, the /r/ link): CodeInfoDialog, whose "add" opens the chat with the
+     * new contact. ActionHandler #1 is its restart block.
+     */
+    @JvmStatic
+    fun AddFriendSheet(viewModel: ChatViewModel, code: String, close: () -> Unit, added: (Int) -> Unit, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1921706512)
+        compose(restart) { CodeInfoDialog(viewModel, code, close, added) }
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(ActionHandler(viewModel, code, close, added, changed, 1) as (Composer, Int) -> Unit)
+    }
+
     /** Sets a dialog's or switch's Boolean state (Java: ChatDialogs.setStateBoolean(state, false)). */
     @JvmStatic
     fun setStateBoolean(state: MutableState<Boolean>, value: Boolean) {

@@ -23,7 +23,7 @@ class ContentLambda3(
             0 -> {
                 val info = first as AppInfo
                 val context = second as Context
-                val composer = p2 as D0.u_2
+                val composer = D0.u_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
                     val outerPadding = 12f
@@ -36,7 +36,7 @@ class ContentLambda3(
                     val columnModifier = androidx.compose.foundation.layout.a_2.j(
                         androidx.compose.foundation.a_2.b(
                             modifier,
-                            (composer.j(colorSchemeLocal) as A0.o0_2).c,
+                            A0.o0_2.of(composer.j(colorSchemeLocal)).c,
                             k0.e_2.b(outerPadding)
                         ),
                         outerPadding
@@ -63,7 +63,7 @@ class ContentLambda3(
                     A0.X3.b(
                         localize("Update auf Elravio {0} verf\u00fcgbar", *arrayOf<Any>(info.versionName)),
                         null,
-                        (composer.j(colorSchemeLocal) as A0.o0_2).d,
+                        A0.o0_2.of(composer.j(colorSchemeLocal)).d,
                         0L,
                         null,
                         D1.k_2.O,
@@ -87,7 +87,7 @@ class ContentLambda3(
                         A0.X3.b(
                             info.notes,
                             null,
-                            (composer.j(colorSchemeLocal) as A0.o0_2).d,
+                            A0.o0_2.of(composer.j(colorSchemeLocal)).d,
                             D.e_2.y(13),
                             null,
                             null,
@@ -133,7 +133,7 @@ class ContentLambda3(
                     A0.X3.b(
                         localize("Nach dem Herunterladen die Datei \u00f6ffnen und \u201eAktualisieren\u201c tippen. Deine Chats bleiben erhalten."),
                         null,
-                        (composer.j(colorSchemeLocal) as A0.o0_2).d,
+                        A0.o0_2.of(composer.j(colorSchemeLocal)).d,
                         D.e_2.y(12),
                         null,
                         null,
@@ -288,7 +288,7 @@ class ContentLambda3(
             3 -> {
                 val profile = first as Profile
                 val selection = second as D0.k0_2
-                val composer = p2 as D0.u_2
+                val composer = D0.u_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 17) != 16)) {
                     for (t in profile.e as List<String>) {

@@ -61,9 +61,8 @@ fun DetailScreen(viewModel: ChatViewModel, chatId: Int, openChat: (Int) -> Unit,
     PersonDetailSheet(viewModel, chatId, openChat, onPerson, close, composer, changed, flags)
 
 /** A profile reached by its code (/r/CODE link); added(userId) opens the chat with the new contact. */
-@Composable
-fun ProfileScreen(viewModel: ChatViewModel, code: String, close: () -> Unit, added: (Int) -> Unit) =
-    CodeInfoDialog(viewModel, code, close, added)
+fun ProfileScreen(viewModel: ChatViewModel, code: String, close: () -> Unit, added: (Int) -> Unit, composer: Composer, changed: Int) =
+    ChatDialogs.AddFriendSheet(viewModel, code, close, added, composer, changed)
 
 /** A person from a list: send a contact request. */
 @Composable

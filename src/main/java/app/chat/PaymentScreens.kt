@@ -82,10 +82,9 @@ object PaymentScreens {
         return builder.build()
     }
 
-    /** The send button's label in the feedback form (OnboardingScreen). */
+    /** The send button's label in the feedback form (OnboardingScreen): "Absenden" (ButtonLabels #5). */
     @JvmField
-    val toggleButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
-        { androidx.compose.material3.Text(app.call.localize("Absenden")) }
+    val toggleButtonContent = app.lambdas.ComposableLambda(-1386420341, ButtonLabels(5), false)
 
     /** The like button's label under a post. */
     @JvmField
@@ -96,6 +95,11 @@ object PaymentScreens {
     /** A play-money amount in cents as text, e.g. "1.000,00 €". */
     @JvmStatic
     fun formatAmount(cents: Long): String = String.format(app.call.I18n.locale, "%,.2f €", cents / 100.0)
+
+    /** ActionHandler #0's composable: a second sheet of CodeInfoDialog's form (repository, code, close, added); no caller reaches it. */
+    @JvmStatic
+    fun UserPickerSheet(viewModel: app.call.ChatViewModel, code: String, close: () -> Unit, added: (Int) -> Unit,
+                        composer: androidx.compose.runtime.Composer, changed: Int): Unit = error("UserPickerSheet is not written yet")
 
     /** An IBAN without spaces, upper case (ISO 13616): country letters, 15 to 34 characters, the number taken mod 97 is 1. */
     @JvmStatic

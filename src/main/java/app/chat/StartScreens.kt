@@ -125,7 +125,7 @@ internal object StartScreens {
         }
         val found = info.value
         if (found != null) {
-            CodeInfoDialog(viewModel, found.code, close = { info.value = null }, added = openChat)
+            ChatDialogs.AddFriendSheet(viewModel, found.code, { info.value = null }, openChat, androidx.compose.runtime.currentComposer, 0)
         }
     }
 

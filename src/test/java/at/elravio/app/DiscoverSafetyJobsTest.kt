@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,10 +32,11 @@ import java.util.Base64
  * Jobs 23 (discover people, my public profile) and 25 (block, report, safety number) from MainActivity against the
  * stand-in server, then the rules they rest on.
  */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DiscoverSafetyJobsTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher()) // toasts after a request show on the main thread
     private lateinit var server: ElravioServer
     private lateinit var app: ElravioApp
 
@@ -79,7 +81,7 @@ class DiscoverSafetyJobsTest {
     fun discoverPeopleAndSaveMyPublicProfile() {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.signUpAnna()
-            val bruno = Peer(server.url, "Bruno Maier", app.repo.me!!.id, app.repo.me!!.pubkey)
+            val bruno = Peer(server.url, "Bruno Maier", 0, app.repo.me!!.pubkey) // not Anna's contact
             bruno.saveProfile("Gitarre und Berge", listOf("Musik"), public = true, age16 = true)
             // Bruno's card in "Leute entdecken"; a tap opens his person screen.
             peopleTabAt("Gitarre und Berge")
@@ -87,7 +89,13 @@ class DiscoverSafetyJobsTest {
             waitFor("Blockieren")
             rule.onAllNodesWithText("Gitarre und Berge").onLast().assertExists()
             rule.onNodeWithText("Melden").assertExists()
-            rule.onNodeWithText("Schließen").performClick()
+            // A contact request to him, with its text: Bruno has it to answer.
+            waitFor("Kontakt anfragen")
+            rule.onNodeWithText("Kontakt anfragen").performClick()
+            waitFor("Anfrage senden")
+            rule.onNodeWithText("Anfrage senden").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Anfrage senden").fetchSemanticsNodes().isEmpty() }
+            assertEquals(200, bruno.answerRequest(app.repo.me!!.id, false))
             // Anna's own profile, visible (16+ confirmed): Bruno finds her with it.
             saveMyProfile("Ich koche gern", age16 = true)
             waitFor("Du bist hier sichtbar.")

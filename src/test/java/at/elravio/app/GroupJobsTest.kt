@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -116,9 +117,12 @@ class GroupJobsTest {
             inDialog("Bruno Maier").performClick()
             inDialog("Erstellen").performClick()
             rule.waitUntil(10_000) { app.repo.groups.isNotEmpty() && rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
-            // The chat header opens the group's info.
+            // The chat header opens the group's info; Bruno's row shows that he is online.
+            app.repo.connect()
+            bruno.goOnline()
             rule.onNodeWithText("Wandern").performClick()
             waitFor("Gruppe verlassen")
+            rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("online").fetchSemanticsNodes().size == 1 }
             rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("Bergtour")
             clickInDialog("Speichern")
             rule.waitUntil(10_000) { bruno.groups().single()["name"]!!.jsonPrimitive.content == "Bergtour" }

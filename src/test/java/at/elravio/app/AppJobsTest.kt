@@ -1,0 +1,97 @@
+package at.elravio.app
+
+import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ElravioServer
+
+/** Jobs 40-43 (owner tools, the survey, the app update, about and links) from MainActivity against the stand-in server. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppJobsTest {
+    @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher())
+    private lateinit var server: ElravioServer
+    private lateinit var app: ElravioApp
+
+    @Before
+    fun start() {
+        server = ElravioServer().start()
+        app = appOn(server.url)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitUntil(condition: () -> Boolean) = rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); condition() }
+
+    private fun waitFor(value: String) = waitUntil { rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aNewerVersionIsOfferedAndItsDownloadIsHandedToTheInstaller() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.signUpAnna()
+            assertNull(app.repo.appInfo.value) // the server's release is this version
+            server.release = buildJsonObject {
+                put("apk", true); put("versionCode", 2); put("versionName", "3.8.0"); put("notes", "Schneller"); put("url", "/download/elravio.apk")
+            }
+            server.releaseApk = byteArrayOf(0x50, 0x4b, 3, 4)
+            app.repo.refresh()
+            waitFor("Update auf Elravio 3.8.0 verfügbar")
+            rule.onNodeWithText("Herunterladen und installieren").performClick()
+            var started: Intent? = null
+            scenario.onActivity { started = shadowOf(it).nextStartedActivity }
+            assertEquals(Intent.ACTION_VIEW, started!!.action)
+            assertEquals(server.url + "/download/elravio.apk", started!!.dataString)
+            // What the installer gets from there: the release's file.
+            val file = OkHttpClient().newCall(Request.Builder().url(started!!.dataString!!).build()).execute().body!!.bytes()
+            assertArrayEquals(server.releaseApk, file)
+        }
+    }
+
+    @Test
+    fun afterAWeekTheSurveyIsOfferedAndItsAnswersReachTheServer() {
+        server.surveyAfterMs = 0
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna() // the first account: the owner, who may read the results
+            waitFor("Du bist seit einer Woche dabei. Deine ehrliche Meinung hilft, Elravio besser zu machen. Dauert etwa 2 Minuten, alles ist freiwillig.")
+            // Nothing answered: the app asks for an answer and sends nothing.
+            rule.onNodeWithText("Absenden").performClick()
+            waitFor("Beantworte bitte mindestens eine Frage.")
+            rule.onNodeWithText("9").performClick()
+            rule.onNodeWithText("Gruppen").performClick()
+            rule.onNodeWithText("Absenden").performClick()
+            waitUntil { app.repo.fbFormState.value == null }
+            val results = runBlocking { app.repo.request("GET", "/api/feedback") }.jsonObject
+            assertEquals(1, results["count"]!!.jsonPrimitive.int)
+            assertEquals(9.0, results["summary"]!!.jsonObject["nps"]!!.jsonObject["avg"]!!.jsonPrimitive.double, 0.0)
+            assertEquals(1, results["summary"]!!.jsonObject["use"]!!.jsonObject["Gruppen"]!!.jsonPrimitive.int)
+        }
+    }
+}
