@@ -326,4 +326,14 @@ object ApiJson {
     @JvmField val menuItemProfile = app.compose.ComposableLambda(-1130350810, ChatActionLabels(7), false)
     @JvmField val menuItemPhotoPick = app.compose.ComposableLambda(-1130350809, ChatActionLabels(8), false)
     @JvmField val menuItemConfirm = app.compose.ComposableLambda(-1130350808, ChatActionLabels(9), false)
+
+    // --- look: the chat background dialog's TextButtons (AppearancePreview), SlotContentLambda's in their order ---
+    /** "×" beside the background's gradient colour: the gradient goes (SlotContentLambda #19). */
+    @JvmField val clearGradientContent = app.lambdas.ComposableLambda(-1203021119, SlotContentLambda(19), false)
+    /** Pick an own photo as the background (SlotContentLambda #20). */
+    @JvmField val pickBackgroundContent = app.lambdas.ComposableLambda(-1203021120, SlotContentLambda(20), false)
+    /** The photo goes again (SlotContentLambda #21). */
+    @JvmField val headerContent = app.lambdas.ComposableLambda(-1203021121, SlotContentLambda(21), false)
+    /** "×" beside my bubbles' gradient colour (SlotContentLambda #22). */
+    @JvmField val dividerContent = app.lambdas.ComposableLambda(-1203021122, SlotContentLambda(22), false)
 }

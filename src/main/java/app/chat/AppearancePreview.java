@@ -290,7 +290,7 @@ public final class AppearancePreview implements Function2 {
             boolean changed = composer.changed(host);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == empty) {
-                rememberedValue4 = new ActionRunner2(host, 1);
+                rememberedValue4 = new ClearAction(host, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
             BottomSheet.show(
@@ -360,9 +360,9 @@ public final class AppearancePreview implements Function2 {
                         this.isDark);
                 if (baseColor == null) {
                     if (this.isDark) {
-                        value = MomentColors.DARK_FALLBACK;
+                        value = ColorPalette.darkBackground;
                     } else {
-                        value = MomentColors.LIGHT_FALLBACK;
+                        value = ColorPalette.lightBackground;
                     }
                 } else {
                     value = baseColor.value();
@@ -579,8 +579,8 @@ public final class AppearancePreview implements Function2 {
                 ChatStyle accentStyle = new ChatStyle(510, (Integer) this.primaryColorState.getValue(), null, null,
                         null, null, null, null, null);
                 W0.Color accent = ChatStyleStore.accentColor(accentStyle, this.isDark);
-                previewBase = accent != null ? accent.value() : this.isDark ? MomentColors.DARK_FALLBACK
-                        : MomentColors.LIGHT_FALLBACK;
+                previewBase = accent != null ? accent.value() : this.isDark ? ColorPalette.darkBackground
+                        : ColorPalette.lightBackground;
             }
             D0.q0_2 cache = ChatStyleStore.revision;
             BubbleLook outgoingStyle = ChatStyleStore.createBackground(
@@ -753,7 +753,7 @@ public final class AppearancePreview implements Function2 {
             ComposerHelper.set(ComposeNodeFactory2.setModifier(), composer, modifier8);
             if (!(Boolean) this.secondaryColorState.getValue()) {
                 composer.startReplaceGroup(-1787150414);
-                AppearanceScreens.PatternBackground(ChatDialogs.readStateString(this.bubbleColorState),
+                ChatChipData.PatternBackground(ChatDialogs.readStateString(this.bubbleColorState),
                         ColorKt.luminance(previewBase) < 0.25F, androidx.compose.foundation.layout.b_2.a.b(), 0.0F,
                         composer, 0, 8);
             } else {
@@ -831,8 +831,8 @@ public final class AppearancePreview implements Function2 {
             Modifier outgoingBubble = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.a(new HorizontalAlignElement(alignEnd),
                             outgoingStyle != null ? outgoingStyle.brush
-                                    : SolidBrush.create(this.isDark ? MomentColors.getRedTint()
-                                            : MomentColors.getGreenTint()),
+                                    : SolidBrush.create(this.isDark ? MomentColors.darkTint()
+                                            : MomentColors.baseTint()),
                             ColorUiKt.bubbleShape(true, false, false), 4),
                     bubblePadding, smallGap);
             Text.text(
@@ -883,7 +883,7 @@ public final class AppearancePreview implements Function2 {
             }
             ComposerHelper.set(ComposeNodeFactory2.setModifier(), composer, modifier10);
             String localize5 = NotificationsKt.localize("Nachricht");
-            long hintColor = previewStyle.hintColor;
+            long hintColor = previewStyle.meta;
             long sp = Colors.sp(13);
             if (!(1.0F > 0.0)) {
                 Preconditions.require("invalid weight; must be greater than zero");
@@ -930,7 +930,7 @@ public final class AppearancePreview implements Function2 {
                 ComposeFactory.updateCompositeKey(hashCode11, composer, hashCode11, compositeKey11);
             }
             ComposerHelper.set(ComposeNodeFactory2.setModifier(), composer, modifier11);
-            long iconColor = previewStyle.iconColor;
+            long iconColor = previewStyle.solid;
             long iconSize = Colors.sp(11);
             Text.text(
                     "\u27a4",

@@ -47,3 +47,8 @@ fun ScreenScaffold(vm: ChatViewModel, title: String, onBack: () -> Unit, onMore:
         }
     }
 }
+
+// --- look ---
+/** The options of the chat background dialog (AppearancePreview: the font of my messages): the settings' segmented picker. */
+@Composable
+fun OptionPicker(options: List<Pair<String, String>>, sel: String, onPick: (String) -> Unit) = SegmentedPicker(options, sel, onPick)

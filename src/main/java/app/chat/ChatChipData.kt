@@ -65,9 +65,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 // Interaktive Hintergruende (gemeinsames Pattern-Set).
-val iconCategories: List<String> = listOf("herzen", "fruechte", "tiere", "pflanzen",
+@JvmField val iconCategories: List<String> = listOf("herzen", "fruechte", "tiere", "pflanzen",
     "alpen", "sommer", "weltall", "cafe", "musik", "geld")
-val patternStyles: List<String> = listOf("dots", "grid", "diag", "rings")
+@JvmField val patternStyles: List<String> = listOf("dots", "grid", "diag", "rings")
 // null = kein Hintergrund.
 val allBackgrounds: List<String?> = listOf(null) + iconCategories + patternStyles
 

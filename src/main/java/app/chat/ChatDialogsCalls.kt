@@ -146,6 +146,39 @@ object ChatDialogs {
             }
         }
     }
+
+    // --- look: chatHues ---
+    /** The hues (degrees) of the chat background's colour swatches (ConnectionSettingsLambda #0); null: the theme's own. */
+    @JvmField val chatHues: List<Int?> = listOf(null) + (0 until 360 step 30)
+
+    /** The hues of the message bubbles' colour swatches (ChipRowLambda); null: the theme's own. */
+    @JvmField val chatHuesShort: List<Int?> = listOf(null) + (0 until 360 step 45)
+
+    /**
+     * One hue swatch of the chat background dialog: its colour as ChatStyleStore draws that hue for the background
+     * (background) or for my bubbles, in the dark or light theme; selected is ringed.
+     */
+    @JvmStatic
+    fun showColorSwatch(dark: Boolean, hue: Int?, selected: Boolean, background: Boolean, onClick: Function0<*>, composer: Composer) {
+        val style = if (background) ChatStyle(hue, null, false, null, null, null, null, null, null)
+            else ChatStyle(null, hue, false, null, null, null, null, null, null)
+        val color = if (background) ChatStyleStore.accentColor(style, dark)?.value
+            else ChatStyleStore.createBackground(style, dark)?.solid
+        showColorPicker(color?.let { W0.G_2.A(it) }, selected, onClick, composer, 0)
+    }
+
+    /** A round colour swatch (null: the theme's surface, crossed out); its restart is ComposeWrapper #0. */
+    @JvmStatic
+    fun showColorPicker(color: Int?, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1893441180)
+        A0.callComposable(restart) { ColorSwatch(color, selected, onClick) }
+        restart.endRestartGroup()?.updateScope(A0.FunctionCasts.cast(ComposeWrapper(color, selected, onClick, changed)))
+    }
+
+    /** A String state's value (AppearancePreview: the pattern). */
+    @JvmStatic
+    fun readStateString(state: MutableState<String?>): String? = state.value
+
 }
 
 @Composable

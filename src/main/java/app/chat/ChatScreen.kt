@@ -97,7 +97,7 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
         if (!isGroup) runCatching { viewModel.loadReceipts() }
     }
 
-    val style = remember(chatId) { ChatStyleStore.loadStyle(context, chatId) }
+    val style = remember(chatId, ChatStyleStore.revision.intValue) { ChatStyleStore.loadStyle(context, chatId) } // look: a saved style shows
     val card = style.second as ChatStyle
     val bitmap = remember(style) {
         ChatStyleStore.backgroundFile(context, style.first as String).takeIf { card.image && it.exists() }
@@ -183,6 +183,9 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
         StarsScreen(viewModel, chatId, { states.stars.value = false }, { _, message -> states.stars.value = false; jump.invoke(message) },
             androidx.compose.runtime.currentComposer, 0)
     }
+    // --- look ---
+    // The chat menu's "Hintergrund & Farben" (GradientStateLambda #3): this chat's background and colours.
+    if (states.background.value) ChatBackgroundDialog(chatId) { states.background.value = false }
 }
 
 /** The chat's state that MessageListContent and its parts read and set (the later jobs' sheets open from these). */

@@ -60,7 +60,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                             $composer.j0(action);
                             it$iv = action;
                         }
-                        A4.a_2 function0 = (A4.a_2) it$iv;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) it$iv;
                         ChatDialogs.showColorSwatch(this.live, hue, active, true, function0, $composer);
                     }
                 } else {

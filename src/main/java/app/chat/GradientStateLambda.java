@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * 12: the QR scanner's torch button: switches the camera's torch and keeps the torch state in step.
  * 0..5: the chat menu's entries (ChatMenuContent): the menu closes (first) and the entry's sheet or dialog opens (second).
  * 6: the same for the attach menu's last entry (ProfileSettingsContent #0, which calls this group StatePairAction).
- * AppearancePreview's 10 comes with that file.
+ * 10: the chat background dialog's remove-photo button (AppearancePreview): no picture (first), none picked (second).
  */
 public final class GradientStateLambda implements A4.a_2 {
     public final int kind;
@@ -32,6 +32,11 @@ public final class GradientStateLambda implements A4.a_2 {
             case 6: {
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 10: {
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {

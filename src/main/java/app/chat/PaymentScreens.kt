@@ -612,4 +612,13 @@ object PaymentScreens {
     @JvmField
     val submitButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         rowComposableOf(ButtonLabels(0))
+
+    // --- look ---
+    /** The chat background dialog's save button (ScreenHost; ButtonLabels #27). */
+    @JvmField val confirmButtonContent = app.lambdas.ComposableLambda(1692476281, ButtonLabels(27), false)
+    // --- look: ConnectionSettingsLambda (its kind 1, job 36's card, names them) ---
+    /** The button that asks for the notification permission (ActionButtonContent #29). */
+    @JvmField val notificationButtonContent = app.lambdas.ComposableLambda(-1466010245, ActionButtonContent(29), false)
+    /** The button to the battery settings (ActionButtonContent2 #0). */
+    @JvmField val batteryButtonContent = app.lambdas.ComposableLambda(-1466010246, ActionButtonContent2(0), false)
 }

@@ -4,7 +4,9 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -15,6 +17,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import app.call.I18n
 import app.call.localize
+import app.chat.ChatStyle
+import app.chat.ChatStyleStore
 import app.chat.ThemeStore
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.serialization.json.jsonPrimitive
@@ -86,6 +90,57 @@ class LookJobsTest {
         ThemeStore.fontSize.value = "m"
         app.onCreate()
         assertEquals("dark" to "l", ThemeStore.themeMode.value to ThemeStore.fontSize.value)
+    }
+
+    private fun inDialog(text: String) = hasClickAction() and hasAnyAncestor(isDialog()) and hasText(text)
+
+    /** The stored chat style (prefs `chatstyle`) that applies to a chat (null: all chats): its key and the style. */
+    @Suppress("UNCHECKED_CAST")
+    private fun styleOf(chatId: Int?) = ChatStyleStore.loadStyle(app, chatId) as Pair<String, ChatStyle>
+
+    @Test
+    fun theChatBackgroundForAllChatsIsSavedAndSurvivesARestart() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            openSettings()
+            rule.onNodeWithText("Hintergrund").tap()
+            // The dialog: a pattern and the dark font for my messages; "Speichern" stores them for all chats.
+            rule.onNode(inDialog("Tiere")).tap()
+            rule.onNode(inDialog("Dunkel")).tap()
+            rule.onNode(inDialog("Speichern")).tap()
+            waitUntil { rule.onAllNodes(hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty() }
+        }
+        // Started again: the style is read back from the preferences.
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Chats")
+            val (key, style) = styleOf(null)
+            assertEquals(Triple("all", "tiere", "dark"), Triple(key, style.pattern, style.ink))
+        }
+    }
+
+    @Test
+    fun aChatsOwnStyleAppliesToThatChatOnlyAndSurvivesARestart() {
+        var chatId = 0
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            val bruno = brunoWritesToAnna(app, server.url)
+            app.repo.refresh()
+            waitFor("Bruno Maier")
+            rule.onNodeWithText("Bruno Maier").performClick()
+            waitFor("Servus Anna!")
+            chatId = bruno.id
+            rule.onNodeWithContentDescription("Mehr").performClick()
+            rule.onNodeWithText("Hintergrund & Farben").performClick()
+            rule.onNode(inDialog("Weltall")).tap()
+            rule.onNode(inDialog("Speichern")).tap()
+            waitUntil { rule.onAllNodes(hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty() }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Chats")
+            // Bruno's chat has its own style; the other chats keep the default.
+            assertEquals("$chatId" to "weltall", styleOf(chatId).let { it.first to it.second.pattern })
+            assertEquals("all" to null, styleOf(null).let { it.first to it.second.pattern })
+        }
     }
 
     @Test
