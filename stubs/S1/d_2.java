@@ -1,5 +1,6 @@
 // Adapter: androidx.core.app.NotificationCompat.Action.Builder under its R8 name, with R8's inlined fields:
-// e remote inputs, a allow generated replies, b semantic action, c shows user interface, d is contextual; b() builds.
+// e remote inputs, a allow generated replies, b semantic action, c shows user interface, d authentication required (the
+// message notification's reply sets it; a contextual action would need an icon that the app's actions don't have); b() builds.
 package S1;
 
 import android.app.PendingIntent;
@@ -25,7 +26,7 @@ public final class d_2 {
                 .setAllowGeneratedReplies(a)
                 .setSemanticAction(b)
                 .setShowsUserInterface(c)
-                .setContextual(d);
+                .setAuthenticationRequired(d);
         if (e != null) {
             for (Object input : e) {
                 builder.addRemoteInput(((s_2) input).input);

@@ -139,6 +139,8 @@ class ElravioServer {
     }
 
     @Synchronized fun account(id: Int): Account? = accounts[id]
+    /** The stored settings backup of a user (nonce, body, updated_at), for tests. */
+    @Synchronized fun backup(userId: Int): JsonObject? = backups[userId]
 
     /** How often the picture of [id] was fetched. */
     @Synchronized fun avatarFetches(id: Int): Int = avatarFetches[id] ?: 0
@@ -185,6 +187,8 @@ class ElravioServer {
                 json(meJson(me))
             }
             method == "PUT" && path == "/api/me/avatar" -> setAvatar(me, body)
+            // The own account deleted: its sessions end, its backup goes, the others no longer find it.
+            method == "DELETE" && path == "/api/me" -> { me.removed = true; backups.remove(me.id); revoke(me.id); json(JsonObject(emptyMap())) }
             method == "DELETE" && path == "/api/me/avatar" -> { avatars.remove(me.id); me.av = 0; json(buildJsonObject { put("av", 0) }) }
             method == "GET" && path like "/api/avatar/\\d+" ->
                 avatars[id]?.also { avatarFetches.merge(id!!, 1, Int::plus) }?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: error(404, "Kein Bild.")
@@ -492,7 +496,7 @@ class ElravioServer {
 
     private fun send(me: Account, body: JsonObject?): MockResponse {
         val to = body?.get("to")?.jsonPrimitive?.int ?: return error(400, "Empfänger fehlt.")
-        if (accounts[to] == null) return error(404, "Unbekannter Empfänger.")
+        if (accounts[to]?.takeIf { !it.removed } == null) return error(404, "Unbekannter Empfänger.")
         if (me.id in blocked[to].orEmpty()) return error(403, "Du kannst dieser Person nicht schreiben.")
         val message = Message(++lastMessageId, me.id, to, null, body["nonce"]!!.jsonPrimitive.content,
             body["body"]!!.jsonPrimitive.content, System.currentTimeMillis())

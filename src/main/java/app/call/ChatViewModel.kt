@@ -200,7 +200,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         connected.value = false
     }
 
-    suspend fun logout() = onFailure()
+    /** DeleteConfirmAction's job (CoroutineAction #9, after LÖSCHEN was typed) calls the account's deletion so. */
+    suspend fun logout() = deleteAccount()
 
     private fun newBackupCode(): String {
         val alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
@@ -512,6 +513,9 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
                 if (from != null) answers[from]?.let { postReceipts(from, it.last.id, 0) }
                 // Der offene Chat laedt seine Nachrichten neu.
                 if (from != null && activeChat == from) syncChat(from)
+                // --- account: in the background a new message shows its notification (as a push message would) ---
+                if (from != null && !foreground && frame["silent"] == null)
+                    scope.launch(block = PushLoadLambda(this, frame["id"]?.jsonPrimitive?.int ?: 0, displayName(from), from.toString(), null))
             }
             "typing" -> frame["from"]?.jsonPrimitive?.int?.let { from ->
                 val since = System.currentTimeMillis()

@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -30,6 +32,9 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
@@ -38,6 +43,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleOwner
 import app.call.ChatViewModel
+import app.call.ClickAction
+import app.flow.ActionCoroutine
+import kotlinx.coroutines.launch
 import app.call.QrCodeDecoder
 import app.call.localize
 import at.elravio.app.Discover
@@ -167,45 +175,28 @@ fun NotificationSettingsContent(
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         ProfileCard(viewModel)
-        Text(localize("Zustellung"), fontWeight = FontWeight.SemiBold)
-        for ((mode, label) in listOf("auto" to localize("Automatisch (Push, sonst eigene Verbindung)"),
-                "live" to localize("Immer eigene Verbindung"))) {
-            Row(
-                Modifier.fillMaxWidth().clickable { setPushMode(mode, pushMode, viewModel, app) },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                RadioButton(pushMode.value == mode, { setPushMode(mode, pushMode, viewModel, app) })
-                Text(label)
-            }
-        }
+        // --- account: delivery (ConnectionSettingsLambda #1: status, push mode auto or live through ClickAction #6,
+        // notification permission and battery optimisation) and the app lock (ActionButtonContent #18) ---
+        Card(Modifier.fillMaxWidth(), content = columnComposableOf(
+            ConnectionSettingsLambda(context, app, ignoringBatteryOptimizations, viewModel, pushMode)))
         TextButton(onClick = { showInfo.value = !showInfo.value }) { Text(localize("Was heißt das?")) }
         if (showInfo.value) {
             Text(localize("Mit eigener Verbindung hält die App selbst den Kontakt zum Server. Das braucht etwas mehr Akku, kommt aber ohne Google-Dienste aus."),
                 color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
         }
-        if (pushMode.value == "live" && !ignoringBatteryOptimizations) {
-            Text(localize("Damit Nachrichten auch im Hintergrund ankommen, nimm die App von der Akku-Optimierung aus."),
-                fontSize = 13.sp)
-            OutlinedButton(onClick = {
-                runCatching {
-                    context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
-                }.onFailure { toastError(context, it.message) }
-            }) { Text(localize("Akku-Einstellungen öffnen")) }
-        }
+        Card(Modifier.fillMaxWidth(), content = columnComposableOf(ActionButtonContent(18)))
         OutlinedButton(onClick = { showPushSetup.value = true }) { Text(localize("Zustellung prüfen")) }
         OutlinedButton(onClick = onNavigate) { Text(localize("Weitere Einstellungen")) }
-        TextButton(onClick = { showReset.value = true }) {
-            Text(localize("Konto löschen"), color = MaterialTheme.colorScheme.error)
-        }
+        // --- account: export my data (ActionCoroutine #15), sign out after asking (ClickAction #5), delete the account ---
+        val scope = rememberCoroutineScope()
+        val askSignOut = remember { mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST")
+        OutlinedButton(onClick = { scope.launch(block = ActionCoroutine(context, viewModel, null, 15) as suspend CoroutineScope.() -> Unit) },
+            content = rowComposableOf(ActionButtonContent(26)))
+        Button(onClick = ClickAction(app, viewModel, back, askSignOut, 5) as () -> Unit,
+            content = rowComposableOf(ButtonContentLambda(askSignOut, 10)))
+        TextButton(onClick = { showReset.value = true }, content = rowComposableOf(ActionButtonContent2(2)))
     }
-}
-
-/** Stores the delivery mode; the live connection runs only in "live" mode, push is set up again (ClickAction #6). */
-private fun setPushMode(mode: String, pushMode: MutableState<String>, viewModel: ChatViewModel, app: ElravioApp) {
-    pushMode.value = mode
-    viewModel.settings.prefs.edit().putString("pushMode", mode).apply()
-    if (mode != "live") app.stopService(Intent(app, LiveService::class.java))
-    app.registerPush()
 }
 
 /** How messages reach this device now: the mode, the live connection and the notification permission. */

@@ -1,5 +1,10 @@
 package app.chat
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,6 +36,28 @@ import app.call.ChatViewModel
 
 /** The members of ChatDialogs.kt that the Java files call as ChatDialogs.* (static). */
 object ChatDialogs {
+    // --- account: chatHues ---
+    /** The hues (degrees) of the colour swatches that ConnectionSettingsLambda #0 lays out in a row. */
+    @JvmField
+    val chatHues: List<Int> = (0 until 360 step 30).toList()
+
+    /** One round colour swatch of [hue] (darker in the dark theme), ringed while [selected]; [large] for the bigger size. */
+    @JvmStatic
+    fun showColorSwatch(dark: Boolean, hue: Int, selected: Boolean, large: Boolean, onClick: () -> Unit, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.size(if (large) 36.dp else 28.dp)
+                    .clip(androidx.compose.foundation.shape.CircleShape)
+                    .background(androidx.compose.ui.graphics.Color.hsl(hue.toFloat(), 0.5f, if (dark) 0.35f else 0.75f))
+                    .border(if (selected) 3.dp else 0.dp, MaterialTheme.colorScheme.onSurface, androidx.compose.foundation.shape.CircleShape)
+                    .clickable(onClick = onClick)
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+    // --- end account: chatHues ---
+
     /** Sets a dialog's or switch's Boolean state (Java: ChatDialogs.setStateBoolean(state, false)). */
     @JvmStatic
     fun setStateBoolean(state: MutableState<Boolean>, value: Boolean) {

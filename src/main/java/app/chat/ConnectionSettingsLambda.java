@@ -60,7 +60,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                             $composer.j0(action);
                             it$iv = action;
                         }
-                        A4.a_2 function0 = (A4.a_2) it$iv;
+                        A4.a_2 function0 = A4.a_2.of(it$iv);
                         ChatDialogs.showColorSwatch(this.live, hue, active, true, function0, $composer);
                     }
                 } else {
@@ -149,7 +149,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                             $composer2.j0(action);
                             it$iv2 = action;
                         }
-                        A0.B2_2.a(on, (A4.a_2) it$iv2, null, false, null, $composer2, 0);
+                        A0.B2_2.a(on, A4.a_2.of(it$iv2), null, false, null, $composer2, 0);
                         A0.X3.b(label, null, 0L, D.e_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 131062);
                         $composer2.p(true);
                     }
@@ -163,7 +163,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                             it$iv3 = new ExternalLinkAction(context2, 4);
                             $composer2.j0(it$iv3);
                         }
-                        A0.D2_2.h((A4.a_2) it$iv3, null, false, null, null, null, null, PaymentScreens.notificationButtonContent, $composer2, 805306368, 510);
+                        A0.D2_2.h(A4.a_2.of(it$iv3), null, false, null, null, null, null, PaymentScreens.notificationButtonContent, $composer2, 805306368, 510);
                     } else {
                         $composer2.Z(-148520683);
                     }
@@ -180,7 +180,7 @@ public final class ConnectionSettingsLambda implements A4.f_2 {
                             it$iv4 = new ExternalLinkAction(context2, 5);
                             $composer2.j0(it$iv4);
                         }
-                        A0.D2_2.h((A4.a_2) it$iv4, null, false, null, null, null, null, PaymentScreens.batteryButtonContent, $composer2, 805306368, 510);
+                        A0.D2_2.h(A4.a_2.of(it$iv4), null, false, null, null, null, null, PaymentScreens.batteryButtonContent, $composer2, 805306368, 510);
                     } else {
                         $composer2.Z(-148520683);
                     }

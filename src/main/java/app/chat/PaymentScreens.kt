@@ -612,4 +612,15 @@ object PaymentScreens {
     @JvmField
     val submitButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         rowComposableOf(ButtonLabels(0))
+
+    // --- account ---
+    /** ConnectionSettingsLambda #1's button to the app's notification settings: ActionButtonContent's last kind. */
+    @JvmField
+    val notificationButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(ActionButtonContent(29))
+
+    /** ConnectionSettingsLambda #1's button to the battery optimisation settings: ActionButtonContent2 #0. */
+    @JvmField
+    val batteryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(ActionButtonContent2(0))
 }
