@@ -69,8 +69,11 @@ class ElravioServer {
         val boxes = HashMap<Int, JsonObject>()
     }
 
-    class Post(val id: Int, val from: Int, val text: String, val at: Long) {
+    /** A post as its author sealed it: text and picture with one key and nonce, the key sealed per reader (boxes). */
+    class Post(val id: Int, val from: Int, val nonce: String, val body: String, val at: Long, val boxes: Map<Int, JsonObject>) {
         var img: ByteArray? = null
+        /** Per reader: their reaction, sealed for the author ({nonce, box}). */
+        val reactions = LinkedHashMap<Int, JsonObject>()
     }
 
     private val web = MockWebServer()
@@ -313,10 +316,15 @@ class ElravioServer {
                 moments.remove(moment)
                 json(JsonObject(emptyMap()))
             }
+            // A post: text (may be empty when a picture follows) and picture sealed with one key, the key sealed for the
+            // author and the author's contacts; each reader gets it with their own box, newest first.
             method == "POST" && path == "/api/posts" -> {
-                val text = body?.get("text")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
-                if (text.isEmpty()) return error(400, "Text fehlt.")
-                posts.add(Post(posts.size + 1, me.id, text, System.currentTimeMillis()))
+                val nonce = body?.get("nonce")?.jsonPrimitive?.contentOrNull ?: return error(400, "nonce fehlt")
+                val sealed = body["body"]?.jsonPrimitive?.contentOrNull ?: return error(400, "Text fehlt.")
+                val boxes = body["boxes"]?.jsonArray.orEmpty().map { it.jsonObject }
+                    .filter { (it["user"]?.jsonPrimitive?.intOrNull ?: 0).let { u -> u == me.id || u in contactsOf(me.id) } }
+                    .associateBy { it["user"]!!.jsonPrimitive.int }
+                posts.add(Post(posts.size + 1, me.id, nonce, sealed, System.currentTimeMillis(), boxes))
                 json(buildJsonObject { put("id", posts.size) })
             }
             method == "PUT" && path like "/api/posts/\\d+/img" -> {
@@ -324,6 +332,19 @@ class ElravioServer {
                 if (post.from != me.id) return error(403, "Nicht dein Beitrag.")
                 if (raw.isEmpty()) return error(400, "Bild fehlt.")
                 post.img = raw
+                json(JsonObject(emptyMap()))
+            }
+            method == "GET" && path == "/api/posts" -> json(buildJsonObject {
+                put("posts", JsonArray(posts.asReversed().filter { me.id in it.boxes }.map { postOf(it, me) }))
+            })
+            // A reaction, sealed for the author: only the author sees them all, the reader their own.
+            method == "POST" && path like "/api/posts/\\d+/react" -> {
+                val post = posts.getOrNull((id ?: 0) - 1) ?: return error(404, "Unbekannter Beitrag.")
+                if (post.from == me.id) return error(403, "Dein eigener Beitrag.")
+                if (me.id !in post.boxes) return error(404, "Unbekannter Beitrag.")
+                val nonce = body?.get("nonce")?.jsonPrimitive?.contentOrNull ?: return error(400, "nonce fehlt")
+                val box = body["box"]?.jsonPrimitive?.contentOrNull ?: return error(400, "Reaktion fehlt.")
+                post.reactions[me.id] = buildJsonObject { put("nonce", nonce); put("box", box) }
                 json(JsonObject(emptyMap()))
             }
             method == "POST" && path == "/api/announcements" -> announce(body)
@@ -689,6 +710,18 @@ class ElravioServer {
             put("contacts", JsonArray(others.map { JsonPrimitive(accounts[it.from]?.name) }))
             mine?.let { put("mine", item(it)) }
             put("items", JsonArray(if (mine != null) others.map { item(it) } else emptyList()))
+        }
+    }
+
+    /** A post as [me] gets it: the key sealed for them, the picture inline; the reactions for the author, else their own. */
+    private fun postOf(post: Post, me: Account) = buildJsonObject {
+        put("id", post.id); put("user", post.from); put("at", post.at); put("nonce", post.nonce); put("body", post.body)
+        post.img?.let { put("img", Base64.getEncoder().encodeToString(it)) }
+        post.boxes[me.id]?.let { put("knonce", it["knonce"]!!); put("kbox", it["kbox"]!!) }
+        if (post.from == me.id) {
+            put("reactions", JsonArray(post.reactions.map { (user, r) -> JsonObject(r + ("user" to JsonPrimitive(user))) }))
+        } else {
+            post.reactions[me.id]?.let { put("my", it) }
         }
     }
 

@@ -665,12 +665,29 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         return request("GET", "/api/$type/$id")
     }
 
-    /** Ein Beitrag mit seinen Reaktionen, frisch vom Server. */
-    suspend fun loadPost(post: at.elravio.app.Post): JsonElement = request("GET", "/api/posts/${post.id}")
+    /**
+     * Das Bild eines Beitrags (CoroutineAction #5, der Wert der Beitragskarte): mit dem Schluessel des Beitrags, den der
+     * Autor fuer mich versiegelt hat; ApiRequestJob #2 oeffnet es. Null, wenn keins da ist oder es sich nicht oeffnen laesst.
+     */
+    suspend fun loadPost(post: at.elravio.app.Post): android.graphics.Bitmap? {
+        val key = postKey(post) ?: return null
+        val sealed = decoder.decode(post.img ?: return null)
+        @Suppress("UNCHECKED_CAST")
+        val jpeg = withContext(Dispatchers.Default, ApiRequestJob(sealed as java.io.Serializable, this, post, key, null, 2) as suspend CoroutineScope.() -> ByteArray?)
+            ?: return null
+        return android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
+    }
 
-    /** Beitrag mit "Gefaellt mir" markieren. */
+    /** Beitrag mit "Gefaellt mir" markieren: die Reaktion, fuer den Autor versiegelt (nur er sieht sie). */
     suspend fun like(postId: Int) {
-        request("POST", "/api/posts/$postId/like")
+        val post = feed.value?.posts?.find { it.id == postId } ?: throw ApiException(404, localize("Unbekannter Beitrag."))
+        val shared = users[post.user]?.pubkey?.let { sharedKey(it) } ?: throw ApiException(0, localize("Kein Schlüssel für diesen Kontakt."))
+        val nonce = SecretBox.randomBytes(24)
+        request("POST", "/api/posts/$postId/react", buildJsonObject {
+            put("nonce", encoder.encodeToString(nonce))
+            put("box", encoder.encodeToString(SecretBox.seal(likeEmoji.toByteArray(), nonce, shared)))
+        })
+        loadFeed(true)
     }
 
     /** Kommentar zu einem Beitrag. */
@@ -763,19 +780,9 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         @Suppress("UNCHECKED_CAST")
         val answer = withContext(Dispatchers.IO, PostRequestJob(this, nonce, SecretBox.seal(jpeg, nonce, key), null) as suspend CoroutineScope.() -> ByteArray)
         val id = JsonHolder.json.parseToJsonElement(String(answer)).jsonObject["id"]!!.jsonPrimitive.int
-        val owners = contacts.values.map { it.id to it.pubkey } + listOfNotNull(me?.let { it.id to it.pubkey })
         request("POST", "/api/moments/keys", buildJsonObject {
             put("id", id)
-            put("boxes", kotlinx.serialization.json.buildJsonArray {
-                for ((user, pubkey) in owners) {
-                    val shared = sharedKey(pubkey) ?: continue
-                    val knonce = SecretBox.randomBytes(24)
-                    add(buildJsonObject {
-                        put("user", user); put("knonce", encoder.encodeToString(knonce))
-                        put("kbox", encoder.encodeToString(SecretBox.seal(key, knonce, shared)))
-                    })
-                }
-            })
+            put("boxes", keyBoxes(key))
         })
     }
 
@@ -1038,11 +1045,74 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     }
 
     // --- U4 ---
-    /** Ein neuer Beitrag (ActionsCoroutine shareBeitrag): der Text, dann das Foto dazu, wenn eins gewaehlt ist. */
+    /**
+     * Ein neuer Beitrag (ActionsCoroutine shareBeitrag): Text und Foto mit einem neuen Schluessel versiegelt wie Post es
+     * traegt (nonce, body, img), der Schluessel fuer jeden Kontakt und mich selbst (knonce, kbox); das Foto folgt dem Text.
+     */
     suspend fun sendPost(text: String, image: ByteArray?) {
-        val answer = request("POST", "/api/posts", buildJsonObject { put("text", text) })
+        val key = SecretBox.randomBytes(32)
+        val nonce = SecretBox.randomBytes(24)
+        val answer = request("POST", "/api/posts", buildJsonObject {
+            put("nonce", encoder.encodeToString(nonce))
+            put("body", encoder.encodeToString(SecretBox.seal(text.toByteArray(), nonce, key)))
+            put("boxes", keyBoxes(key))
+        })
         val id = answer.jsonObject["id"]!!.jsonPrimitive.int
-        if (image != null) api.request("PUT", "/api/posts/$id/img", image)
+        // The photo goes up through app.flow.ActionCoroutine #11 (PUT /api/posts/{id}/img).
+        @Suppress("UNCHECKED_CAST")
+        if (image != null) kotlinx.coroutines.coroutineScope(app.flow.ActionCoroutine(this, id, SecretBox.seal(image, nonce, key), null) as suspend CoroutineScope.() -> Any?)
+        loadFeed(true)
+    }
+
+    // --- feed ---
+    /** Die Reaktion, die "Gefaellt mir" hinterlaesst. */
+    private val likeEmoji = "\uD83D\uDC4D"
+
+    /** Die Beitraege, die ich lesen darf, neueste zuerst (der Beitragsteil des Feed-Tabs); null, solange nicht geladen. */
+    @JvmField val feed = mutableStateOf<at.elravio.app.Feed?>(null)
+
+    /** Laedt den Feed (GET /api/posts); ohne [refresh] bleibt ein schon geladener. */
+    suspend fun loadFeed(refresh: Boolean): at.elravio.app.Feed {
+        feed.value?.takeIf { !refresh }?.let { return it }
+        @Suppress("UNCHECKED_CAST")
+        val postSerializer = at.elravio.app.Post.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<at.elravio.app.Post>
+        val loaded = at.elravio.app.Feed(JsonHolder.json.decodeFromJsonElement(ListSerializer(postSerializer), request("GET", "/api/posts").jsonObject["posts"]!!))
+        feed.value = loaded
+        return loaded
+    }
+
+    /** Der Text eines Beitrags, geoeffnet; null, wenn er sich nicht oeffnen laesst. */
+    fun postText(post: at.elravio.app.Post): String? {
+        val key = postKey(post) ?: return null
+        return runCatching { SecretBox.open(decoder.decode(post.body), decoder.decode(post.nonce), key)?.let { String(it) } }.getOrNull()
+    }
+
+    /** Der Schluessel eines Beitrags, vom Autor fuer mich versiegelt (mein eigener mit meinem Schluessel, wie bei Momenten). */
+    private fun postKey(post: at.elravio.app.Post): ByteArray? {
+        val author = if (post.user == currentUserId()) me?.pubkey else users[post.user]?.pubkey
+        val shared = author?.let { sharedKey(it) } ?: return null
+        val kbox = post.kbox ?: return null
+        val knonce = post.knonce ?: return null
+        return runCatching { SecretBox.open(decoder.decode(kbox), decoder.decode(knonce), shared) }.getOrNull()
+    }
+
+    /** Eine Reaktion (die eigene auf einen fremden Beitrag, oder eines Lesers auf meinen), mit dem Schluessel zu [userId] geoeffnet. */
+    fun reactionText(userId: Int, box: String, nonce: String): String? {
+        val shared = users[userId]?.pubkey?.let { sharedKey(it) } ?: return null
+        return runCatching { SecretBox.open(decoder.decode(box), decoder.decode(nonce), shared)?.let { String(it) } }.getOrNull()
+    }
+
+    /** [key] fuer jeden Kontakt und mich selbst mit dem gemeinsamen Schluessel versiegelt: [{user, knonce, kbox}]. */
+    private fun keyBoxes(key: ByteArray) = kotlinx.serialization.json.buildJsonArray {
+        val owners = contacts.values.map { it.id to it.pubkey } + listOfNotNull(me?.let { it.id to it.pubkey })
+        for ((user, pubkey) in owners) {
+            val shared = sharedKey(pubkey) ?: continue
+            val knonce = SecretBox.randomBytes(24)
+            add(buildJsonObject {
+                put("user", user); put("knonce", encoder.encodeToString(knonce))
+                put("kbox", encoder.encodeToString(SecretBox.seal(key, knonce, shared)))
+            })
+        }
     }
 
     /**

@@ -612,4 +612,9 @@ object PaymentScreens {
     @JvmField
     val submitButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         rowComposableOf(ButtonLabels(0))
+
+    // --- feed ---
+    /** The Feed tab's posts (SettingsHandler #1 shows them under this name): the new post, then the posts (FeedScreens.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun ChatFeedContent(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) = PostsFeed(viewModel, openChat)
 }

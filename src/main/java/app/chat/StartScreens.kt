@@ -94,11 +94,12 @@ internal object StartScreens {
         )
     }
 
-    /** Tab "Feed": die Momente von heute. */
+    /** Tab "Feed": die Momente von heute, dann die Beitraege. */
     @Composable
     fun MomentsTab(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             MomentsScreen(viewModel, openChat)
+            PaymentScreens.ChatFeedContent(viewModel, openChat)
         }
     }
 

@@ -223,6 +223,55 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
         return http.newCall(request).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }
     }
 
+    // --- feed ---
+    /** A post as the app seals one: text and picture with a new key and one nonce, the key sealed for the peer and itself; its id. */
+    fun post(text: String, jpeg: ByteArray? = null): Int {
+        val b64 = Base64.getEncoder()
+        val postKey = SecretBox.randomBytes(32)
+        val nonce = SecretBox.randomBytes(24)
+        val own = SecretBox.sharedKey(ByteArray(32).also { X25519.generatePublicKey(secret, 0, it, 0) }, secret)
+        val id = call("POST", "/api/posts", buildJsonObject {
+            put("nonce", b64.encodeToString(nonce)); put("body", b64.encodeToString(SecretBox.seal(text.toByteArray(), nonce, postKey)))
+            put("boxes", kotlinx.serialization.json.buildJsonArray {
+                for ((user, sealing) in listOf(peerId to key, this@Peer.id to own)) {
+                    val knonce = SecretBox.randomBytes(24)
+                    add(buildJsonObject { put("user", user); put("knonce", b64.encodeToString(knonce)); put("kbox", b64.encodeToString(SecretBox.seal(postKey, knonce, sealing))) })
+                }
+            })
+        }).jsonObject["id"]!!.jsonPrimitive.int
+        if (jpeg != null) {
+            val request = Request.Builder().url("$serverUrl/api/posts/$id/img").header("Authorization", "Bearer $token")
+                .put(SecretBox.seal(jpeg, nonce, postKey).toRequestBody()).build()
+            http.newCall(request).execute().close()
+        }
+        return id
+    }
+
+    /** The feed as this user gets it: the raw posts, newest first. */
+    fun feed(): List<JsonObject> = call("GET", "/api/posts", null).jsonObject["posts"]!!.jsonArray.map { it.jsonObject }
+
+    /** The peer's posts in this user's feed, opened with the key the peer sealed for it: id to (text, picture or null). */
+    fun peersPosts(): List<Pair<Int, Pair<String, ByteArray?>>> = feed().filter { it["user"]!!.jsonPrimitive.int == peerId }.map { post ->
+        fun bytes(name: String) = post[name]?.let { Base64.getDecoder().decode(it.jsonPrimitive.content) }
+        val postKey = SecretBox.open(bytes("kbox")!!, bytes("knonce")!!, key)!!
+        val nonce = bytes("nonce")!!
+        post["id"]!!.jsonPrimitive.int to (String(SecretBox.open(bytes("body")!!, nonce, postKey)!!) to bytes("img")?.let { SecretBox.open(it, nonce, postKey) })
+    }
+
+    /** A reaction to the peer's post [postId], sealed for the peer; the server's status and answer. */
+    fun react(postId: Int, emoji: String): Pair<Int, String> {
+        val nonce = SecretBox.randomBytes(24)
+        return groupCall("POST", "/api/posts/$postId/react", buildJsonObject {
+            put("nonce", Base64.getEncoder().encodeToString(nonce)); put("box", Base64.getEncoder().encodeToString(SecretBox.seal(emoji.toByteArray(), nonce, key)))
+        })
+    }
+
+    /** The reactions to this user's post [postId], opened: the peer's (user id to emoji); others' are sealed for this user too. */
+    fun reactions(postId: Int): List<Pair<Int, String>> = feed().first { it["id"]!!.jsonPrimitive.int == postId }["reactions"]!!.jsonArray
+        .map { it.jsonObject }.filter { it["user"]!!.jsonPrimitive.int == peerId }.map { r ->
+            r["user"]!!.jsonPrimitive.int to String(SecretBox.open(Base64.getDecoder().decode(r["box"]!!.jsonPrimitive.content), Base64.getDecoder().decode(r["nonce"]!!.jsonPrimitive.content), key)!!)
+        }
+
     private fun call(method: String, path: String, body: JsonObject?): JsonElement {
         val request = Request.Builder().url(serverUrl + path).header("Authorization", "Bearer $token")
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()

@@ -1,0 +1,131 @@
+package app.chat
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.call.ChatViewModel
+import app.call.CoroutineAction
+import app.call.BottomBarContent
+import at.elravio.app.Post
+
+// The Feed tab's posts (job 30, PaymentScreens.ChatFeedContent): the card that asks what is new (BottomBarContent #1)
+// opens the new post, whose send is SubmitAction #0 (ActionsCoroutine shareBeitrag) and whose photo ActionLambda #0
+// picks (LoadPhotoCoroutine); then the posts the user may read, each opened with its key, its picture through
+// CoroutineAction #5, "Gefällt mir" PostScreenContent #0 on another's post, the reactions on one's own.
+
+@Composable
+internal fun PostsFeed(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
+    val open = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { runCatching { viewModel.loadFeed(true) } }
+    Column(Modifier.padding(top = 14.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Card(Modifier.fillMaxWidth(), content = columnComposableOf(BottomBarContent(viewModel, open)))
+        if (open.value) NewPost(viewModel, open)
+        val posts = viewModel.feed.value?.posts.orEmpty()
+        if (viewModel.feed.value != null && posts.isEmpty()) {
+            Card(Modifier.fillMaxWidth(), content = columnComposableOf(SlotContentLambda(4)))
+        }
+        for (post in posts) {
+            PostCard(viewModel, post, openChat)
+        }
+    }
+}
+
+/** The new post (its title ChatActionLabels #14): text, a photo from the picker, the send (SubmitAction #0). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun NewPost(viewModel: ChatViewModel, open: MutableState<Boolean>) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val text = remember { mutableStateOf("") }
+    val photo = remember { mutableStateOf<Bitmap?>(null) }
+    val bytes = remember { mutableStateOf<ByteArray?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
+        ActionLambda(scope, context, photo, bytes, error, 0) as (Uri?) -> Unit)
+    val close = { open.value = false }
+    val send = SubmitAction(close, text, bytes, error, busy, viewModel, scope, context)
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            composableOf(ChatActionLabels(14))()
+            OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(),
+                label = composableOf(ChatActionLabels(15)), minLines = 3)
+            photo.value?.let { composableOf(PhotoContent(it, 0))() }
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, fontSize = 13.sp) }
+            OutlinedButton(onClick = { picker.launch(PICK_IMAGES) }, content = rowComposableOf(SlotContentLambda(3)))
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = close, enabled = !busy.value, content = rowComposableOf(SlotContentLambda(0)))
+                TextButton(onClick = { send.invoke() }, enabled = !busy.value, content = rowComposableOf(ButtonContentLambda(busy, 2)))
+            }
+        }
+    }
+}
+
+private const val PICK_IMAGES = "image/*"
+
+/** One post: author and time, the opened text and picture; "Gefällt mir" on another's, the reactions on one's own. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PostCard(viewModel: ChatViewModel, post: Post, openChat: (Int) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val own = post.user == viewModel.ownId()
+    val picture = produceState<Any?>(null, post.id,
+        CoroutineAction(viewModel, post, null, 5) as suspend ProduceStateScope<Any?>.() -> Unit)
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                val openAuthor = D0.K0_2(5, openChat, post)
+                Text(viewModel.displayName(post.user), fontWeight = FontWeight.Bold,
+                    modifier = Modifier.weight(1f).clickable(enabled = !own) { openAuthor.invoke() })
+                Text(PaymentScreens.formatMessageTime(post.at), fontSize = 12.sp)
+            }
+            viewModel.postText(post)?.takeIf { it.isNotEmpty() }?.let { Text(it, fontSize = 16.sp) }
+            (picture.value as Bitmap?)?.let { composableOf(PhotoContent(it, 0))() }
+            if (own) {
+                val lines = post.reactions.orEmpty().mapNotNull { reaction ->
+                    reaction as at.elravio.app.Reaction
+                    viewModel.reactionText(reaction.userId, reaction.encrypted, reaction.nonce)
+                        ?.let { viewModel.displayName(reaction.userId) + " " + it }
+                }
+                if (lines.isNotEmpty()) {
+                    composableOf(ChatActionLabels(16))()
+                    Text(lines.joinToString(" · "), fontSize = 13.sp)
+                }
+            } else {
+                val mine = post.my?.let { viewModel.reactionText(post.user, it.box, it.nonce) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    composableOf(PostScreenContent(scope, viewModel, post, context, remember { mutableStateOf(false) }))()
+                    mine?.let { Text(it, fontSize = 18.sp) }
+                }
+            }
+        }
+    }
+}
