@@ -635,4 +635,8 @@ object PaymentScreens {
     @JvmField val notificationButtonContent = app.lambdas.ComposableLambda(-1466010245, ActionButtonContent(29), false)
     /** The button to the battery settings (ActionButtonContent2 #0). */
     @JvmField val batteryButtonContent = app.lambdas.ComposableLambda(-1466010246, ActionButtonContent2(0), false)
+    // --- feed ---
+    /** The Feed tab's posts (SettingsHandler #1 shows them under this name): the new post, then the posts (FeedScreens.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun ChatFeedContent(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) = PostsFeed(viewModel, openChat)
 }
