@@ -290,6 +290,7 @@ class ElravioServer {
             method == "POST" && path == "/api/wallet/withdraw" -> moveToWallet(me, body, topUp = false)
             method == "POST" && path == "/api/wallet/requests" -> payRequest(me, body)
             method == "POST" && path == "/api/wallet/transfer" -> transfer(me, body)
+            method == "POST" && path == "/api/wallet/bills" -> payBill(me, body)
             method == "GET" && path == "/api/timers" -> json(JsonObject(emptyMap()))
             method == "GET" && path == "/api/backup" -> backups[me.id]?.let { json(it) } ?: error(404, "Keine Sicherung.")
             method == "PUT" && path == "/api/backup" -> putBackup(me, body)
@@ -713,8 +714,11 @@ class ElravioServer {
 
     // ------------------------------------------------------------------ wallet (play money)
 
-    /** A booking: "topup" (account -> wallet), "withdraw" (wallet -> account) or "transfer" (wallet -> another's wallet). */
-    class Tx(val id: Int, val kind: String, val from: Int, val to: Int?, val amount: Long, val at: Long)
+    /**
+     * A booking: "topup" (account -> wallet), "withdraw" (wallet -> account), "transfer" (wallet -> another's wallet) or
+     * "bill" (wallet -> the [bill]'s payee, outside).
+     */
+    class Tx(val id: Int, val kind: String, val from: Int, val to: Int?, val amount: Long, val at: Long, val bill: JsonObject? = null)
 
     /** A request for play money: [from] asks [to] (anyone with its id when null) for [amount]; paid once. */
     class PayRequest(val id: Int, val from: Int, val to: Int?, val amount: Long, val note: String) {
@@ -729,10 +733,11 @@ class ElravioServer {
     private fun txJson(me: Account, tx: Tx) = buildJsonObject {
         put("id", tx.id); put("kind", tx.kind); put("from", tx.from); tx.to?.let { put("to", it) }; put("amount", tx.amount); put("at", tx.at)
         put("incoming", tx.kind == "transfer" && tx.to == me.id)
+        tx.bill?.let { put("bill", it) }
     }
 
-    private fun book(kind: String, from: Int, to: Int?, amount: Long) {
-        transactions.add(Tx(transactions.size + 1, kind, from, to, amount, System.currentTimeMillis()))
+    private fun book(kind: String, from: Int, to: Int?, amount: Long, bill: JsonObject? = null) {
+        transactions.add(Tx(transactions.size + 1, kind, from, to, amount, System.currentTimeMillis(), bill))
     }
 
     /** An amount in cent from the body: more than 0, else the answer that refuses it. */
@@ -789,6 +794,18 @@ class ElravioServer {
         me.wallet -= amount; other.wallet += amount
         request?.paid = true
         book("transfer", me.id, to, amount)
+        return json(meJson(me))
+    }
+
+    /** A bill paid from the wallet (payee, IBAN, reference, text): refused without a payee or over what the wallet holds. */
+    private fun payBill(me: Account, body: JsonObject?): MockResponse {
+        val (amount, refused) = amountOf(body)
+        if (amount == null) return refused!!
+        fun field(name: String) = body?.get(name)?.jsonPrimitive?.contentOrNull.orEmpty()
+        if (field("payee").isBlank() || field("iban").isBlank()) return error(400, "Empfänger fehlt.")
+        if (amount > me.wallet) return error(400, "So viel ist nicht in der Geldbörse.")
+        me.wallet -= amount
+        book("bill", me.id, null, amount, buildJsonObject { for (name in listOf("payee", "iban", "reference", "text")) put(name, field(name)) })
         return json(meJson(me))
     }
 

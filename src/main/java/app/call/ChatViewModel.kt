@@ -1161,4 +1161,14 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** The name RequestSender's toast gives the other. */
     fun userName(id: Int): String = displayName(id)
+
+    /** A bill paid with play money (TransferCoinsAction): from the wallet to its payee (POST /api/wallet/bills); then balances and history anew. */
+    suspend fun sendTransfer(bill: BillDraft) {
+        request("POST", "/api/wallet/bills", buildJsonObject {
+            put("payee", bill.payee); put("iban", bill.iban); put("bic", bill.bic); put("amount", bill.amount)
+            put("reference", bill.reference); put("text", bill.text)
+        })
+        loadSession()
+        loadTransactions()
+    }
 }

@@ -550,6 +550,12 @@ object PaymentScreens {
     val secondaryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         rowComposableOf(ActionButtonContent(5))
 
+    // --- wallet ---
+    /** The bill form's pay button (SheetContent2): its label, ActionButtonContent#6. */
+    @JvmField
+    val cardShape: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        rowComposableOf(ActionButtonContent(6))
+
     // --- the chat's menus (ChatItemMenu, ChatMenuContent, ActionRunner3) ---
     /** A group's task as MemberSelectAction #3 hands it (GroupInviteTask): ChatDialogs.launchAction. */
     @JvmStatic

@@ -123,14 +123,21 @@ internal object StartScreens {
         val looking = remember { mutableStateOf(false) }
         val code = remember { mutableStateOf("") }
         val scanCard = CardContentLambda(openChat, status, info, looking, code, viewModel, scope, context)
+        // The bill card (WalletScreenContent #2): a bill scanned or typed in ([bill], a BillDraft) is paid in BillSheet.
+        val scanError = remember { mutableStateOf<String?>(null) }
+        val bill = remember { mutableStateOf<Any?>(null) }
+        val billBusy = remember { mutableStateOf(false) }
+        val billCard = WalletScreenContent(scope, viewModel, context, A4.c_2.of(openChat), scanError, bill, billBusy)
         // The balances and the history anew each time the tab opens (the history: app.call.WalletScreenContent #4).
         LaunchedEffect(viewModel) { runCatching { viewModel.loadSession(); viewModel.loadTransactions() } }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Card(Modifier.fillMaxWidth(), content = columnComposableOf(card))
             Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = columnComposableOf(scanCard))
+            Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = columnComposableOf(billCard))
             Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = columnComposableOf(app.call.WalletScreenContent(viewModel, 4)))
         }
         WalletSheet(viewModel, sheet)
+        BillSheet(viewModel, bill)
         val found = info.value
         if (found != null) {
             CodeInfoDialog(viewModel, found.code, close = { info.value = null }, added = openChat)

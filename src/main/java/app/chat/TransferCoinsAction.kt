@@ -7,7 +7,7 @@ import app.call.BillDraft
 import app.call.ChatViewModel
 import app.call.formatMessage
 
-class TransferCoinsAction(
+internal class TransferCoinsAction(
     private val vm: ChatViewModel,
     private val targetUserId: String,
     private val bill: BillDraft,
@@ -19,13 +19,14 @@ class TransferCoinsAction(
     private val reasonState: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
-) {
-    suspend fun transfer() {
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val billDraft = BillDraft(
                 phoneState.value.trim(),
                 targetUserId,
-                bill.code,
+                bill.bic,
                 amount!!,
                 refState.value.trim(),
                 reasonState.value.trim()

@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.AlertDialog
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,7 +26,7 @@ import app.call.ChatViewModel
 import app.call.localize
 import java.util.Locale
 
-// The play-money wallet's sheets (job 27).
+// The play-money wallet's sheets and the bill form (job 27).
 
 /**
  * The Geld tab's sheet for the wallet card's send and request buttons (WalletScreenContent #1 sets [sheet] to "pay" or
@@ -108,4 +109,37 @@ internal fun ChatMoneySheet(viewModel: ChatViewModel, chatId: Int, state: Mutabl
     ModalBottomSheet(onDismissRequest = close) {
         PaymentScreens.PaySheet(viewModel, chatId, kind == "req", amount as Long?, note as String?, requestId as String?, close)
     }
+}
+
+/**
+ * The bill card's form ([bill] holds the bill being paid, an empty BillDraft from the card's second button, ChatFormReset #29): its fields
+ * (labels PaymentFormContent #10-#15) and its pay button SheetContent2, whose TransferSubmitAction checks them and pays
+ * with TransferCoinsAction.
+ */
+@Composable
+internal fun BillSheet(viewModel: ChatViewModel, bill: MutableState<Any?>) {
+    val draft = bill.value as? app.call.BillDraft ?: return
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val payee = remember(draft) { mutableStateOf(draft.payee) }
+    val iban = remember(draft) { mutableStateOf(draft.iban.orEmpty()) }
+    val amount = remember(draft) { mutableStateOf(if (draft.amount > 0) ApiJson.formatAmount(draft.amount) else "") }
+    val reference = remember(draft) { mutableStateOf(draft.reference) }
+    val text = remember(draft) { mutableStateOf(draft.text) }
+    val error = remember(draft) { mutableStateOf<String?>(null) }
+    val sending = remember(draft) { mutableStateOf(false) }
+    val close = { bill.value = null }
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = composableOf(SheetContent2(close, sending, iban, amount, payee, error, reference, text, draft, viewModel, scope, context)),
+        title = composableOf(PaymentFormContent(10)),
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                for ((state, label) in listOf(payee to 11, iban to 12, amount to 13, reference to 14, text to 15)) {
+                    OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = composableOf(PaymentFormContent(label)), singleLine = true)
+                }
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        }
+    )
 }

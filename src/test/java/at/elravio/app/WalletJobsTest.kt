@@ -9,6 +9,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -16,6 +18,8 @@ import app.chat.AmountSubmitAction
 import app.call.I18n
 import app.chat.PaymentScreens
 import app.chat.SaveAmountAction
+import app.chat.TransferSubmitAction
+import app.call.BillDraft
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -131,6 +135,35 @@ class WalletJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi") // text fields in the bill form's dialog
+    fun aBillIsPaidFromTheWallet() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            rule.onNodeWithText("Geld").performClick()
+            waitFor(PaymentScreens.formatAmount(5_000))
+            // The bill card's "Selbst eingeben": the form; more than the wallet holds is refused with the server's word.
+            rule.onNodeWithText("Selbst eingeben").performSemanticsAction(SemanticsActions.OnClick) // below the screen's edge
+            waitFor("Zahlungsreferenz")
+            fun fill(field: String, text: String) {
+                rule.onAllNodes(hasSetTextAction() and hasText(field)).onLast().performTextClearance()
+                rule.onAllNodes(hasSetTextAction() and hasText(field)).onLast().performTextInput(text)
+            }
+            fill("Empfänger", "Stadtwerke Graz")
+            fill("IBAN", "AT61 1904 3002 3457 3201")
+            fill("Betrag", "80")
+            fill("Zahlungsreferenz", "RE-2026-117")
+            rule.onNode(hasText("Mit Spielgeld bezahlen") and hasClickAction()).performClick()
+            waitFor("So viel ist nicht in der Geldbörse.")
+            fill("Betrag", "12,50")
+            rule.onNode(hasText("Mit Spielgeld bezahlen") and hasClickAction()).performClick()
+            waitForToast(PaymentScreens.formatAmount(1_250) + " an Stadtwerke Graz bezahlt (Spielgeld)")
+            waitFor("Rechnung: Stadtwerke Graz")
+            waitFor(PaymentScreens.formatAmount(3_750))
+            assertEquals(3_750L, app.repo.me!!.wallet)
+        }
+    }
+
+    @Test
     fun amountsAreParsedAndRefusedAndATransferMovesBothBalances() {
         // Parsing ("12,50", "12.5", "3 €"; no more than two decimals, no sign, no letters) and formatting.
         assertEquals(1_250L, PaymentScreens.parsePrice("12,50"))
@@ -157,6 +190,20 @@ class WalletJobsTest {
         error.value = null
         SaveAmountAction(CoroutineScope(Dispatchers.Unconfined), mutableStateOf("zwölf"), error, app.repo, true).invoke()
         assertEquals("Gib einen Betrag ein, z. B. 20.", error.value)
+        // The bill form's check (TransferSubmitAction): a payee, a valid IBAN and 0,01 € to 10.000 €, before anything is sent.
+        for ((fields, word) in listOf(
+            listOf(" ", "AT61 1904 3002 3457 3201", "5") to "Bitte gib den Empfänger ein.",
+            listOf("Stadtwerke", "AT61 1904 3002 3457 3202", "5") to "Diese IBAN stimmt nicht. Prüf sie bitte nochmal.",
+            listOf("Stadtwerke", "at611904300234573201", "0") to "Bitte gib einen Betrag zwischen 0,01 € und 10.000 € ein.",
+            listOf("Stadtwerke", "AT61 1904 3002 3457 3201", "10000,01") to "Bitte gib einen Betrag zwischen 0,01 € und 10.000 € ein.",
+            listOf("Stadtwerke", "AT61 1904 3002 3457 3201", "zwölf") to "Bitte gib einen Betrag zwischen 0,01 € und 10.000 € ein.",
+        )) {
+            val sending = mutableStateOf(false)
+            TransferSubmitAction({ }, mutableStateOf(fields[1]), mutableStateOf(fields[2]), mutableStateOf(fields[0]), error, sending,
+                mutableStateOf(""), mutableStateOf(""), BillDraft(), app.repo, CoroutineScope(Dispatchers.Unconfined), app).a()
+            assertEquals(word, error.value)
+            assertFalse(sending.value)
+        }
         // A transfer between two contacts: both wallets change by its amount, each history lists it for its side.
         val carla = Peer(server.url, "Carla Huber", 0, Peer.newPublicKey())
         val bruno = Peer(server.url, "Bruno Maier", carla.id, Peer.newPublicKey())
@@ -189,5 +236,15 @@ class WalletJobsTest {
         // Between the giro account and the wallet: no more than the side it comes from holds.
         refused(bruno.groupCall("POST", "/api/wallet/withdraw", buildJsonObject { put("amount", 3_551) }), "So viel ist nicht in der Geldbörse.")
         refused(bruno.groupCall("POST", "/api/wallet/topup", buildJsonObject { put("amount", 100_001) }), "So viel ist nicht auf dem Konto.")
+        // A bill: from the wallet to its payee outside, no more than the wallet holds; the history names the payee.
+        fun bill(amount: Long) = bruno.groupCall("POST", "/api/wallet/bills", buildJsonObject {
+            put("payee", "Stadtwerke"); put("iban", "AT611904300234573201"); put("amount", amount)
+        })
+        refused(bill(3_551), "So viel ist nicht in der Geldbörse.")
+        assertEquals(200, bill(550).first)
+        assertEquals(3_000L, bruno.wallet())
+        assertEquals(listOf("bill", "550", "false"), history(bruno).first()) // newest first
+        val paid = kotlinx.serialization.json.Json.parseToJsonElement(bruno.groupCall("GET", "/api/transactions").second).jsonArray.first().jsonObject
+        assertEquals("Stadtwerke", paid["bill"]!!.jsonObject["payee"]!!.jsonPrimitive.content)
     }
 }
