@@ -66,7 +66,9 @@ class AppJobsTest {
             waitFor("Update auf Elravio 3.8.0 verfügbar")
             rule.onNodeWithText("Herunterladen und installieren").performClick()
             var started: Intent? = null
-            scenario.onActivity { started = shadowOf(it).nextStartedActivity }
+            scenario.onActivity { activity -> // past the notification permission's request
+                started = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            }
             assertEquals(Intent.ACTION_VIEW, started!!.action)
             assertEquals(server.url + "/download/elravio.apk", started!!.dataString)
             // What the installer gets from there: the release's file.
