@@ -73,6 +73,81 @@ class ElravioServer {
         var img: ByteArray? = null
     }
 
+    // --- debts ---
+    /** A group's shared expense: [payer] paid [amount] cents for [members] (split evenly). */
+    class Expense(val group: Int, val payer: Int, val amount: Long, val members: List<Int>, val text: String)
+
+    /** A repayment made outside by bank transfer: "pending" until its receiver says "confirmed" or "declined". */
+    class Transfer(val id: Int, val from: Int, val to: Int, val amount: Long, val group: Int?) {
+        var status = "pending"
+    }
+
+    private val expenses = ArrayList<Expense>()
+    private val transfers = ArrayList<Transfer>()
+    /** Per user: the bank details as saved (holder, iban). */
+    private val payInfos = HashMap<Int, JsonObject>()
+
+    private fun addExpense(g: Group, body: JsonObject?): MockResponse {
+        val amount = body?.get("amount")?.jsonPrimitive?.long ?: return error(400, "amount fehlt")
+        val payer = body["payer"]?.jsonPrimitive?.int ?: return error(400, "payer fehlt")
+        val members = body["members"]?.jsonArray?.map { it.jsonPrimitive.int }.orEmpty().distinct()
+        if (amount <= 0 || members.isEmpty()) return error(400, "Betrag und Personen fehlen.")
+        if (payer !in g.roles || members.any { it !in g.roles }) return error(400, "Nicht in der Gruppe.")
+        expenses.add(Expense(g.id, payer, amount, members, body["text"]?.jsonPrimitive?.contentOrNull.orEmpty()))
+        g.roles.keys.forEach { push(it, buildJsonObject { put("type", "debts"); put("group", g.id) }) }
+        return json(balancesOf(g))
+    }
+
+    private fun addTransfer(me: Account, body: JsonObject?): MockResponse {
+        val to = body?.get("to")?.jsonPrimitive?.int ?: return error(400, "to fehlt")
+        val amount = body["amount"]?.jsonPrimitive?.long?.takeIf { it > 0 } ?: return error(400, "amount fehlt")
+        val group = body["group"]?.jsonPrimitive?.intOrNull?.let { kotlin.math.abs(it) }?.takeIf { it != 0 }
+        if (accounts[to] == null || to == me.id) return error(404, "Unbekannter Empfänger.")
+        if (group != null && groups[group]?.roles?.keys?.containsAll(listOf(me.id, to)) != true) return error(404, "Unbekannte Gruppe.")
+        val t = Transfer((transfers.maxOfOrNull { it.id } ?: 0) + 1, me.id, to, amount, group)
+        transfers.add(t)
+        push(to, buildJsonObject { put("type", "debts"); put("from", me.id) })
+        return json(buildJsonObject { put("id", t.id) })
+    }
+
+    /** Cents per member (> 0: is owed): the expenses (split evenly, the odd cents on the first ones) and the confirmed repayments. */
+    @Synchronized fun netOf(groupId: Int): Map<Int, Long> {
+        val net = LinkedHashMap<Int, Long>()
+        groups[groupId]?.roles?.keys?.forEach { net[it] = 0L }
+        for (e in expenses.filter { it.group == groupId }) {
+            net.merge(e.payer, e.amount, Long::plus)
+            e.members.forEachIndexed { i, m -> net.merge(m, -(e.amount / e.members.size + if (i < e.amount % e.members.size) 1 else 0), Long::plus) }
+        }
+        for (t in transfers.filter { it.group == groupId && it.status == "confirmed" }) {
+            net.merge(t.from, t.amount, Long::plus)
+            net.merge(t.to, -t.amount, Long::plus)
+        }
+        return net
+    }
+
+    /** {net, plan, pending}: the plan pays the largest debt to the largest claim until all are even. */
+    private fun balancesOf(g: Group): JsonObject {
+        val net = netOf(g.id)
+        val owe = net.filterValues { it < 0 }.mapValues { -it.value }.toMutableMap()
+        val owed = net.filterValues { it > 0 }.toMutableMap()
+        val plan = ArrayList<JsonObject>()
+        while (owe.isNotEmpty() && owed.isNotEmpty()) {
+            val from = owe.maxBy { it.value }
+            val to = owed.maxBy { it.value }
+            val amount = minOf(from.value, to.value)
+            plan.add(buildJsonObject { put("from", from.key); put("to", to.key); put("amount", amount) })
+            if (from.value == amount) owe.remove(from.key) else owe[from.key] = from.value - amount
+            if (to.value == amount) owed.remove(to.key) else owed[to.key] = to.value - amount
+        }
+        return buildJsonObject {
+            put("net", JsonObject(net.mapKeys { it.key.toString() }.mapValues { JsonPrimitive(it.value) }))
+            put("plan", JsonArray(plan))
+            put("pending", JsonArray(transfers.filter { it.group == g.id && it.status == "pending" }.map { t ->
+                buildJsonObject { put("from", t.from); put("to", t.to); put("amount", t.amount) }
+            }))
+        }
+    }
+
     private val web = MockWebServer()
     private val random = SecureRandom()
     private val accounts = LinkedHashMap<Int, Account>()
@@ -275,10 +350,36 @@ class ElravioServer {
             // Per peer: how far that peer has received and read the chat with me.
             method == "GET" && path == "/api/receipts" ->
                 json(JsonObject(receipts.filterKeys { it.second == me.id }.mapKeys { it.key.first.toString() }))
-            // Debts, wallet and message timers: none of the paths here records any, so they stay empty.
+            // --- debts ---
+            // A group's shared expenses: who paid how much for whom; the balances and the fewest transfers that settle them.
+            method == "POST" && path like "/api/groups/\\d+/expenses" -> inGroup(me, id) { g -> addExpense(g, body) }
+            method == "GET" && path like "/api/groups/\\d+/balances" -> inGroup(me, id) { g -> json(balancesOf(g)) }
+            // Repayments (made outside, by bank transfer): announced by the payer, confirmed (or not) by the receiver.
             method == "GET" && path == "/api/debts" -> json(buildJsonObject {
-                put("balances", JsonObject(emptyMap())); put("entries", JsonArray(emptyList())); put("clears", JsonArray(emptyList()))
+                put("balances", JsonObject(emptyMap())); put("clears", JsonArray(emptyList()))
+                put("entries", JsonArray(transfers.filter { me.id == it.from || me.id == it.to }.map { t ->
+                    buildJsonObject { put("id", t.id); put("from_id", t.from); put("to_id", t.to); put("status", t.status) }
+                }))
             })
+            method == "POST" && path == "/api/debts/transfers" -> addTransfer(me, body)
+            method == "POST" && path like "/api/debts/transfers/\\d+" -> {
+                val t = transfers.find { it.id == path.substringAfterLast('/').toInt() } ?: return error(404, "Unbekannte Rückzahlung.")
+                if (t.to != me.id) return error(403, "Nur wer das Geld bekommt, bestätigt es.")
+                if (t.status != "pending") return error(409, "Schon beantwortet.")
+                t.status = if (body?.get("confirm")?.jsonPrimitive?.boolean == true) "confirmed" else "declined"
+                push(t.from, buildJsonObject { put("type", "debts"); put("from", me.id) })
+                json(JsonObject(emptyMap()))
+            }
+            // Bank details (holder, IBAN) that others see to pay one back.
+            method == "GET" && path like "/api/users/\\d+/payinfo" ->
+                payInfos[id]?.let { json(it) } ?: error(404, "Noch keine Bankdaten hinterlegt.")
+            method == "PUT" && path == "/api/me/payinfo" -> {
+                val iban = body?.get("iban")?.jsonPrimitive?.contentOrNull ?: return error(400, "iban fehlt")
+                val holder = body["holder"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() } ?: me.name
+                payInfos[me.id] = buildJsonObject { put("holder", holder); put("iban", iban) }
+                json(payInfos.getValue(me.id))
+            }
+            // Wallet and message timers: none of the paths here records any, so they stay empty.
             method == "GET" && path == "/api/transactions" -> json(JsonArray(emptyList()))
             method == "GET" && path == "/api/timers" -> json(JsonObject(emptyMap()))
             method == "GET" && path == "/api/backup" -> backups[me.id]?.let { json(it) } ?: error(404, "Keine Sicherung.")

@@ -68,6 +68,13 @@ public final class o_2 implements A4.a_2 {
                 ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
                 return n4.y.a;
             }
+            case 7: {
+                // a group's balances (GroupScreenLambda #5) "Bezahlen" on a transfer of mine: close them, repay its receiver
+                ((A4.a_2) first).a();
+                at.elravio.app.PlanItem item = (at.elravio.app.PlanItem) third;
+                ((A4.e_2) second).e(item.to, item.amount);
+                return n4.y.a;
+            }
             case 14: {
                 // ContactRequestsContent "Ablehnen": turn the contact request down
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;

@@ -200,6 +200,11 @@ class ActionsCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : (Any?, Continuation<Any?>) -> Any? {
+    /** 5 = sendAnnouncement (IbanValidateAction #0: the owner's announcement), in the form that creates it. */
+    constructor(viewModel: ChatViewModel, context: Context, title: MutableState<String>, text: MutableState<String>,
+        news: MutableState<JsonArray>, busy: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(viewModel, context, title, text, news, busy, null, completion, 5)
+
     override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
 
@@ -210,6 +215,8 @@ class ActionsCoroutine(
         4 -> sendReaction(first as ChatViewModel, fifth as MutableState<String>, sixth as MutableState<String?>,
             seventh as MutableState<Boolean>, second as SnapshotStateList<*>, third as () -> Unit,
             fourth as (Int) -> Unit)
+        5 -> sendAnnouncement(first as ChatViewModel, second as Context, third as MutableState<String>,
+            fourth as MutableState<String>, fifth as MutableState<JsonArray>, sixth as MutableState<Boolean>)
         else -> throw IllegalArgumentException("ActionsCoroutine $kind")
     }
 }

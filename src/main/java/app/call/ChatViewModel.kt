@@ -521,6 +521,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
             }
             "presence" -> loadPresenceList()
             "receipt" -> runCatching { loadReceipts() }
+            "debts" -> runCatching { loadDebts(); groupBalances.keys.toList().forEach { loadBalances(it, true) } }
             // Ein neuer Kontakt oder eine Kontaktanfrage an mich.
             "contact" -> runCatching { loadContactList() }
             "call" -> onMessage?.invoke(frame)
@@ -1000,6 +1001,51 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     suspend fun notifyMember(groupId: Int): Unit = error("notifyMember is not written yet")
     suspend fun settleAll(groupId: Int, all: Boolean) {
         request("POST", "/api/groups/${kotlin.math.abs(groupId)}/settle", buildJsonObject { put("all", all) })
+    }
+
+    // --- debts ---
+    /** Per group (its positive id): the balances as GET /api/groups/{gid}/balances gave them last (GroupScreenLambda #5). */
+    @JvmField val groupBalances = mutableStateMapOf<Int, at.elravio.app.GroupBalances>()
+
+    /** A group's balances: net per member, the plan of transfers and the announced ones (from the server with [refresh]). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadBalances(groupId: Int, refresh: Boolean = false): at.elravio.app.GroupBalances {
+        val id = kotlin.math.abs(groupId)
+        if (!refresh) groupBalances[id]?.let { return it }
+        val serializer = at.elravio.app.GroupBalances.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<at.elravio.app.GroupBalances>
+        return JsonHolder.json.decodeFromJsonElement(serializer, request("GET", "/api/groups/$id/balances")).also { groupBalances[id] = it }
+    }
+
+    /** An expense in a group (GroupSyncAction): [payer] paid [amount] cents for [members]; then the balances anew. */
+    suspend fun syncGroup(groupId: Int, payer: Int, amount: Long, members: List<Int>, text: String) {
+        request("POST", "/api/groups/${kotlin.math.abs(groupId)}/expenses", buildJsonObject {
+            put("payer", payer); put("amount", amount); put("text", text)
+            put("members", kotlinx.serialization.json.buildJsonArray { members.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
+        })
+        loadBalances(groupId, refresh = true)
+    }
+
+    /** I paid [userId] back [amount] cents by bank transfer (ConfirmReceiptCoroutine): the receiver confirms it. */
+    suspend fun confirmReceipt(userId: Int, amount: Long, groupId: Int) {
+        request("POST", "/api/debts/transfers", buildJsonObject { put("to", userId); put("amount", amount); put("group", groupId) })
+        loadDebts()
+        loadBalances(groupId, refresh = true)
+    }
+
+    /** The receiver's answer to a repayment (DebtSettlement): the money came ([confirm]) or not. */
+    suspend fun settleDebt(id: Int, confirm: Boolean) {
+        request("POST", "/api/debts/transfers/$id", buildJsonObject { put("confirm", confirm) })
+        loadDebts()
+    }
+
+    /** The debts with the others (GET /api/debts) into [debts]. */
+    suspend fun loadDebts() {
+        debts.value = JsonHolder.json.decodeFromJsonElement(at.elravio.app.DebtState.serializer(), request("GET", "/api/debts"))
+    }
+
+    /** The own bank details (IbanSubmitCoroutine), which the others see to pay me back. */
+    suspend fun savePayInfo(holder: String, iban: String) {
+        request("PUT", "/api/me/payinfo", buildJsonObject { put("holder", holder); put("iban", iban) })
     }
 
     companion object {

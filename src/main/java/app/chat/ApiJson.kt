@@ -14,8 +14,8 @@ object ApiJson {
     /** Adding the picked contacts to the group: "Hinzufügen" (ButtonLabels#0). */
     @JvmField val addMembersButtonContent = app.lambdas.ComposableLambda(-1386420338, ButtonLabels(0), false)
 
-    /** The confirm of GroupMembersSection #1 (a group's form of a later job, PayInfoAction): ChatScreenKt's confirm label. */
-    @JvmField val confirmButtonContent = ChatScreenKt.confirmButtonContent
+    /** The confirm of GroupMembersSection #1 (a group's expense) and ComposeScreenLambda #2 (the bank details): "Eintragen" (ButtonLabels #12). */
+    @JvmField val confirmButtonContent = app.lambdas.ComposableLambda(-1386420337, ButtonLabels(12), false)
 
     // --- H1 ---
 
@@ -326,4 +326,36 @@ object ApiJson {
     @JvmField val menuItemProfile = app.compose.ComposableLambda(-1130350810, ChatActionLabels(7), false)
     @JvmField val menuItemPhotoPick = app.compose.ComposableLambda(-1130350809, ChatActionLabels(8), false)
     @JvmField val menuItemConfirm = app.compose.ComposableLambda(-1130350808, ChatActionLabels(9), false)
+
+    // --- debts ---
+    // ComposeScreenLambda's text fields: #1 the group's expense form (ChatActionLabels #18, #19), #3 the play-money
+    // transfer form (PaymentFormContent #11, #4, #13, #14, #15), #4 the discover profile form (TextLambda #2, #3, not in
+    // the build yet: the fields go without their labels until it is).
+    @JvmField val expenseAmountLabel: Any = ChatActionLabels(18)
+    @JvmField val expenseDescriptionLabel: Any = ChatActionLabels(19)
+    @JvmField val recipientLabel: Any = PaymentFormContent(11)
+    @JvmField val ibanLabel: Any = PaymentFormContent(4)
+    @JvmField val amountLabel: Any = PaymentFormContent(13)
+    @JvmField val purposeLabel: Any = PaymentFormContent(14)
+    @JvmField val noteLabel: Any = PaymentFormContent(15)
+    @JvmField val aboutLabel: Any? = null
+    @JvmField val cityLabel: Any? = null
+    /** ComposeScreenLambda #0, the owner's announcement (job 40; nothing creates it yet): its send button is ComposeSlotLambda #7. */
+    @JvmField val sendButtonContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(7)
+    /** Its title and text fields' labels: no first-commit label found yet, the fields go without. */
+    @JvmField val announcementTitleLabel: Any? = null
+    @JvmField val announcementTextLabel: Any? = null
+
+    /** A news entry's number field (ComposeScreenLambda #0: "at"). */
+    @JvmStatic
+    fun getField(json: kotlinx.serialization.json.JsonObject, key: String): Long =
+        (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toLongOrNull() ?: 0L
+
+    /** A news entry's time (ComposeScreenLambda #0), as the chat shows a message's. */
+    @JvmStatic
+    fun formatTimestamp(at: Long): String = PaymentScreens.formatMessageTime(at)
+
+    /** An amount typed in euros as cents (ComposeScreenLambda #1's "per person"): PaymentScreens.parsePrice. */
+    @JvmStatic
+    fun parseAmount(text: String): Long? = PaymentScreens.parsePrice(text)
 }

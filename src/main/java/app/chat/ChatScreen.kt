@@ -179,6 +179,9 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
     if (states.safetyNumber.value) {
         PaymentScreens.SafetyNumberItem(viewModel, chatId, A4.a_2 { states.safetyNumber.value = false; Unit }, androidx.compose.runtime.currentComposer, 0)
     }
+    // --- debts ---
+    // A group's money: the € menu, the expense form, the balances and a repayment (GroupMoney.kt).
+    if (isGroup) GroupMoney(viewModel, chatId, states.groupSheet, states.groupAction)
     if (states.stars.value) {
         StarsScreen(viewModel, chatId, { states.stars.value = false }, { _, message -> states.stars.value = false; jump.invoke(message) },
             androidx.compose.runtime.currentComposer, 0)
@@ -304,6 +307,10 @@ class MessageItemContent(
                     DropdownMenuItem(composableOf(ChatActionLabels(8)), { attachMenu.value = false; (fileLauncher as ActivityResultLauncher<String>).launch("*/*") })
                 }
             }
+            // --- debts ---
+            // A group's € opens its money menu (ChatActionHandler #3 in GroupMoney).
+            @Suppress("UNCHECKED_CAST")
+            if (isGroup) IconButton(onClick = { (groupSheet as MutableState<Any?>).value = "menu" }) { Text("€") }
             val transparent = Color.Transparent
             TextField(input.value, onChange, Modifier.weight(1f), maxLines = 5,
                 colors = TextFieldDefaults.colors(focusedContainerColor = transparent, unfocusedContainerColor = transparent,

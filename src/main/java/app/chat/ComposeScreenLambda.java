@@ -11,7 +11,6 @@ import app.actions2.ComposerEmpty;
 import app.actions2.ComposerHelper;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.actions2.MultiLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.call.ChatViewModel;
@@ -426,7 +425,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 ComposeFactory.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             ComposerHelper.set(ComposeNodeFactory.setModifier, composer, rowMaterialized);
-                            boolean isPayer = ((Number) payerState.getValue()).intValue() == member.id;
+                            boolean isPayer = ((Number) payerState.getValue()).intValue() == member.memberId;
                             boolean memberChangedAgain = composer.changed(member);
                             Object onSelect = composer.rememberedValue();
                             if (memberChangedAgain || onSelect == empty) {
@@ -434,7 +433,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             SwitchComposable.Switch(isPayer, (Function0) onSelect, null, false, null, composer, 0);
-                            Text.Text(member.id == viewModel.currentUserId() ? Localizer.localize("Ich") : member.name,
+                            Text.Text(member.memberId == viewModel.currentUserId() ? Localizer.localize("Ich") : member.memberName,
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     0, 0, 131070);
                             composer.endGroup(true);
@@ -447,7 +446,7 @@ public final class ComposeScreenLambda implements Function2 {
                             boolean memberChanged = composer.changed(member);
                             Object toggle = composer.rememberedValue();
                             if (memberChanged || toggle == empty) {
-                                toggle = new MultiLambda(6, selected, member);
+                                toggle = new D0.K0_2(6, selected, member);
                                 composer.updateRememberedValue(toggle);
                             }
                             Modifier rowModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) toggle, 15);
@@ -470,7 +469,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 ComposeFactory.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             ComposerHelper.set(ComposeNodeFactory.setModifier, composer, rowMaterialized);
-                            boolean isSelected = selected.contains(member.id);
+                            boolean isSelected = selected.contains(member.memberId);
                             boolean memberChangedAgain = composer.changed(member);
                             Object onCheckedChange = composer.rememberedValue();
                             if (memberChangedAgain || onCheckedChange == empty) {
@@ -478,8 +477,8 @@ public final class ComposeScreenLambda implements Function2 {
                                 composer.updateRememberedValue(onCheckedChange);
                             }
                             CheckboxKt.Checkbox(isSelected, (Function1) onCheckedChange, null, false, null, composer, 0);
-                            String label = member.id == viewModel.currentUserId() ? Localizer.localize("Ich")
-                                    : member.name;
+                            String label = member.memberId == viewModel.currentUserId() ? Localizer.localize("Ich")
+                                    : member.memberName;
                             Text.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 131070);
                             composer.endGroup(true);

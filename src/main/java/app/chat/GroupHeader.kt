@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 import app.call.ChatViewModel
 
 /**
- * The box under a group chat's header (MessageListContent): the group's money (expenses, balances), a later job.
- * onAction(index, amount) and openBalances are what it calls; until the group money comes in it shows nothing.
+ * The box under a group chat's header (MessageListContent): the group's money (GroupMoneyHeader, job 28).
+ * onAction(user, amount) opens a repayment (ChatActionHandler #5), openBalances the balances (StateSetter #3).
  */
 @Composable
-fun groupHeader(viewModel: ChatViewModel, groupId: Int, onAction: (Int, Long) -> Unit, openBalances: () -> Unit) = Unit
+fun groupHeader(viewModel: ChatViewModel, groupId: Int, onAction: (Int, Long) -> Unit, openBalances: () -> Unit) =
+    GroupMoneyHeader(viewModel, groupId, onAction, openBalances)

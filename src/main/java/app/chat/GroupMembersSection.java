@@ -341,7 +341,7 @@ public final class GroupMembersSection implements A4.e_2 {
                         boolean invalid = groupIdChanged | composer.f(onDone);
                         Object onClick = composer.O();
                         if (invalid || onClick == D0.n_2.a) {
-                            PayInfoAction action = new PayInfoAction(groupId, onDone, secondaryState, toggleState,
+                            ValidateAndSubmitAction action = new ValidateAndSubmitAction(groupId, onDone, secondaryState, toggleState,
                                     busyState, firstState, secondState, viewModel, scope, selectedIds);
                             composer.j0(action);
                             onClick = action;

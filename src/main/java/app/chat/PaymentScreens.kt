@@ -612,4 +612,17 @@ object PaymentScreens {
     @JvmField
     val submitButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         rowComposableOf(ButtonLabels(0))
+
+    // --- debts ---
+    /** Paying a group member back (GroupMoney's RepayDialog); RetryEffect is its restart block. */
+    @JvmStatic
+    fun renderRepayContent(viewModel: app.call.ChatViewModel, userId: Int, amount: Long, onDone: () -> Unit, groupId: Int,
+                           composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1470394312)
+        val content: @androidx.compose.runtime.Composable () -> Unit = { RepayDialog(viewModel, userId, amount, onDone, groupId) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(RetryEffect(viewModel, userId, amount, onDone, groupId, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
 }

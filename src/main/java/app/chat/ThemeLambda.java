@@ -15,6 +15,13 @@ public final class ThemeLambda implements A4.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            // A group's € menu (ChatActionHandler #3): the expense form, the balances (the chat's group sheet).
+            case 1:
+                this.state.setValue("exp");
+                break;
+            case 2:
+                this.state.setValue("bal");
+                break;
             case 8: {
                 MutableState state = this.state;
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));

@@ -1,0 +1,118 @@
+package at.elravio.app
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ElravioServer
+
+/** Job 28, shared expenses in a group, from MainActivity against the stand-in server; then the rules it rests on. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class DebtJobsTest {
+    @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher())
+    private lateinit var server: ElravioServer
+    private lateinit var app: ElravioApp
+
+    @Before
+    fun start() {
+        server = ElravioServer().start()
+        app = appOn(server.url)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(value: String) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(value, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun clickInDialog(text: String, index: Int = 0) {
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().size > index }
+        val node = rule.onAllNodes(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog()))[index]
+        node.performClick()
+    }
+
+    /** Anna in the app with Bruno and Carla (straight at the server) in the group "WG", whose chat is open. */
+    private fun groupOfThree(): Triple<Peer, Peer, Int> {
+        rule.signUpAnna()
+        val bruno = brunoWritesToAnna(app, server.url)
+        val anna = app.repo.me!!
+        val carla = Peer(server.url, "Carla Huber", anna.id, anna.pubkey)
+        app.repo.refresh()
+        waitFor("Bruno Maier")
+        rule.waitUntil(10_000) { app.repo.contacts.size == 2 }
+        app.repo.connect()
+        rule.onNodeWithText("Neuer Chat").performClick()
+        waitFor("Neue Gruppe")
+        rule.onNodeWithText("Neue Gruppe").performClick()
+        waitFor("Wer ist dabei?")
+        rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("WG")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Carla Huber", substring = true) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Bruno Maier", substring = true) and hasAnyAncestor(isDialog())).performClick()
+        rule.onNode(hasText("Carla Huber", substring = true) and hasAnyAncestor(isDialog())).performClick()
+        rule.onNode(hasText("Erstellen", substring = true) and hasAnyAncestor(isDialog())).performClick()
+        rule.waitUntil(10_000) { app.repo.groups.isNotEmpty() && rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        return Triple(bruno, carla, app.repo.groups.values.single().id)
+    }
+
+    private fun net(group: Int, vararg who: Int) = who.map { server.netOf(group)[it] }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun anExpenseIsSplitInTheGroupAndRepaidByBankTransferThatTheOtherSideConfirms() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val (bruno, carla, group) = groupOfThree()
+            val anna = app.repo.me!!.id
+            // € -> "Ausgabe eintragen": Anna paid 30 € for all three.
+            rule.onNodeWithText("€").performClick()
+            clickInDialog("Ausgabe eintragen – wer hat für wen bezahlt")
+            waitFor("Wer hat bezahlt?")
+            rule.onNode(hasText("Betrag") and hasSetTextAction()).performTextInput("30")
+            rule.onNode(hasText("Wofür?", substring = true) and hasSetTextAction()).performTextInput("Pizza")
+            waitFor("Je Person 10")
+            clickInDialog("Eintragen")
+            rule.waitUntil(10_000) { net(group, anna, bruno.id, carla.id) == listOf(2000L, -1000L, -1000L) }
+            // Bruno pays Anna back outside and says so; Anna confirms the money came.
+            bruno.groupCall("POST", "/api/debts/transfers", buildJsonObject { put("to", anna); put("amount", 1000); put("group", group) })
+            waitFor("Bruno Maier hat dir 10")
+            rule.onNodeWithText("Angekommen").performClick()
+            rule.waitUntil(10_000) { net(group, anna, bruno.id) == listOf(1000L, 0L) }
+            // Carla paid 60 € for all three: Anna now owes Carla 10 €. The balances plan it; Anna pays with Carla's bank details.
+            carla.groupCall("PUT", "/api/me/payinfo", buildJsonObject { put("holder", "Carla Huber"); put("iban", "AT61 1904 3002 3457 3201") })
+            carla.groupCall("POST", "/api/groups/$group/expenses", buildJsonObject {
+                put("payer", carla.id); put("amount", 6000); put("text", "Hütte")
+                put("members", kotlinx.serialization.json.JsonArray(listOf(anna, bruno.id, carla.id).map { kotlinx.serialization.json.JsonPrimitive(it) }))
+            })
+            rule.onNodeWithText("€").performClick()
+            clickInDialog("Abrechnung – wer wem wie viel überweist")
+            waitFor("So wird ausgeglichen (2 Überweisungen)")
+            rule.onNode(hasText("Bezahlen") and hasAnyAncestor(isDialog())).performScrollTo().performClick()
+            waitFor("AT61 1904 3002 3457 3201")
+            clickInDialog("Ich habe überwiesen")
+            rule.waitUntil(10_000) { server.netOf(group)[anna] == -1000L && bruno.groupCall("GET", "/api/groups/$group/balances").second.contains("\"pending\":[{\"from\":$anna") }
+            // Carla confirms: Anna is even.
+            val entry = carla.groupCall("GET", "/api/debts").second.substringAfter("\"id\":").substringBefore(",").toInt()
+            assertEquals(200, carla.groupCall("POST", "/api/debts/transfers/$entry", buildJsonObject { put("confirm", true) }).first)
+            assertEquals(listOf(0L, -2000L, 2000L), net(group, anna, bruno.id, carla.id))
+        }
+    }
+}
