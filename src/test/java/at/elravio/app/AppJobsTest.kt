@@ -5,7 +5,9 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -64,10 +66,11 @@ class AppJobsTest {
             server.releaseApk = byteArrayOf(0x50, 0x4b, 3, 4)
             app.repo.refresh()
             waitFor("Update auf Elravio 3.8.0 verfügbar")
-            rule.onNodeWithText("Herunterladen und installieren").performClick()
+            rule.onNodeWithText("Herunterladen und installieren").performSemanticsAction(SemanticsActions.OnClick) // below the screen's edge
             var started: Intent? = null
             scenario.onActivity { activity -> // past the notification permission's request
-                started = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+                started = (generateSequence { shadowOf(activity).nextStartedActivity } + generateSequence { shadowOf(app).nextStartedActivity })
+                    .firstOrNull { it.action == Intent.ACTION_VIEW }
             }
             assertEquals(Intent.ACTION_VIEW, started!!.action)
             assertEquals(server.url + "/download/elravio.apk", started!!.dataString)
