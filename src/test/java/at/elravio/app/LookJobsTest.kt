@@ -56,6 +56,10 @@ class LookJobsTest {
         // The language is the app's global state: back to the source language for the tests that follow.
         app.getSharedPreferences("elravio", 0).edit().remove("lang").commit()
         I18n.loadLanguage(app)
+        // So is the look (ThemeStore's states): back to the defaults.
+        ThemeStore.prefs = null
+        listOf("acc" to "patina", "theme" to "auto", "fs" to "m", "bs" to "modern", "dn" to "normal").forEach { (k, v) -> ThemeStore.set(k, v) }
+        ThemeStore.preset.value = ""
     }
 
     private fun waitUntil(condition: () -> Boolean) = rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); condition() }
