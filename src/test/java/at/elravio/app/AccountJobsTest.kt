@@ -205,6 +205,38 @@ class AccountJobsTest {
         }
     }
 
+    @Test
+    fun theSettingsAreBackedUpAndComeBackOnAnotherInstall() {
+        lateinit var bruno: Peer
+        val code: String
+        ActivityScenario.launch(MainActivity::class.java).use {
+            bruno = annaAndBruno()
+            // Bruno's safety number, compared: a setting that the backup carries.
+            rule.onNodeWithText("Bruno Maier").performClick()
+            waitFor("Servus Anna!")
+            rule.onNode(androidx.compose.ui.test.hasContentDescription("Sicherheitsnummer")).performClick()
+            waitFor("Sicherheitsnummer mit Bruno Maier")
+            rule.onNodeWithText("Stimmt überein").performClick()
+            rule.waitUntil(15_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); server.backup(app.repo.currentUserId()) != null }
+            code = app.repo.backupCode!!
+        }
+        // Another install, signed in with the backup code: at its next start the compared number is back.
+        app.getSharedPreferences("elravio", 0).edit().clear().putString("server", server.url).commit()
+        app.onCreate()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            repeat(4) { rule.onNodeWithText("Weiter").performClick() }
+            rule.onNodeWithText("Los geht's").performClick()
+            rule.onNodeWithText("Ich habe schon ein Konto (Sicherungscode)").performClick()
+            rule.onNodeWithText("Sicherungscode").performTextInput(code)
+            rule.onNodeWithText("Konto übernehmen").performClick()
+            waitFor("Chats")
+            assertFalse(app.repo.isVerified(bruno.id))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); app.repo.isVerified(bruno.id) }
+        }
+    }
+
     /** PUT /api/backup with this account's token, as another install of it writes. */
     private fun putBackup(nonce: ByteArray, body: ByteArray, base: Long): Int {
         val json = buildJsonObject {

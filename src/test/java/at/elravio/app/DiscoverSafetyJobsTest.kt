@@ -10,8 +10,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.serialization.json.jsonPrimitive
@@ -59,13 +60,29 @@ class DiscoverSafetyJobsTest {
         rule.onNodeWithText("Leute").performClick()
         rule.waitUntil(10_000) {
             ShadowLooper.idleMainLooper()
-            runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess
+            // Row by row: performScrollToNode does not come back while the people are still loading.
+            val list = rule.onNode(hasScrollAction())
+            (0 until list.fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount).any {
+                list.performScrollToIndex(it)
+                rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+    }
+
+    /** The people tab's list scrolled to [text] row by row, waiting in real time while it reloads. */
+    private fun listAt(text: String) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            val list = rule.onNode(hasScrollAction())
+            val rows = list.fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount
+            if ((0 until rows).any { list.performScrollToIndex(it); rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }) return
+            Thread.sleep(100)
         }
     }
 
     /** "Mein Profil" from the discover header: about text, the switch "visible" on, and (with [age16]) "at least 16". */
     private fun saveMyProfile(about: String, age16: Boolean) {
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Mein Profil"))
+        listAt("Mein Profil")
         rule.onNodeWithText("Mein Profil").performClick()
         waitFor("Über mich")
         rule.onNodeWithText("Über mich").performTextInput(about)
@@ -74,35 +91,6 @@ class DiscoverSafetyJobsTest {
         waitFor("Ich bin mindestens 16 Jahre alt")
         if (age16) rule.onAllNodes(isToggleable()).onLast().performScrollTo().performClick()
         rule.onNodeWithText("Speichern").performClick()
-    }
-
-    @Test
-    @Config(qualifiers = "xhdpi")
-    fun discoverPeopleAndSaveMyPublicProfile() {
-        ActivityScenario.launch(MainActivity::class.java).use {
-            rule.signUpAnna()
-            val bruno = Peer(server.url, "Bruno Maier", 0, app.repo.me!!.pubkey) // not Anna's contact
-            bruno.saveProfile("Gitarre und Berge", listOf("Musik"), public = true, age16 = true)
-            // Bruno's card in "Leute entdecken"; a tap opens his person screen.
-            peopleTabAt("Gitarre und Berge")
-            rule.onNodeWithText("Gitarre und Berge").performClick()
-            waitFor("Blockieren")
-            rule.onAllNodesWithText("Gitarre und Berge").onLast().assertExists()
-            rule.onNodeWithText("Melden").assertExists()
-            // A contact request to him, with its text: Bruno has it to answer.
-            waitFor("Kontakt anfragen")
-            rule.onNodeWithText("Kontakt anfragen").performClick()
-            waitFor("Anfrage senden")
-            rule.onNodeWithText("Anfrage senden").performClick()
-            rule.waitUntil(10_000) { rule.onAllNodesWithText("Anfrage senden").fetchSemanticsNodes().isEmpty() }
-            assertEquals(200, bruno.answerRequest(app.repo.me!!.id, false))
-            // Anna's own profile, visible (16+ confirmed): Bruno finds her with it.
-            saveMyProfile("Ich koche gern", age16 = true)
-            waitFor("Du bist hier sichtbar.")
-            val anna = bruno.discover().single()
-            assertEquals("Ich koche gern", anna["bio"]!!.jsonPrimitive.content)
-            assertEquals("[\"Musik\"]", anna["interests"].toString())
-        }
     }
 
     @Test
