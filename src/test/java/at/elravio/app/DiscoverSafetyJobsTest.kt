@@ -55,34 +55,23 @@ class DiscoverSafetyJobsTest {
         rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** The people tab's list scrolled row by row to [text]: performScrollToNode does not come back while it is loading. */
+    private fun scrollListTo(text: String): Boolean {
+        val list = rule.onNode(hasScrollAction())
+        return (0 until list.fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount).any {
+            list.performScrollToIndex(it)
+            rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
     /** The people tab, scrolled to [text]. */
     private fun peopleTabAt(text: String) {
         rule.onNodeWithText("Leute").performClick()
-        rule.waitUntil(10_000) {
-            ShadowLooper.idleMainLooper()
-            // Row by row: performScrollToNode does not come back while the people are still loading.
-            val list = rule.onNode(hasScrollAction())
-            (0 until list.fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount).any {
-                list.performScrollToIndex(it)
-                rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-            }
-        }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); scrollListTo(text) }
     }
 
-    /** The people tab's list scrolled to [text] row by row, waiting in real time while it reloads. */
-    private fun listAt(text: String) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            val list = rule.onNode(hasScrollAction())
-            val rows = list.fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount
-            if ((0 until rows).any { list.performScrollToIndex(it); rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }) return
-            Thread.sleep(100)
-        }
-    }
-
-    /** "Mein Profil" from the discover header: about text, the switch "visible" on, and (with [age16]) "at least 16". */
+    /** "Mein Profil" from the discover header (the list scrolled to it): about text, the switch "visible" on, and (with [age16]) "at least 16". */
     private fun saveMyProfile(about: String, age16: Boolean) {
-        listAt("Mein Profil")
         rule.onNodeWithText("Mein Profil").performClick()
         waitFor("Über mich")
         rule.onNodeWithText("Über mich").performTextInput(about)
