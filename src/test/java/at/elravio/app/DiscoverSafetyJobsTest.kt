@@ -3,18 +3,17 @@ package at.elravio.app
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
-import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +36,7 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DiscoverSafetyJobsTest {
-    @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher()) // toasts after a request show on the main thread
+    @get:Rule val rule = jobsComposeRule() // toasts after a request show on the main thread
     private lateinit var server: ElravioServer
     private lateinit var app: ElravioApp
 
@@ -55,11 +54,15 @@ class DiscoverSafetyJobsTest {
         rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** The people tab's list scrolled row by row to [text]: performScrollToNode does not come back while it is loading. */
+    /**
+     * The people tab's list scrolled row by row to [text] (performScrollToNode does not come back while it is loading);
+     * each scroll runs in the frame after it.
+     */
     private fun scrollListTo(text: String): Boolean {
         val list = rule.onNode(hasScrollAction())
         return (0 until list.fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount).any {
             list.performScrollToIndex(it)
+            rule.mainClock.advanceTimeByFrame()
             rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
         }
     }
@@ -78,8 +81,38 @@ class DiscoverSafetyJobsTest {
         rule.onAllNodesWithText("Musik").onLast().performClick()
         rule.onAllNodes(isToggleable()).onLast().performClick()
         waitFor("Ich bin mindestens 16 Jahre alt")
-        if (age16) rule.onAllNodes(isToggleable()).onLast().performScrollTo().performClick()
+        if (age16) rule.onAllNodes(isToggleable()).onLast().performSemanticsAction(SemanticsActions.OnClick) // below the dialog's edge
         rule.onNodeWithText("Speichern").performClick()
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun discoverPeopleAndSaveMyPublicProfile() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            val bruno = Peer(server.url, "Bruno Maier", 0, app.repo.me!!.pubkey) // not Anna's contact
+            bruno.saveProfile("Gitarre und Berge", listOf("Musik"), public = true, age16 = true)
+            // Bruno's card in "Leute entdecken"; a tap opens his person screen.
+            peopleTabAt("Gitarre und Berge")
+            rule.onNodeWithText("Gitarre und Berge").performClick()
+            waitFor("Blockieren")
+            rule.onAllNodesWithText("Gitarre und Berge").onLast().assertExists()
+            rule.onNodeWithText("Melden").assertExists()
+            // A contact request to him, with its text: Bruno has it to answer.
+            waitFor("Kontakt anfragen")
+            rule.onNodeWithText("Kontakt anfragen").performClick()
+            waitFor("Anfrage senden")
+            rule.onNodeWithText("Anfrage senden").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Anfrage senden").fetchSemanticsNodes().isEmpty() }
+            assertEquals(200, bruno.answerRequest(app.repo.me!!.id, false))
+            // Anna's own profile, visible (16+ confirmed): Bruno finds her with it.
+            rule.waitUntil(10_000) { scrollListTo("Mein Profil") }
+            saveMyProfile("Ich koche gern", age16 = true)
+            waitFor("Du bist hier sichtbar.")
+            val anna = bruno.discover().single()
+            assertEquals("Ich koche gern", anna["bio"]!!.jsonPrimitive.content)
+            assertEquals("[\"Musik\"]", anna["interests"].toString())
+        }
     }
 
     @Test

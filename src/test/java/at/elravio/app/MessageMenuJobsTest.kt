@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -34,7 +33,7 @@ import server.ElravioServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MessageMenuJobsTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = jobsComposeRule()
     private lateinit var server: ElravioServer
     private lateinit var app: ElravioApp
 

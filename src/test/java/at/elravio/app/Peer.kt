@@ -321,6 +321,13 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     }
 }
 
+/**
+ * The job tests' compose rule: effects on a StandardTestDispatcher, so a coroutine that waited on Dispatchers.IO comes
+ * back on the main thread (the default, unconfined, resumes it on the worker, where touching a view throws).
+ */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+fun jobsComposeRule() = androidx.compose.ui.test.junit4.createEmptyComposeRule(kotlinx.coroutines.test.StandardTestDispatcher())
+
 /** The app started afresh (no account, no settings) against the stand-in server at [serverUrl]. */
 fun appOn(serverUrl: String): ElravioApp {
     val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<ElravioApp>()

@@ -20,14 +20,12 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +46,7 @@ import server.ElravioServer
 class QrAvatarJobsTest {
     // Effects resume on the test's main thread (an unconfined dispatcher would go on where a request ended, on a worker
     // thread, where the app's toasts can't be made).
-    @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher())
+    @get:Rule val rule = jobsComposeRule()
     private lateinit var server: ElravioServer
     private lateinit var app: ElravioApp
 
