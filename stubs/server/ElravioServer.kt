@@ -778,9 +778,9 @@ class ElravioServer {
 
     private fun profileJson(me: Account) = buildJsonObject {
         val saved = profiles[me.id]
-        put("name", saved?.get("name")?.jsonPrimitive?.contentOrNull ?: me.name)
         put("interests", saved?.get("interests") ?: JsonArray(emptyList()))
         put("bio", saved?.get("bio")?.jsonPrimitive?.contentOrNull.orEmpty())
+        put("city", saved?.get("city")?.jsonPrimitive?.contentOrNull.orEmpty())
         put("public", isPublic(me.id))
         put("tags", JsonArray(interests.map { JsonPrimitive(it) }))
     }
@@ -793,7 +793,7 @@ class ElravioServer {
         val picked = body["interests"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
         if (picked.any { it !in interests }) return error(400, "Unbekanntes Interesse.")
         if (picked.size > 8) return error(400, "Höchstens 8 Interessen.")
-        profiles[me.id] = JsonObject(body.filterKeys { it in setOf("name", "interests", "bio", "public") })
+        profiles[me.id] = JsonObject(body.filterKeys { it in setOf("city", "interests", "bio", "public") })
         return json(profileJson(me))
     }
 
@@ -803,7 +803,7 @@ class ElravioServer {
     private fun discover(me: Account, q: String, category: String): MockResponse {
         val found = accounts.values.filter { other ->
             val p = profiles[other.id]
-            val words = listOf(p?.get("name")?.jsonPrimitive?.contentOrNull ?: other.name, p?.get("bio")?.jsonPrimitive?.contentOrNull.orEmpty()) +
+            val words = listOf(other.name, p?.get("bio")?.jsonPrimitive?.contentOrNull.orEmpty()) +
                 p?.get("interests")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
             other.id != me.id && !other.removed && isPublic(other.id) && me.id !in blocked[other.id].orEmpty() &&
                 other.id !in blocked[me.id].orEmpty() && (q.isBlank() || words.any { it.contains(q.trim(), ignoreCase = true) }) &&
@@ -819,8 +819,9 @@ class ElravioServer {
     /** Another user as "Leute entdecken" and the person screen show them: the public profile, contact or not, blocked. */
     private fun personJson(me: Account, other: Account) = buildJsonObject {
         val p = profiles[other.id]
-        put("id", other.id); put("name", p?.get("name")?.jsonPrimitive?.contentOrNull ?: other.name); put("av", other.av)
+        put("id", other.id); put("name", other.name); put("av", other.av)
         put("bio", p?.get("bio")?.jsonPrimitive?.contentOrNull.orEmpty())
+        put("city", p?.get("city")?.jsonPrimitive?.contentOrNull.orEmpty())
         put("interests", p?.get("interests") ?: JsonArray(emptyList()))
         put("status", if (other.id in contactsOf(me.id)) "contact" else "none")
         put("blocked", other.id in blocked[me.id].orEmpty())

@@ -371,8 +371,9 @@ object ApiJson {
     @JvmField val amountLabel: Any = PaymentFormContent(13)
     @JvmField val purposeLabel: Any = PaymentFormContent(14)
     @JvmField val noteLabel: Any = PaymentFormContent(15)
-    @JvmField val aboutLabel: Any? = null
-    @JvmField val cityLabel: Any? = null
+    /** The profile form's (ComposeScreenLambda #4) two fields: "Über mich" and "Stadt" (TextLambda #2, #3). */
+    @JvmField val aboutLabel: Any = TextLambda(2)
+    @JvmField val cityLabel: Any = TextLambda(3)
     /** ComposeScreenLambda #0, the owner's announcement (job 40; nothing creates it yet): its send button is ComposeSlotLambda #7. */
     @JvmField val sendButtonContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(7)
     /** Its title and text fields' labels: no first-commit label found yet, the fields go without. */

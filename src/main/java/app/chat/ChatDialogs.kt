@@ -428,8 +428,8 @@ fun EditProfileDialog(viewModel: ChatViewModel, close: () -> Unit) {
             EditProfileSaveButton(scope, viewModel, context, close, name, items, about, publicChoice, publicSaved, error)
         },
         dismissButton = { EditProfileDismissButton(close) },
-        title = { EditProfileTitle() },
-        text = { EditProfileForm(name, about, profile, items, publicChoice, publicSaved, error) }
+        title = composableOf(TextLambda(1)),
+        text = composableOf(ComposeScreenLambda(name, about, profile, items, publicChoice, publicSaved, error))
     )
 }
 

@@ -579,7 +579,7 @@ public final class ComposeScreenLambda implements Function2 {
                         Object aboutSetter = composer.rememberedValue();
                         Object empty = ComposerEmpty.EMPTY;
                         if (aboutSetter == empty) {
-                            aboutSetter = new StateSetter(aboutState, 14);
+                            aboutSetter = new StateSetter2(aboutState, 14);
                             composer.updateRememberedValue(aboutSetter);
                         }
                         TextFieldKt.TextField(about, (Function1) aboutSetter, null, false, null, ApiJson.aboutLabel, null,
@@ -588,7 +588,7 @@ public final class ComposeScreenLambda implements Function2 {
                         String city = (String) cityState.getValue();
                         Object citySetter = composer.rememberedValue();
                         if (citySetter == empty) {
-                            citySetter = new StateSetter(cityState, 15);
+                            citySetter = new StateSetter2(cityState, 15);
                             composer.updateRememberedValue(citySetter);
                         }
                         TextFieldKt.TextField(city, (Function1) citySetter, null, false, null, ApiJson.cityLabel, null,
@@ -622,7 +622,7 @@ public final class ComposeScreenLambda implements Function2 {
                         boolean discoverable = (Boolean) discoverableState.getValue();
                         Object onDiscoverableChange = composer.rememberedValue();
                         if (onDiscoverableChange == empty) {
-                            onDiscoverableChange = new StateSetter(discoverableState, 16);
+                            onDiscoverableChange = new StateSetter2(discoverableState, 16);
                             composer.updateRememberedValue(onDiscoverableChange);
                         }
                         CheckboxKt.Checkbox(discoverable, (Function1) onDiscoverableChange, null, false, null, composer,
@@ -651,7 +651,7 @@ public final class ComposeScreenLambda implements Function2 {
                             boolean ageConfirmed = (Boolean) ageConfirmedState.getValue();
                             Object onAgeConfirmedChange = composer.rememberedValue();
                             if (onAgeConfirmedChange == empty) {
-                                onAgeConfirmedChange = new StateSetter(ageConfirmedState, 17);
+                                onAgeConfirmedChange = new StateSetter2(ageConfirmedState, 17);
                                 composer.updateRememberedValue(onAgeConfirmedChange);
                             }
                             CheckboxKt.Checkbox(ageConfirmed, (Function1) onAgeConfirmedChange, null, false, null,

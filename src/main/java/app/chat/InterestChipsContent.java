@@ -6,8 +6,7 @@ import at.elravio.app.Profile;
 
 import kotlin.jvm.functions.Function3;
 
-// The interest chips of the discover profile form (ComposeScreenLambda #4; kind 3). Nothing
-// creates that form yet (ChatDialogSlots' EditProfileForm stands in its place), so its body is not written yet.
+// The interest chips of the discover profile form (ComposeScreenLambda #4; kind 3): ChatDialogSlots' InterestChips.
 public final class InterestChipsContent implements Function3 {
     public final int kind;
     public final Profile profile;
@@ -21,6 +20,7 @@ public final class InterestChipsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("InterestChipsContent kind " + kind + " is not written yet");
+        ChatDialogSlotsKt.InterestChips(profile, chosen, (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }
