@@ -209,10 +209,9 @@ object ApiJson {
     /** "Leute entdecken": the header's OutlinedButton that opens the own profile: "Mein Profil" (ActionButtonContent2#16). */
     @JvmField val discoverHeaderActionContent = app.lambdas.ComposableLambda(-1466010216, ActionButtonContent2(16), false)
 
-    /** "Leute entdecken": the first category chip, no filter: "Alle". */
+    /** "Leute entdecken": the first category chip, no filter: "Alle" (TextLambda #4). */
     @JvmField
-    val allCategoriesChipLabel: @androidx.compose.runtime.Composable () -> Unit =
-        { androidx.compose.material3.Text(app.call.localize("Alle")) }
+    val allCategoriesChipLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(TextLambda(4))
 
     /** QR scanner: the OutlinedButton that switches the torch: "Licht", white on the camera (ActionButtonContent#10). */
     @JvmField val flashButtonContent = app.lambdas.ComposableLambda(-1466010217, ActionButtonContent(10), false)

@@ -27,16 +27,16 @@ import app.call.ChatViewModel
 import app.call.localize
 
 // The payment and form pieces that app.call.ComposeContentLambda calls on the file facade PaymentScreensKt.
-// The texts are those of the label lambdas beside it (PaymentFormContent #3/#4/#13, TextLambda #0,
+// The texts are those of the label lambdas beside it (PaymentFormContent #3/#4/#13,
 // ChatActionLabels #4/#27, ActionButtonContent #0), which are not in the build.
 
 /** Label of the amount field. */
 @JvmField
 val amountLabel: @Composable () -> Unit = { Text(localize("Betrag")) }
 
-/** Placeholder of the reason field of the report dialog. */
+/** Placeholder of the reason field of the report dialog (TextLambda #0). */
 @JvmField
-val reasonPlaceholder: @Composable () -> Unit = { Text(localize("Was ist passiert?")) }
+val reasonPlaceholder: @Composable () -> Unit = composableOf(TextLambda(0))
 
 /** Content of the button that copies a text to the clipboard. */
 @JvmField

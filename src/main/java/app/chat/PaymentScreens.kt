@@ -252,12 +252,9 @@ object PaymentScreens {
     /** The "Was gibt's Neues?" card's button that opens the new post (BottomBarContent): "Teilen" (ComposeSlotLambda#27). */
     @JvmField val iconButtonContent = L0.d_2(-2009995007, app.call.ComposeSlotLambda(27), false)
 
-    /**
-     * Label of the discover list's search field (ListItemContent): "Stadt", as TextLambda#6 (beside #4 "Alle", the
-     * category chip) shows it; TextLambda itself is mixed with Compose runtime internals and not in the build.
-     */
+    /** Label of the discover list's search field (ListItemContent): "Stadt" (TextLambda #6). */
     @JvmField
-    val textFieldLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(app.call.localize("Stadt")) }
+    val textFieldLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(TextLambda(6))
 
     /**
      * The chat background entry (DeferredAction2 restarts it; ColorPickerDialog is its neighbour there): its colour
@@ -403,9 +400,7 @@ object PaymentScreens {
     val addLinkButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent2(23))
 
     @JvmField
-    val linkFieldLabel: @androidx.compose.runtime.Composable () -> Unit = {
-        androidx.compose.material3.Text(app.call.localize("Link oder Code von jemandem"))
-    }
+    val linkFieldLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(TextLambda(5))
 
     /** A call's running time in seconds as "m:ss" (or "h:mm:ss" from an hour on). */
     @JvmStatic
