@@ -1,10 +1,6 @@
 package app.chat
 
 import android.content.Context
-import android.widget.Toast
-import app.call.localize
 
-/** Zeigt eine Fehlermeldung kurz an (Toast). */
-fun showError(context: Context, message: String?) {
-    Toast.makeText(context, message ?: localize("Etwas ist schiefgelaufen."), Toast.LENGTH_LONG).show()
-}
+/** Zeigt eine Fehlermeldung kurz an: the name some callers use for ChatDialogs' toastError. */
+fun showError(context: Context, message: String?) = toastError(context, message)

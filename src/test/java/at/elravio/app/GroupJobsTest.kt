@@ -2,7 +2,8 @@ package at.elravio.app
 
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -13,7 +14,6 @@ import kotlinx.serialization.json.put
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -34,7 +34,7 @@ import server.ElravioServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GroupJobsTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = jobsComposeRule()
     private lateinit var server: ElravioServer
     private lateinit var app: ElravioApp
 
@@ -102,7 +102,7 @@ class GroupJobsTest {
         ?.map { it.jsonObject }?.firstOrNull { it["name"]!!.jsonPrimitive.content == name }?.get("role")?.jsonPrimitive?.content
 
     private fun clickInDialog(text: String, index: Int = 0) =
-        rule.onAllNodes(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog()))[index].performScrollTo().performClick()
+        rule.onAllNodes(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog()))[index].performSemanticsAction(SemanticsActions.OnClick)
 
     @Test
     @Config(qualifiers = "xhdpi")
@@ -134,7 +134,7 @@ class GroupJobsTest {
             rule.waitUntil(10_000) { roleOf(bruno, "Bruno Maier") == "member" }
             // Carla added from the contacts not yet in the group.
             clickInDialog("Leute hinzufügen")
-            inDialog("Carla Huber").performScrollTo().performClick()
+            inDialog("Carla Huber").performSemanticsAction(SemanticsActions.OnClick)
             clickInDialog("Hinzufügen")
             rule.waitUntil(10_000) { carla.groups().size == 1 }
             // Carla removed: her "Entfernen" (after Bruno's), then "Wirklich?".
