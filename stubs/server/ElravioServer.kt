@@ -481,8 +481,13 @@ class ElravioServer {
                 post.img = raw
                 json(JsonObject(emptyMap()))
             }
+            // Newest first; with limit, one page of them (page from 0) and whether older ones follow.
             method == "GET" && path == "/api/posts" -> json(buildJsonObject {
-                put("posts", JsonArray(posts.asReversed().filter { me.id in it.boxes }.map { postOf(it, me) }))
+                val readable = posts.asReversed().filter { me.id in it.boxes }
+                val limit = url.queryParameter("limit")?.toIntOrNull() ?: readable.size
+                val from = (url.queryParameter("page")?.toIntOrNull() ?: 0) * limit
+                put("posts", JsonArray(readable.drop(from).take(limit).map { postOf(it, me) }))
+                put("more", readable.size > from + limit)
             })
             // A reaction, sealed for the author: only the author sees them all, the reader their own.
             method == "POST" && path like "/api/posts/\\d+/react" -> {

@@ -35,6 +35,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -55,6 +56,9 @@ import java.util.concurrent.TimeUnit
 // ---------------------------------------------------------------------------
 // ChatViewModel: das Repository der App. Sitzung und Schluessel, Server-Anfragen mit Offline-Cache,
 // Live-Verbindung und der Zustand, den die Bildschirme lesen. Die Application legt es einmal an.
+
+/** Posts per page of the feed (loadFeed). */
+const val FEED_PAGE = 20
 
 class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app) {
 
@@ -1134,12 +1138,20 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Die Beitraege, die ich lesen darf, neueste zuerst (der Beitragsteil des Feed-Tabs); null, solange nicht geladen. */
     @JvmField val feed = mutableStateOf<at.elravio.app.Feed?>(null)
 
-    /** Laedt den Feed (GET /api/posts); ohne [refresh] bleibt ein schon geladener. */
+    /** Laedt den Feed (GET /api/posts), seine erste Seite; ohne [refresh] bleibt ein schon geladener. */
     suspend fun loadFeed(refresh: Boolean): at.elravio.app.Feed {
         feed.value?.takeIf { !refresh }?.let { return it }
+        return loadFeed(0, FEED_PAGE, refresh)
+    }
+
+    /** Eine Seite des Feeds ([limit] Beitraege ab Seite [page]); nach der ersten haengt sie an die geladenen an ("Aeltere laden"). */
+    suspend fun loadFeed(page: Int, limit: Int, refresh: Boolean): at.elravio.app.Feed {
         @Suppress("UNCHECKED_CAST")
         val postSerializer = at.elravio.app.Post.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<at.elravio.app.Post>
-        val loaded = at.elravio.app.Feed(JsonHolder.json.decodeFromJsonElement(ListSerializer(postSerializer), request("GET", "/api/posts").jsonObject["posts"]!!))
+        val answer = request("GET", "/api/posts?page=$page&limit=$limit").jsonObject
+        val posts = JsonHolder.json.decodeFromJsonElement(ListSerializer(postSerializer), answer["posts"]!!)
+        val before = feed.value?.posts.takeIf { page > 0 && !refresh }.orEmpty()
+        val loaded = at.elravio.app.Feed(before + posts, page + 1, answer["more"]?.jsonPrimitive?.boolean == true)
         feed.value = loaded
         return loaded
     }

@@ -31,6 +31,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.ChatViewModel
+import app.call.FEED_PAGE
+import kotlinx.coroutines.launch
 import app.call.CoroutineAction
 import app.call.BottomBarContent
 import at.elravio.app.Post
@@ -53,6 +55,12 @@ internal fun PostsFeed(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
         }
         for (post in posts) {
             PostCard(viewModel, post, openChat)
+        }
+        val feed = viewModel.feed.value
+        if (feed != null && feed.more) {
+            val scope = rememberCoroutineScope()
+            OutlinedButton(onClick = { scope.launch { runCatching { viewModel.loadFeed(feed.pages, FEED_PAGE, false) } } },
+                content = rowComposableOf(SlotContentLambda(5)))
         }
     }
 }

@@ -173,4 +173,19 @@ class FeedJobsTest {
             assertEquals(403, bruno.react(bruno.post("Nur von mir"), "\uD83D\uDC4D").first)
         }
     }
+
+    @Test
+    fun theFeedLoadsPageByPageOlderPostsOnRequest() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaOnTheFeed()
+            for (i in 1..21) bruno.post("Beitrag $i")
+            rule.onNodeWithText("Feed").performClick()
+            waitFor("Beitrag 2") // the newest 20
+            assertTrue(rule.onAllNodes(hasText("Beitrag 1")).fetchSemanticsNodes().isEmpty())
+            clickInForm(hasText("Ältere laden"))
+            waitFor("Beitrag 1")
+            waitUntil { rule.onAllNodes(hasText("Ältere laden")).fetchSemanticsNodes().isEmpty() } // no older ones left
+            assertEquals(21, app.repo.feed.value!!.posts.size)
+        }
+    }
 }
