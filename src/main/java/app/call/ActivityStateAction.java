@@ -33,11 +33,8 @@ public final class ActivityStateAction implements A4.a_2 {
                 mainActivity.pendingValueState.setValue(null);
                 break;
             default:
-                // Sperrbildschirm "Entsperren": die Abfrage noch einmal zeigen; erkannt -> Sperre weg
-                BiometricHelper.authenticate(mainActivity, NotificationsKt.localize("Elravio entsperren"), () -> {
-                    BiometricHelper.visibleState.setValue(Boolean.FALSE);
-                    return n4.y.a;
-                }, message -> n4.y.a);
+                // Sperrbildschirm "Entsperren": die Abfrage noch einmal zeigen (TextSessionCoroutine #0); erkannt -> Sperre weg
+                new TextSessionCoroutine(mainActivity, null, 0).invokeSuspend(n4.y.a);
                 break;
         }
         return n4.y.a;

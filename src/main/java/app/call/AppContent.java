@@ -129,12 +129,12 @@ public final class AppContent implements A4.e_2 {
                         modifier = composer.O();
 
                         if (identityHash2 || modifier == composable) {
-                            modifier = new ActivityLaunchedEffect(activityRef, null, 0);
+                            modifier = new TextSessionCoroutine(activityRef, null, 0);
 
                             composer.j0(modifier);
                         }
 
-                        D0.b_2.f((A4.e_2) modifier, composer, n4.y.a);
+                        D0.b_2.f(A4.e_2.of(modifier), composer, n4.y.a);
 
                         composer.p(false);
 
