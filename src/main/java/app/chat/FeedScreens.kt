@@ -45,20 +45,20 @@ import at.elravio.app.Post
 @Composable
 internal fun PostsFeed(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
     val open = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) { runCatching { viewModel.loadFeed(true) } }
     Column(Modifier.padding(top = 14.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Card(Modifier.fillMaxWidth(), content = columnComposableOf(BottomBarContent(viewModel, open)))
         if (open.value) NewPost(viewModel, open)
-        val posts = viewModel.feed.value?.posts.orEmpty()
-        if (viewModel.feed.value != null && posts.isEmpty()) {
+        val feed = viewModel.feed.value
+        val posts = feed?.posts.orEmpty()
+        if (feed != null && posts.isEmpty()) {
             Card(Modifier.fillMaxWidth(), content = columnComposableOf(SlotContentLambda(4)))
         }
         for (post in posts) {
             PostCard(viewModel, post, openChat)
         }
-        val feed = viewModel.feed.value
         if (feed != null && feed.more) {
-            val scope = rememberCoroutineScope()
             OutlinedButton(onClick = { scope.launch { runCatching { viewModel.loadFeed(feed.pages, FEED_PAGE, false) } } },
                 content = rowComposableOf(SlotContentLambda(5)))
         }

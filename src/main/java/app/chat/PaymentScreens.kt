@@ -19,13 +19,13 @@ object PaymentScreens {
 
     // --- H3 ---
     /** Sets a flag state (the R8-outlined `state.value = b`). */
-    /** Composables that the first commit holds only as restart blocks (TextLambda #7; #8, #9): no caller, no body. */
-    @JvmStatic fun mainContent(changed: Int, composer: androidx.compose.runtime.Composer): Unit = error("mainContent is not written yet")
-    @JvmStatic fun secondaryContent(changed: Int, composer: androidx.compose.runtime.Composer): Unit = error("secondaryContent is not written yet")
-
     @JvmStatic fun writeFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** Composables that the first commit holds only as restart blocks (TextLambda #7; #8, #9): no caller, no body. */
+    @JvmStatic fun mainContent(changed: Int, composer: androidx.compose.runtime.Composer): Unit = error("mainContent is not written yet")
+    @JvmStatic fun secondaryContent(changed: Int, composer: androidx.compose.runtime.Composer): Unit = error("secondaryContent is not written yet")
 
     @JvmStatic fun setStateValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = writeFlag(state, value)
 

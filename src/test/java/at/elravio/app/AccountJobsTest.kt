@@ -7,7 +7,6 @@ import android.app.RemoteInput
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.os.Bundle
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -65,7 +64,6 @@ import java.util.Base64
  * backup) and 39 (sign out, export, delete the account) from MainActivity against the stand-in server; then the rules
  * of the lock's timing and of a backup conflict.
  */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountJobsTest {

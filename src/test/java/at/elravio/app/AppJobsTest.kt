@@ -1,7 +1,6 @@
 package at.elravio.app
 
 import android.content.Intent
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowLooper
 import server.ElravioServer
 
 /** Jobs 40-43 (owner tools, the survey, the app update, about and links) from MainActivity against the stand-in server. */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppJobsTest {

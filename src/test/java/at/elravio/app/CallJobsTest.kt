@@ -5,7 +5,6 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.AudioManager
 import android.os.Looper
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import app.call.CallPhase
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -52,7 +51,6 @@ import java.util.concurrent.TimeUnit
  * other end with a WebRTC connection of his own (the org.webrtc stand-in) and sends the signals the app's CallManager
  * sends; then the rules of the signals (offer, answer, reject, end, busy) in each call state and the ring time.
  */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CallJobsTest {

@@ -3,7 +3,6 @@ package at.elravio.app
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowToast
 import server.ElravioServer
 
 /** Jobs 20 (contacts by code or invite link) and 22 (contact requests) from MainActivity against the stand-in server, then their rules. */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ContactJobsTest {

@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config
 import server.ElravioServer
 
 /** Job 28, shared expenses in a group, from MainActivity against the stand-in server; then the rules it rests on. */
-@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DebtJobsTest {

@@ -32,7 +32,6 @@ import java.util.Base64
  * Jobs 23 (discover people, my public profile) and 25 (block, report, safety number) from MainActivity against the
  * stand-in server, then the rules they rest on.
  */
-@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DiscoverSafetyJobsTest {
@@ -73,7 +72,7 @@ class DiscoverSafetyJobsTest {
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); scrollListTo(text) }
     }
 
-    /** "Mein Profil" from the discover header (the list scrolled to it): about text, the switch "visible" on, and (with [age16]) "at least 16". */
+    /** "Mein Profil" from the discover header (the list scrolled to it): about text, the check box "visible" on, and (with [age16]) "at least 16". */
     private fun saveMyProfile(about: String, age16: Boolean) {
         rule.onNodeWithText("Mein Profil").performClick()
         waitFor("Über mich")

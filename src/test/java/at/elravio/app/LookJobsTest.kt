@@ -1,6 +1,5 @@
 package at.elravio.app
 
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -33,7 +32,6 @@ import server.ElravioServer
 import java.util.Locale
 
 /** Jobs 32 (appearance), 33 (language) and 35 (privacy) from MainActivity against the stand-in server; the language fallback. */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LookJobsTest {

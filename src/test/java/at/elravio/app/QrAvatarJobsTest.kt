@@ -15,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isDialog
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowToast
 import server.ElravioServer
 
 /** Jobs 21 (my QR code shown, another's scanned) and 24 (the profile picture) from MainActivity against the stand-in server. */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class QrAvatarJobsTest {

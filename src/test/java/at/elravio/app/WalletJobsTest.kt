@@ -1,7 +1,6 @@
 package at.elravio.app
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowToast
 import server.ElravioServer
 
 /** Job 27, the play-money wallet, from MainActivity against the stand-in server; then the rules it rests on. */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WalletJobsTest {
