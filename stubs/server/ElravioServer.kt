@@ -21,6 +21,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -95,7 +96,11 @@ class ElravioServer {
         var status = "pending"
     }
 
+    /** An expense with one person: [debtor] owes [creditor], who paid, [amount] cents of it. */
+    class Debt(val creditor: Int, val debtor: Int, val amount: Long, val text: String)
+
     private val expenses = ArrayList<Expense>()
+    private val debts = ArrayList<Debt>()
     private val transfers = ArrayList<Transfer>()
     /** Per user: the bank details as saved (holder, iban). */
     private val payInfos = HashMap<Int, JsonObject>()
@@ -121,6 +126,31 @@ class ElravioServer {
         transfers.add(t)
         push(to, buildJsonObject { put("type", "debts"); put("from", me.id) })
         return json(buildJsonObject { put("id", t.id) })
+    }
+
+    private fun addDebt(me: Account, body: JsonObject?): MockResponse {
+        val other = body?.get("user")?.jsonPrimitive?.intOrNull?.takeIf { it != me.id && accounts[it] != null } ?: return error(404, "Unbekannte Person.")
+        val amount = body["amount"]?.jsonPrimitive?.longOrNull ?: 0L
+        val share = body["share"]?.jsonPrimitive?.longOrNull ?: 0L
+        if (amount <= 0 || share <= 0 || share > amount) return error(400, "Bitte gib einen Betrag ein.")
+        val paid = body["paid"]?.jsonPrimitive?.boolean == true
+        debts.add(Debt(if (paid) me.id else other, if (paid) other else me.id, share, body["text"]?.jsonPrimitive?.contentOrNull.orEmpty()))
+        push(other, buildJsonObject { put("type", "debts"); put("from", me.id) })
+        return json(JsonObject(emptyMap()))
+    }
+
+    /** Cents per person that [me] has debts with (> 0: they owe me): the expenses with them, less the confirmed repayments. */
+    @Synchronized fun balancesWith(me: Int): Map<Int, Long> {
+        val net = LinkedHashMap<Int, Long>()
+        for (d in debts) {
+            if (d.creditor == me) net.merge(d.debtor, d.amount, Long::plus)
+            if (d.debtor == me) net.merge(d.creditor, -d.amount, Long::plus)
+        }
+        for (t in transfers.filter { it.group == null && it.status == "confirmed" }) {
+            if (t.to == me) net.merge(t.from, -t.amount, Long::plus)
+            if (t.from == me) net.merge(t.to, t.amount, Long::plus)
+        }
+        return net
     }
 
     /** Cents per member (> 0: is owed): the expenses (split evenly, the odd cents on the first ones) and the confirmed repayments. */
@@ -398,8 +428,10 @@ class ElravioServer {
             method == "POST" && path like "/api/groups/\\d+/expenses" -> inGroup(me, id) { g -> addExpense(g, body) }
             method == "GET" && path like "/api/groups/\\d+/balances" -> inGroup(me, id) { g -> json(balancesOf(g)) }
             // Repayments (made outside, by bank transfer): announced by the payer, confirmed (or not) by the receiver.
+            method == "POST" && path == "/api/debts" -> addDebt(me, body)
             method == "GET" && path == "/api/debts" -> json(buildJsonObject {
-                put("balances", JsonObject(emptyMap())); put("clears", JsonArray(emptyList()))
+                put("balances", JsonObject(balancesWith(me.id).mapKeys { it.key.toString() }.mapValues { JsonPrimitive(it.value) }))
+                put("clears", JsonArray(emptyList()))
                 put("entries", JsonArray(transfers.filter { me.id == it.from || me.id == it.to }.map { t ->
                     buildJsonObject { put("id", t.id); put("from_id", t.from); put("to_id", t.to); put("status", t.status) }
                 }))
@@ -630,13 +662,13 @@ class ElravioServer {
     private fun byCode(code: String): Account? =
         code.trim().takeIf { it.isNotEmpty() }?.let { c -> accounts.values.firstOrNull { it.code.equals(c, ignoreCase = true) && !it.removed } }
 
-    /** GET /api/invite: the own code, how many joined through it, whose code one redeemed, whether members may invite. */
+    /** GET /api/invite: the own code, how many joined through it, whose code one redeemed, whether members may invite (the owner's setting). */
     private fun inviteStats(me: Account) = buildJsonObject {
         put("count", me.invites)
         put("owner", me.invitedBy?.let { accounts[it]?.name })
         put("ref_code", me.code)
         put("redeemed", me.invitedBy != null)
-        put("member_invites", me.isOwner || memberInvites)
+        put("member_invites", memberInvites)
     }
 
     private fun conversations(me: Account): JsonArray = buildJsonArray {

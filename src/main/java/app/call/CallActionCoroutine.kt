@@ -16,6 +16,14 @@ internal suspend fun CallManager.logCall(call: CallSession, durSeconds: Long, re
     }
 }
 
+/** SelectAction's coroutine (the owner's members list): removes account [id] and its row [member] (deleteUser). */
+class CallActionCoroutine(private val viewModel: ChatViewModel, private val id: Long,
+    private val members: androidx.compose.runtime.snapshots.SnapshotStateList<kotlinx.serialization.json.JsonElement>,
+    private val member: kotlinx.serialization.json.JsonElement, private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.deleteUser(id, members, member, context)
+}
+
 private suspend fun ChatViewModel.deleteUser(id: Long, model: androidx.compose.runtime.snapshots.SnapshotStateList<kotlinx.serialization.json.JsonElement>, msg: kotlinx.serialization.json.JsonElement, context: Context) {
     try {
         client.request("DELETE", "/api/users/$id", null)

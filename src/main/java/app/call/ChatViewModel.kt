@@ -883,6 +883,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     /** Saldo mit einem Nutzer in Cent (> 0: er schuldet mir). */
     fun balanceOf(uid: Int): Long = debts.value.nameIds[uid.toString()] ?: 0L
+    fun getBalance(uid: Int): Long = balanceOf(uid)
 
     /** Offener oder erledigter Wunsch, die Schulden mit dem Nutzer zu loeschen. */
     fun clearFor(uid: Int): at.elravio.app.DebtClear? = debts.value.clears.firstOrNull { it.userId == uid }
@@ -1057,8 +1058,20 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     suspend fun confirmReceipt(userId: Int, amount: Long, groupId: Int) {
         request("POST", "/api/debts/transfers", buildJsonObject { put("to", userId); put("amount", amount); put("group", groupId) })
         loadDebts()
-        loadBalances(groupId, refresh = true)
+        if (groupId != 0) loadBalances(groupId, refresh = true)
     }
+
+    /**
+     * An expense with one person (DebtRegisterTask, from the chat's money menu): [sin] cents for [recipient] (what for),
+     * of which [sout] are the other's part; [allItems]: I paid it (else [mid] did).
+     */
+    suspend fun registerDebt(mid: Int, sin: Long, sout: Long, allItems: Boolean, recipient: String) {
+        request("POST", "/api/debts", buildJsonObject { put("user", mid); put("amount", sin); put("share", sout); put("paid", allItems); put("text", recipient) })
+        loadDebts()
+    }
+
+    /** A person's repayment to me (DebtEntryUpdate): it came, or it did not ([remove]: the entry goes). */
+    suspend fun syncEntry(id: Int, remove: Boolean) = settleDebt(id, confirm = !remove)
 
     /** The receiver's answer to a repayment (DebtSettlement): the money came ([confirm]) or not. */
     suspend fun settleDebt(id: Int, confirm: Boolean) {

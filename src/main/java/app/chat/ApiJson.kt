@@ -373,11 +373,11 @@ object ApiJson {
     /** The profile form's (ComposeScreenLambda #4) two fields: "Über mich" and "Stadt" (TextLambda #2, #3). */
     @JvmField val aboutLabel: Any = TextLambda(2)
     @JvmField val cityLabel: Any = TextLambda(3)
-    /** ComposeScreenLambda #0, the owner's announcement (job 40; nothing creates it yet): its send button is ComposeSlotLambda #7. */
+    /** ComposeScreenLambda #0, the owner's announcement (job 40, OwnerTools' news): its send button is ComposeSlotLambda #7. */
     @JvmField val sendButtonContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(7)
-    /** Its title and text fields' labels: no first-commit label found yet, the fields go without. */
-    @JvmField val announcementTitleLabel: Any? = null
-    @JvmField val announcementTextLabel: Any? = null
+    /** Its title and text fields' labels: "Überschrift" and "Text (optional)" (ScreenContent #12, #13). */
+    @JvmField val announcementTitleLabel: Any = app.call.ScreenContent(12)
+    @JvmField val announcementTextLabel: Any = app.call.ScreenContent(13)
 
     /** A news entry's number field (ComposeScreenLambda #0: "at"). */
     @JvmStatic

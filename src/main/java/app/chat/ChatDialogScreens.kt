@@ -188,6 +188,7 @@ fun NotificationSettingsContent(
         Card(Modifier.fillMaxWidth(), content = columnComposableOf(ActionButtonContent(18)))
         OutlinedButton(onClick = { showPushSetup.value = true }) { Text(localize("Zustellung prüfen")) }
         OutlinedButton(onClick = onNavigate) { Text(localize("Weitere Einstellungen")) }
+        OwnerTools(viewModel) // --- the news, and the owner's tools ---
         // --- account: export my data (ActionCoroutine #15), sign out after asking (ClickAction #5), delete the account ---
         val scope = rememberCoroutineScope()
         val askSignOut = remember { mutableStateOf(false) }

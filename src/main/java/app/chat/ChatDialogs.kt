@@ -271,11 +271,8 @@ fun MomentsScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
                 for (row in rows) {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         for ((item, isMine) in row) {
-                            MomentCard(
-                                viewModel, item, isMine, Modifier.weight(1f),
-                                onPreview = { preview.value = it },
-                                onOpen = { openChat(item.userId) }
-                            )
+                            MomentItemCard(viewModel, item, isMine, Modifier.weight(1f), A4.c_2.of { bitmap: Bitmap -> preview.value = bitmap },
+                                A4.a_2.of { openChat(item.userId) }, androidx.compose.runtime.currentComposer, 0)
                         }
                         if (row.size == 1) {
                             Spacer(Modifier.weight(1f))

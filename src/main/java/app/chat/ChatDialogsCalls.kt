@@ -48,6 +48,15 @@ object ChatDialogs {
         restart.endRestartGroup()?.updateScope(ActionHandler(viewModel, code, close, added, changed, 1) as (Composer, Int) -> Unit)
     }
 
+    /** A group's balances (GroupMoney's BalancesDialog: GroupScreenLambda #5); [pay] (user, cents) opens a repayment. ScreenTask is its restart block. */
+    @JvmStatic
+    fun showBalanceDetails(viewModel: ChatViewModel, groupId: Int, pay: A4.e_2, close: A4.a_2, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1921706513)
+        compose(restart) { BalancesDialog(viewModel, groupId, pay, close) }
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(ScreenTask(viewModel, groupId, pay, close, changed, 0) as (Composer, Int) -> Unit)
+    }
+
     /** Sets a dialog's or switch's Boolean state (Java: ChatDialogs.setStateBoolean(state, false)). */
     @JvmStatic
     fun setStateBoolean(state: MutableState<Boolean>, value: Boolean) {

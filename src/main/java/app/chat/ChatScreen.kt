@@ -161,8 +161,13 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
     )
     content.invoke(androidx.compose.runtime.currentComposer, 0)
     DeleteChatDialog(viewModel, chatId, states.delete, scope, context)
-    // The chat's money sheet (states.headerDialog: (kind, amount, (note, request id))): a request paid from its message.
-    ChatMoneySheet(viewModel, chatId, states.headerDialog)
+    // The chat's money sheet (states.headerDialog: (kind, amount, (note, request id))): the € menu, the header's balance
+    // box ("settle"), a request paid from its message ("pay").
+    (states.headerDialog.value as? Triple<*, *, *>)?.let { (kind, amount, more) ->
+        val (note, requestId) = more as Pair<*, *>
+        PaymentScreens.showAmount(viewModel, chatId, kind as String, amount as Long?, note as String?, requestId as String?,
+            viewModel.repaymentsFor(chatId).size, { states.headerDialog.value = null }, androidx.compose.runtime.currentComposer, 0, 0)
+    }
     // The chat menu's poll entry (GradientStateLambda #4) opens the poll creator.
     if (states.poll.value) ChatDialogs.showPollCreator(viewModel, chatId, A4.a_2 { states.poll.value = false; Unit }, androidx.compose.runtime.currentComposer, 0)
     // The edit form: a message's edit item (MenuActionRunner #0 through ChatActionHandler #0) puts it here with its text.
@@ -313,9 +318,9 @@ class MessageItemContent(
                 }
             }
             // --- debts ---
-            // A group's € opens its money menu (ChatActionHandler #3 in GroupMoney).
+            // € opens the money menu: a group's (ChatActionHandler #3 in GroupMoney), a person's (SheetContent).
             @Suppress("UNCHECKED_CAST")
-            if (isGroup) IconButton(onClick = { (groupSheet as MutableState<Any?>).value = "menu" }) { Text("€") }
+            IconButton(onClick = remember(isGroup) { app.call.CallActionLambda(isGroup, groupSheet, headerDialog as MutableState<Any?>, 2) } as () -> Unit) { Text("€") }
             val transparent = Color.Transparent
             TextField(input.value, onChange, Modifier.weight(1f), maxLines = 5,
                 colors = TextFieldDefaults.colors(focusedContainerColor = transparent, unfocusedContainerColor = transparent,

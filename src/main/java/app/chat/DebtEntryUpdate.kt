@@ -8,6 +8,10 @@ private class DebtEntryUpdate(
     private val entry: DebtEntry,
     private val variant: Int
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form DebtEntryAction creates it in. */
+    constructor(repository: ChatViewModel, entry: DebtEntry, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(repository, entry, variant)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // failures are swallowed
         runCatching {

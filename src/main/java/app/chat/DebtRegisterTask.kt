@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.call.ChatViewModel
 import app.call.localize
 
-private class DebtRegisterTask(
+internal class DebtRegisterTask(
     private val repository: ChatViewModel,
     private val categoryId: Int,
     private val startTime: Long,

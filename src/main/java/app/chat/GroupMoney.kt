@@ -48,17 +48,23 @@ internal fun GroupMoney(viewModel: ChatViewModel, chatId: Int, sheet: MutableSta
             confirmButton = { TextButton(close::a, content = rowComposableOf(ApiJson.cancelContent)) })
         "exp" -> viewModel.groups[groupId]?.let { ExpenseDialog(viewModel, it, close) }
         "bal" -> {
-            LaunchedEffect(groupId) { runCatching { viewModel.loadBalances(groupId, refresh = true) } }
             val pay = remember(repay) { A4.e_2 { user, amount -> repay.value = Pair(user, amount); Unit } }
-            AlertDialog(onDismissRequest = close::a,
-                text = composableOf(app.call.GroupScreenLambda(viewModel.groupBalances[groupId], viewModel, close, pay, 5)),
-                confirmButton = { TextButton(close::a, content = rowComposableOf(ApiJson.closeContent)) })
+            ChatDialogs.showBalanceDetails(viewModel, groupId, pay, close, androidx.compose.runtime.currentComposer, 0)
         }
     }
     (repay.value as? Pair<*, *>)?.let { (user, amount) ->
         PaymentScreens.renderRepayContent(viewModel, user as Int, amount as Long, { repay.value = null }, groupId,
             androidx.compose.runtime.currentComposer, 0)
     }
+}
+
+/** The group's balances, from the server anew (GroupScreenLambda #5): net per member and the transfers that settle them. */
+@Composable
+internal fun BalancesDialog(viewModel: ChatViewModel, groupId: Int, pay: A4.e_2, close: A4.a_2) {
+    LaunchedEffect(groupId) { runCatching { viewModel.loadBalances(groupId, refresh = true) } }
+    AlertDialog(onDismissRequest = close::a,
+        text = composableOf(app.call.GroupScreenLambda(viewModel.groupBalances[groupId], viewModel, close, pay, 5)),
+        confirmButton = { TextButton(close::a, content = rowComposableOf(ApiJson.closeContent)) })
 }
 
 /** An expense: how much, for what, who paid (me at first) and for whom (everyone at first). */
@@ -120,7 +126,7 @@ internal fun RepayDialog(viewModel: ChatViewModel, userId: Int, amount: Long, on
 
 /** The own bank details: holder and IBAN; the confirm (ComposeScreenLambda #2) checks the IBAN and saves them. */
 @Composable
-private fun PayInfoDialog(viewModel: ChatViewModel, close: () -> Unit) {
+internal fun PayInfoDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val iban = remember { mutableStateOf("") }

@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.call.ChatViewModel
+import at.elravio.app.MomentItem
 import at.elravio.app.Person
 
 // The start screens' names for the screens of ChatDialogs.kt (AppContent, ComposeContentLambda call them so).
@@ -71,3 +72,15 @@ fun PersonCard(viewModel: ChatViewModel, person: Person, close: () -> Unit) =
 
 /** A short message as a toast (CopyAction: "Kopiert"). */
 fun showErrorToast(context: Context, message: String?) = toastError(context, message)
+
+/**
+ * A moment's card in the Feed tab's grid (ChatDialogs' MomentCard): [onPreview] gets the opened picture, [onOpen] opens
+ * the author's chat. ReportsPanelLambda (despite its name) is its restart block.
+ */
+fun MomentItemCard(viewModel: ChatViewModel, item: MomentItem, mine: Boolean, modifier: androidx.compose.ui.Modifier, onPreview: A4.c_2,
+                   onOpen: A4.a_2, composer: Composer, changed: Int) {
+    val restart = composer.startRestartGroup(-1757419367)
+    compose(restart) { MomentCard(viewModel, item, mine, modifier, { onPreview.invoke(it) }, { onOpen.invoke() }) }
+    @Suppress("UNCHECKED_CAST")
+    restart.endRestartGroup()?.updateScope(ReportsPanelLambda(viewModel, item, mine, modifier, onPreview, onOpen, changed) as (Composer, Int) -> Unit)
+}

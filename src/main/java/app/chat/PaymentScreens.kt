@@ -122,6 +122,10 @@ object PaymentScreens {
         return java.text.SimpleDateFormat(pattern, app.call.I18n.locale).format(java.util.Date(at))
     }
 
+    /** The same time as the owner's lists show it (ModerationListContent). */
+    @JvmStatic
+    fun formatTimestamp(at: Long): String = formatMessageTime(at)
+
     /** A number field of a JSON object, null when missing or not a number. */
     @JvmStatic
     fun getLong(json: kotlinx.serialization.json.JsonObject, key: String): Long? =
@@ -245,7 +249,48 @@ object PaymentScreens {
      */
     @JvmStatic @androidx.compose.runtime.Composable
     fun PaySheet(viewModel: app.call.ChatViewModel, userId: Int, request: Boolean, amount: Long?, note: String?, requestId: String?, onDone: () -> Unit) =
-        PayForm(viewModel, userId, request, amount, note, requestId, onDone)
+        PlayMoneyTransfer(viewModel, userId, request, amount, note, requestId, onDone, androidx.compose.runtime.currentComposer, 0)
+
+    /** PaySheet with its restart block, SectionHost. */
+    @JvmStatic
+    fun PlayMoneyTransfer(viewModel: app.call.ChatViewModel, userId: Int, request: Boolean, amount: Long?, note: String?, requestId: String?,
+                          onDone: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1420375206)
+        compose(restart) { PayForm(viewModel, userId, request, amount, note, requestId, onDone) }
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(SectionHost(viewModel, userId, request, amount, note, requestId, onDone, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    /**
+     * The money sheet of a person's chat (ChatScreen's headerDialog: [kind], [amount], [note], [requestId]; the chat's €
+     * opens its "menu"): SheetContent (PersonMoney's MoneySheet); [count]: their repayments to me still to confirm.
+     * ItemAction is its restart block.
+     */
+    @JvmStatic
+    fun showAmount(viewModel: app.call.ChatViewModel, userId: Int, kind: String, amount: Long?, note: String?, requestId: String?, count: Int,
+                   onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val restart = composer.startRestartGroup(-1420375207)
+        compose(restart) { MoneySheet(viewModel, userId, kind, amount, note, requestId, count, onDismiss) }
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(ItemAction(viewModel, userId, kind, amount, note, requestId, count, onDismiss, changed, default) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    /** An entry of SheetContent's menu. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun MenuEntry(title: String, subtitle: String, onClick: () -> Unit) = MoneyMenuEntry(title, subtitle, onClick)
+
+    /** SheetContent's "debt": an expense shared with [userId] (PersonMoney's DebtForm). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun DebtSheet(viewModel: app.call.ChatViewModel, userId: Int, onDone: () -> Unit) = DebtForm(viewModel, userId, onDone)
+
+    /** SheetContent's "settle": paying [userId] back [amount] cents, or confirming their repayments (PersonMoney's SettleForm). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun SettleSheet(viewModel: app.call.ChatViewModel, userId: Int, amount: Long, onDone: () -> Unit, count: Int) = SettleForm(viewModel, userId, amount, onDone)
+
+    /** SheetContent's "bankqr": the own bank QR code for [amount] cents (PersonMoney's BankQr). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun BankQrSheet(viewModel: app.call.ChatViewModel, amount: Long, purpose: String) = BankQr(viewModel, amount, purpose)
 
     // --- R4 ---
 

@@ -95,23 +95,6 @@ internal fun PayRequestNote(request: kotlinx.serialization.json.JsonObject, mine
 }
 
 /**
- * The chat's money sheet: [state] holds (kind, amount, (note, request id)) as ResultHandler #4 sets it; "pay" and "req"
- * are PaymentScreens.PaySheet for the chat's person. (SheetContent, the sheet with the chat's other money kinds, waits for
- * the debts' sheets.)
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-internal fun ChatMoneySheet(viewModel: ChatViewModel, chatId: Int, state: MutableState<Any?>) {
-    val (kind, amount, more) = state.value as? Triple<*, *, *> ?: return
-    if (kind != "pay" && kind != "req") return
-    val (note, requestId) = more as Pair<*, *>
-    val close = { state.value = null }
-    ModalBottomSheet(onDismissRequest = close) {
-        PaymentScreens.PaySheet(viewModel, chatId, kind == "req", amount as Long?, note as String?, requestId as String?, close)
-    }
-}
-
-/**
  * The bill card's form ([bill] holds the bill being paid, an empty BillDraft from the card's second button, ChatFormReset #29): its fields
  * (labels PaymentFormContent #10-#15) and its pay button SheetContent2, whose TransferSubmitAction checks them and pays
  * with TransferCoinsAction.

@@ -1,11 +1,16 @@
 package at.elravio.app
 
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -20,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +56,69 @@ class AppJobsTest {
     private fun waitUntil(condition: () -> Boolean) = rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); condition() }
 
     private fun waitFor(value: String) = waitUntil { rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) {
+        waitUntil { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun settings() = rule.onNode(hasText("A") and hasClickAction()).performClick()
+
+    @Test
+    fun theOwnerAnnouncesOpensInvitesReadsTheFeedbackAndRemovesAReportedAccountAndAMember() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna() // the first account: the owner
+            val anna = app.repo.me!!
+            val bruno = Peer(server.url, "Bruno Maier", anna.id, anna.pubkey)
+            val carla = Peer(server.url, "Carla Huber", anna.id, anna.pubkey)
+            bruno.groupCall("POST", "/api/reports", buildJsonObject { put("chat", carla.id); put("reason", "Spam") })
+            settings()
+            tap("Neuigkeiten & Mitteilung an alle")
+            waitFor("Noch keine Neuigkeiten.")
+            rule.onNodeWithText("Überschrift").performTextInput("Wartung")
+            rule.onNodeWithText("Text (optional)").performTextInput("Heute ab 22 Uhr")
+            tap("An alle senden")
+            waitFor("Heute ab 22 Uhr")
+            assertTrue(bruno.groupCall("GET", "/api/news").second.contains("Wartung"))
+            tap("Schließen")
+            tap("Einladungen")
+            rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
+            waitUntil { bruno.groupCall("GET", "/api/invite").second.contains("\"member_invites\":true") }
+            tap("Fertig")
+            tap("Feedback-Auswertung")
+            waitFor("0 Personen haben den Bogen ausgefüllt.")
+            tap("Schließen")
+            tap("Meldungen")
+            waitFor("Spam")
+            tap("Carla Huber entfernen")
+            tap("Wirklich entfernen?")
+            waitFor("Entfernt")
+            assertTrue(server.account(carla.id)!!.removed)
+            tap("Schließen")
+            tap("Mitglieder verwalten")
+            waitFor("Bruno Maier") // Carla is gone
+            tap("Entfernen")
+            tap("Wirklich?")
+            waitFor("Noch niemand außer dir.")
+            assertTrue(server.account(bruno.id)!!.removed)
+        }
+    }
+
+    @Test
+    fun aPlainAccountReadsTheNewsButHasNoOwnerToolsAndIsRefusedThem() {
+        val olga = Peer(server.url, "Olga Wirt", 0, Peer.newPublicKey()) // the first account: the owner
+        olga.groupCall("POST", "/api/announcements", buildJsonObject { put("title", "Willkommen"); put("text", "") })
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            settings()
+            tap("Neuigkeiten")
+            waitFor("Willkommen")
+            assertTrue(rule.onAllNodes(hasText("Überschrift")).fetchSemanticsNodes().isEmpty())
+            assertTrue(rule.onAllNodes(hasText("Meldungen")).fetchSemanticsNodes().isEmpty())
+            val refused = runBlocking { runCatching { app.repo.request("GET", "/api/reports") } }.exceptionOrNull()
+            assertEquals("Nur für den Betreiber.", refused!!.message)
+        }
+    }
 
     @Test
     fun aNewerVersionIsOfferedAndItsDownloadIsHandedToTheInstaller() {

@@ -6,7 +6,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -20,9 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import app.chat.PaymentScreens.formatAmount
 import server.ElravioServer
 
-/** Job 28, shared expenses in a group, from MainActivity against the stand-in server; then the rules it rests on. */
+/** Job 28, shared expenses in a group and with one person, from MainActivity against the stand-in server; then the rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DebtJobsTest {
@@ -40,12 +45,18 @@ class DebtJobsTest {
     fun stop() = server.stop()
 
     private fun waitFor(value: String) =
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText(value, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(value, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun clickInDialog(text: String, index: Int = 0) {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().size > index }
         val node = rule.onAllNodes(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog()))[index]
         node.performClick()
+    }
+
+    /** A control of the bottom sheet (no dialog to the matcher), through its semantics action. */
+    private fun tap(text: String) {
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
     }
 
     /** Anna in the app with Bruno and Carla (straight at the server) in the group "WG", whose chat is open. */
@@ -110,6 +121,61 @@ class DebtJobsTest {
             val entry = carla.groupCall("GET", "/api/debts").second.substringAfter("\"id\":").substringBefore(",").toInt()
             assertEquals(200, carla.groupCall("POST", "/api/debts/transfers/$entry", buildJsonObject { put("confirm", true) }).first)
             assertEquals(listOf(0L, -2000L, 2000L), net(group, anna, bruno.id, carla.id))
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun anExpenseWithOnePersonIsSharedShownAsBankQrCodeAndSettledBothWays() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            val bruno = brunoWritesToAnna(app, server.url)
+            val anna = app.repo.me!!.id
+            app.repo.refresh()
+            waitFor("Bruno Maier")
+            app.repo.connect()
+            rule.onNodeWithText("Bruno Maier").performClick()
+            // € -> "Ausgabe teilen": no amount is refused; Anna paid 30 € for a pizza, half each: Bruno owes her 15 €.
+            rule.onNodeWithText("€").performClick()
+            waitFor("Geld mit Bruno Maier")
+            rule.onNodeWithText("Ausgabe teilen").performClick()
+            waitFor("Ausgabe mit Bruno Maier teilen")
+            rule.onNode(hasText("Wofür?", substring = true) and hasSetTextAction()).performTextInput("Pizza")
+            rule.onNode(hasText("Eintragen") and hasClickAction()).performClick()
+            waitFor("Bitte gib einen Betrag ein.")
+            rule.onNode(hasText("Betrag") and hasSetTextAction()).performTextInput("30")
+            rule.onNode(hasText("Eintragen") and hasClickAction()).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText("Ausgabe mit Bruno Maier teilen")).fetchSemanticsNodes().isEmpty() }
+            assertEquals(listOf(1500L, -1500L), listOf(server.balancesWith(anna)[bruno.id], server.balancesWith(bruno.id)[anna]))
+            // Her bank QR code for it wants her bank details first; the IBAN is checked, then the code shows them.
+            rule.onNodeWithText("€").performSemanticsAction(SemanticsActions.OnClick)
+            tap("Bank-QR-Code zeigen (${formatAmount(1500)})")
+            waitFor("Für den Bank-QR-Code brauchst du deine Bankdaten.")
+            tap("Meine Bankdaten")
+            rule.onNode(hasText("IBAN") and hasSetTextAction()).performTextInput("AT61 1904 3002 3457 3202")
+            clickInDialog("Eintragen")
+            waitFor("Diese IBAN stimmt nicht. Prüf sie bitte nochmal.")
+            rule.onNode(hasText("IBAN") and hasSetTextAction()).performTextClearance()
+            rule.onNode(hasText("IBAN") and hasSetTextAction()).performTextInput("AT61 1904 3002 3457 3201")
+            clickInDialog("Eintragen")
+            waitFor("AT61 1904 3002 3457 3201")
+            // Bruno pays it back outside; the header's balance box opens the sheet where Anna confirms it came.
+            bruno.groupCall("POST", "/api/debts/transfers", buildJsonObject { put("to", anna); put("amount", 1500) })
+            rule.onNodeWithText("€").performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNodeWithText(formatAmount(1500)).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Bruno Maier schuldet dir ${formatAmount(1500)}")
+            tap("Angekommen")
+            rule.waitUntil(10_000) { server.balancesWith(anna)[bruno.id] == 0L }
+            waitFor("Bruno Maier: quitt")
+            // Bruno paid 20 € of tickets, all for Anna: the open sheet turns to paying him back with his bank details.
+            bruno.groupCall("PUT", "/api/me/payinfo", buildJsonObject { put("holder", "Bruno Maier"); put("iban", "DE89 3704 0044 0532 0130 00") })
+            bruno.groupCall("POST", "/api/debts", buildJsonObject { put("user", anna); put("amount", 2000); put("share", 2000); put("paid", true); put("text", "Tickets") })
+            waitFor("DE89 3704 0044 0532 0130 00")
+            clickInDialog("Ich habe überwiesen")
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); bruno.groupCall("GET", "/api/debts").second.contains("\"status\":\"pending\"") }
+            val entry = bruno.groupCall("GET", "/api/debts").second.substringAfterLast("\"id\":").substringBefore(",").toInt()
+            assertEquals(200, bruno.groupCall("POST", "/api/debts/transfers/$entry", buildJsonObject { put("confirm", true) }).first)
+            assertEquals(0L, server.balancesWith(anna)[bruno.id])
         }
     }
 }
