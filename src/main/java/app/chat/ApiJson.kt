@@ -221,8 +221,8 @@ object ApiJson {
 
 
 
-    // The debt screen's header icons and its "Verwaltung" buttons (DebtSectionLambda); each header icon opens the
-    // same sheet as the button below it.
+    // The debt screen's header icons (DebtSectionLambda); each opens the same sheet as the button below it. Then the
+    // owner's "Verwaltung" buttons (DebtSectionLambda #4, OwnerTools): ActionButtonContent #21, #23, #24, #25.
     @JvmField
     val TopIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("≡") }
 
@@ -230,16 +230,16 @@ object ApiJson {
     val SecondTopIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("🏦") }
 
     @JvmField
-    val FooterLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ButtonLabels(1))
+    val FooterLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent(21))
 
     @JvmField
-    val HeaderLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ButtonLabels(25))
+    val HeaderLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent(23))
 
     @JvmField
-    val ThirdActionLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ButtonLabels(24))
+    val ThirdActionLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent(24))
 
     @JvmField
-    val FourthActionLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ButtonLabels(15))
+    val FourthActionLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = rowComposableOf(ActionButtonContent(25))
 
 
     // --- X3 ---

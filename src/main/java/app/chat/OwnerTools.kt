@@ -24,39 +24,31 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 
-// The news every account reads and the owner's tools (job 40), in the settings: the dialogs around the first commit's
-// contents (ComposeScreenLambda #0 with its announcement form, ModerationListContent, the feedback results of
-// ScreenContent2 #1, the invite hint of DispatchLambda #5) and their loaders (DataLoadCoroutine, reportsLoadCoroutine,
-// ActionCoroutine #2, CoroutineAction #2). Which account is the owner, the server says (Me.isOwner).
+// The news every account reads and the owner's tools (job 40), in the settings: the first commit's "Verwaltung" card
+// (DebtSectionLambda #4) and the dialogs around the first commit's contents (ComposeScreenLambda #0 with its
+// announcement form, ModerationListContent, the feedback results of ScreenContent2 #1, the invite hint of
+// DispatchLambda #5) and their loaders (DataLoadCoroutine, reportsLoadCoroutine, ActionCoroutine #2, CoroutineAction
+// #2). Which account is the owner, the server says (Me.isOwner).
 
 /** The dialogs below are as wide as the screen less a margin: their contents fill the width, and in a dialog of the
  *  platform's width they are measured at two widths in turn and ask for a new layout each frame. */
 private val wide = DialogProperties(usePlatformDefaultWidth = false)
 private val margin = Modifier.padding(horizontal = 24.dp)
 
-/** The news button (WalletScreenContent #6) and, for the owner, the card of its four tools (ActionButtonContent #21, #23-#25). */
+/** The news button (WalletScreenContent #6) and, for the owner, the "Verwaltung" card of its four tools (DebtSectionLambda #4). */
 @Composable
 internal fun OwnerTools(viewModel: ChatViewModel) {
-    val open = remember { mutableStateOf(0) }
-    OutlinedButton(onClick = { open.value = 5 }, content = rowComposableOf(app.call.WalletScreenContent(viewModel, 6)))
+    val news = remember { mutableStateOf(false) }
+    val tools = remember { List(4) { mutableStateOf(false) } }
+    OutlinedButton(onClick = { news.value = true }, content = rowComposableOf(app.call.WalletScreenContent(viewModel, 6)))
     if (viewModel.me?.isOwner == true) {
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(12.dp)) {
-                listOf(21, 23, 24, 25).forEachIndexed { i, label ->
-                    OutlinedButton(onClick = { open.value = i + 1 }, modifier = Modifier.fillMaxWidth(),
-                        content = rowComposableOf(ActionButtonContent(label)))
-                }
-            }
-        }
+        Card(Modifier.fillMaxWidth(), content = columnComposableOf(DebtSectionLambda(tools[0], tools[1], tools[2], tools[3], 4)))
     }
-    val close = { open.value = 0 }
-    when (open.value) {
-        1 -> FeedbackResultsDialog(viewModel, close)
-        2 -> MembersDialog(viewModel, close)
-        3 -> ReportsDialog(viewModel, close)
-        4 -> InvitesDialog(viewModel, close)
-        5 -> NewsDialog(viewModel, close)
-    }
+    if (news.value) NewsDialog(viewModel) { news.value = false }
+    if (tools[0].value) FeedbackResultsDialog(viewModel) { tools[0].value = false }
+    if (tools[1].value) MembersDialog(viewModel) { tools[1].value = false }
+    if (tools[2].value) ReportsDialog(viewModel) { tools[2].value = false }
+    if (tools[3].value) InvitesDialog(viewModel) { tools[3].value = false }
 }
 
 /** "Neuigkeiten" (ScreenContent #11): the news (DataLoadCoroutine); the owner writes an announcement to everyone above them. */
