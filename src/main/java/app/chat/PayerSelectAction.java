@@ -1,24 +1,34 @@
 package app.chat;
 
-import androidx.compose.runtime.MutableState;
-
 import at.elravio.app.GroupMember;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-// Who paid an expense (ComposeScreenLambda #1, the payer): #0 the member's row, #1 its radio button.
-public final class PayerSelectAction implements A4.a_2 {
-    public final int kind;
+public final class PayerSelectAction implements Function0 {
+
+    public final int variant;
     public final GroupMember member;
-    public final MutableState payer;
+    public final androidx.compose.runtime.MutableState idState;
 
-    public PayerSelectAction(GroupMember member, MutableState payer, int kind) {
-        this.kind = kind;
-        this.member = member;
-        this.payer = payer;
+    public PayerSelectAction(GroupMember groupMember, androidx.compose.runtime.MutableState mutableState, int i) {
+        this.variant = i;
+        this.member = groupMember;
+        this.idState = mutableState;
     }
 
     @Override
-    public final Object a() {
-        payer.setValue(member.memberId);
-        return n4.y.a;
+    public final Object invoke() {
+        androidx.compose.runtime.MutableState mutableState = this.idState;
+        switch (this.variant) {
+            case 0:
+                Integer num = this.member.memberId;
+                mutableState.setValue(num);
+                break;
+            default:
+                Integer num2 = this.member.memberId;
+                mutableState.setValue(num2);
+                break;
+        }
+        return Unit.INSTANCE;
     }
 }
