@@ -18,15 +18,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.AvatarCache
-import app.call.AvatarLoader
 import app.call.I18n
 
-/** Rundes Profilbild: das Bild des Nutzers (AvatarLoader), solange es fehlt der erste Buchstabe auf seiner Farbe. */
+/** Rundes Profilbild: das Bild des Nutzers (AvatarLoader, TimedValueLoader), solange es fehlt der erste Buchstabe auf seiner Farbe. */
 @Composable
 fun Avatar(id: Int, name: String, size: Int) {
     val version = AvatarCache.getAvatarVersion(id)
     val picture = produceState<ImageBitmap?>(null, id, version) {
-        value = if (version > 0L) AvatarLoader(id, version).load() else null
+        @Suppress("UNCHECKED_CAST") TimedValueLoader(id, version).step(this as androidx.compose.runtime.ProduceStateScope<Any?>)
     }.value
     val circle = Modifier.size(size.dp).clip(CircleShape)
     if (picture != null) {

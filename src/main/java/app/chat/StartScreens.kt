@@ -40,7 +40,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.AvatarCache
 import at.elravio.app.CodeInfo
-import app.call.AvatarLoader
 import app.call.ChatViewModel
 import app.call.ListItemContent
 import app.call.localize
@@ -161,7 +160,7 @@ internal object StartScreens {
     fun AvatarLetter(userId: Int, name: String, size: Float = 40f) {
         val version = AvatarCache.getAvatarVersion(userId)
         val picture = produceState<ImageBitmap?>(null, userId, version) {
-            value = if (version > 0L) AvatarLoader(userId, version).load() else null
+            @Suppress("UNCHECKED_CAST") TimedValueLoader(userId, version).step(this as androidx.compose.runtime.ProduceStateScope<Any?>)
         }
         Box(
             Modifier.size(size.dp).clip(CircleShape).background(Color.hsv(((userId * 47) % 360 + 360) % 360f, 0.45f, 0.8f)),
