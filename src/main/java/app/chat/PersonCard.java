@@ -201,7 +201,7 @@ public final class PersonCard implements Function3 {
                 composer.startReplaceGroup(-2015945722);
             }
             composer.end(false);
-            LayoutComposables.FlowRow(null, Arrangement.spacedBy(5), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1073951135, new ContentLambda(2, person2), composer), composer, 1572912, 61);
+            LayoutComposables.FlowRow(null, Arrangement.spacedBy(5), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1073951135, new PersonRowContent(0, person2), composer), composer, 1572912, 61);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -7,11 +7,11 @@ import at.elravio.app.Person;
 
 import java.util.List;
 
-public final class SettingsComposables implements A4.f_2 {
+public final class PersonRowContent implements A4.f_2 {
     public final int kind;
     public final Object value;
 
-    public SettingsComposables(int kind, Object value) {
+    public PersonRowContent(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }
