@@ -689,7 +689,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         @Suppress("UNCHECKED_CAST")
         val jpeg = withContext(Dispatchers.Default, ApiRequestJob(sealed as java.io.Serializable, this, post, key, null, 2) as suspend CoroutineScope.() -> ByteArray?)
             ?: return null
-        return android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.Default, BitmapDecodeLambda(jpeg, null, 0) as suspend CoroutineScope.() -> android.graphics.Bitmap?)
     }
 
     /** Beitrag mit "Gefaellt mir" markieren: die Reaktion, fuer den Autor versiegelt (nur er sieht sie). */
@@ -821,7 +822,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         @Suppress("UNCHECKED_CAST")
         val jpeg = withContext(Dispatchers.Default, ApiRequestJob(sealed as java.io.Serializable, this, item, key, null, 1) as suspend CoroutineScope.() -> ByteArray?)
             ?: return null
-        return android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.Default, BitmapDecodeLambda(jpeg, null, 1) as suspend CoroutineScope.() -> android.graphics.Bitmap?)
     }
 
     suspend fun deleteMoment(id: Int) {
