@@ -801,7 +801,9 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val key = SecretBox.randomBytes(32)
         val nonce = SecretBox.randomBytes(24)
         @Suppress("UNCHECKED_CAST")
-        val answer = withContext(Dispatchers.IO, PostRequestJob(this, nonce, SecretBox.seal(jpeg, nonce, key), null) as suspend CoroutineScope.() -> ByteArray)
+        val sealed = withContext(Dispatchers.Default, EncryptionJob(jpeg, nonce, key, null, 0) as suspend CoroutineScope.() -> ByteArray)
+        @Suppress("UNCHECKED_CAST")
+        val answer = withContext(Dispatchers.IO, PostRequestJob(this, nonce, sealed, null) as suspend CoroutineScope.() -> ByteArray)
         val id = JsonHolder.json.parseToJsonElement(String(answer)).jsonObject["id"]!!.jsonPrimitive.int
         request("POST", "/api/moments/keys", buildJsonObject {
             put("id", id)
@@ -1142,7 +1144,8 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val id = answer.jsonObject["id"]!!.jsonPrimitive.int
         // The photo goes up through app.flow.ActionCoroutine #11 (PUT /api/posts/{id}/img).
         @Suppress("UNCHECKED_CAST")
-        if (image != null) kotlinx.coroutines.coroutineScope(app.flow.ActionCoroutine(this, id, SecretBox.seal(image, nonce, key), null) as suspend CoroutineScope.() -> Any?)
+        if (image != null) kotlinx.coroutines.coroutineScope(app.flow.ActionCoroutine(this, id,
+            withContext(Dispatchers.Default, EncryptionJob(image, nonce, key, null, 1) as suspend CoroutineScope.() -> ByteArray), null) as suspend CoroutineScope.() -> Any?)
         loadFeed(true)
     }
 
