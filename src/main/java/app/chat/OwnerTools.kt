@@ -30,10 +30,16 @@ import kotlinx.serialization.json.JsonElement
 // DispatchLambda #5) and their loaders (DataLoadCoroutine, reportsLoadCoroutine, ActionCoroutine #2, CoroutineAction
 // #2). Which account is the owner, the server says (Me.isOwner).
 
-/** The dialogs below are as wide as the screen less a margin: their contents fill the width, and in a dialog of the
- *  platform's width they are measured at two widths in turn and ask for a new layout each frame. */
-private val wide = DialogProperties(usePlatformDefaultWidth = false)
-private val margin = Modifier.padding(horizontal = 24.dp)
+/**
+ * An owner tool's dialog: [title], [text], a close button labelled [closeLabel]. As wide as the screen less a margin:
+ * the contents fill the width, and in a dialog of the platform's width they are measured at two widths in turn and ask
+ * for a new layout each frame.
+ */
+@Composable
+private fun ToolDialog(close: () -> Unit, title: @Composable () -> Unit, text: @Composable () -> Unit, closeLabel: Any) =
+    AlertDialog(onDismissRequest = close, modifier = Modifier.padding(horizontal = 24.dp),
+        properties = DialogProperties(usePlatformDefaultWidth = false), title = title, text = text,
+        confirmButton = { TextButton(close, content = rowComposableOf(closeLabel)) })
 
 /** The news button (WalletScreenContent #6) and, for the owner, the "Verwaltung" card of its four tools (DebtSectionLambda #4). */
 @Composable
@@ -60,9 +66,8 @@ private fun NewsDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val feed = remember { mutableStateOf<JsonArray?>(null) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit) { DataLoadCoroutine(viewModel, feed as androidx.compose.runtime.MutableState<JsonArray>) }
-    AlertDialog(onDismissRequest = close, modifier = margin, properties = wide, title = composableOf(app.call.ScreenContent(11)),
-        text = composableOf(ComposeScreenLambda(title, text, sending, feed, viewModel, rememberCoroutineScope(), LocalContext.current)),
-        confirmButton = { TextButton(close, content = rowComposableOf(app.call.ComposeSlotLambda(8))) })
+    ToolDialog(close, composableOf(app.call.ScreenContent(11)),
+        composableOf(ComposeScreenLambda(title, text, sending, feed, viewModel, rememberCoroutineScope(), LocalContext.current)), app.call.ComposeSlotLambda(8))
 }
 
 /** "Meldungen" (ScreenContent #14): the reports (reportsLoadCoroutine); a reported account is removed after asking again. */
@@ -73,9 +78,8 @@ private fun ReportsDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val pending = remember { mutableStateOf<Long?>(null) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit) { reportsLoadCoroutine(viewModel, reports as androidx.compose.runtime.MutableState<JsonArray>) }
-    AlertDialog(onDismissRequest = close, modifier = margin, properties = wide, title = composableOf(app.call.ScreenContent(14)),
-        text = composableOf(ModerationListContent(reports, removed, rememberCoroutineScope(), viewModel, LocalContext.current, pending)),
-        confirmButton = { TextButton(close, content = rowComposableOf(ApiJson.closeContent)) })
+    ToolDialog(close, composableOf(app.call.ScreenContent(14)),
+        composableOf(ModerationListContent(reports, removed, rememberCoroutineScope(), viewModel, LocalContext.current, pending)), ApiJson.closeContent)
 }
 
 /** The members to manage (its title: ActionButtonContent #23): everyone but the owner (ActionCoroutine #2); a member is removed after asking again. */
@@ -86,9 +90,8 @@ private fun MembersDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val pending = remember { mutableStateOf<Long?>(null) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit) { (app.actions2.ActionCoroutine(members, viewModel, loaded, null, 2) as suspend CoroutineScope.() -> Unit)(this) }
-    AlertDialog(onDismissRequest = close, modifier = margin, properties = wide, title = { Row(content = rowComposableOf(ActionButtonContent(23))) },
-        text = composableOf(ModerationListContent(members, loaded, rememberCoroutineScope(), viewModel, LocalContext.current, pending)),
-        confirmButton = { TextButton(close, content = rowComposableOf(ApiJson.closeContent)) })
+    ToolDialog(close, { Row(content = rowComposableOf(ActionButtonContent(23))) },
+        composableOf(ModerationListContent(members, loaded, rememberCoroutineScope(), viewModel, LocalContext.current, pending)), ApiJson.closeContent)
 }
 
 /** "Einladungen" (ScreenContent #10): whether members may invite (LambdaAdapter #0 saves it), and what that means (DispatchLambda #5). */
@@ -97,14 +100,13 @@ private fun InvitesDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val on = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { runCatching { viewModel.loadInviteCode() }; on.value = viewModel.inviteStats.value?.memberInvites == true }
     val toggle = LambdaAdapter(rememberCoroutineScope(), on, viewModel, LocalContext.current, 0)
-    AlertDialog(onDismissRequest = close, modifier = margin, properties = wide, title = composableOf(app.call.ScreenContent(10)),
-        text = {
+    ToolDialog(close, composableOf(app.call.ScreenContent(10)),
+        {
             Column {
                 Switch(on.value, onCheckedChange = { toggle.invoke(it) })
                 composableOf(app.call.DispatchLambda(viewModel, 5))()
             }
-        },
-        confirmButton = { TextButton(close, content = rowComposableOf(ApiJson.doneContent)) })
+        }, ApiJson.doneContent)
 }
 
 /** "Feedback-Auswertung" (ScreenContent #9): the survey's results (CoroutineAction #2, ScreenContent2 #1). */
@@ -113,8 +115,7 @@ private fun FeedbackResultsDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val results = remember { mutableStateOf<Any?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) { app.call.CoroutineAction(viewModel, results, error, null, 2).invoke(this) }
-    AlertDialog(onDismissRequest = close, modifier = margin, properties = wide, title = composableOf(app.call.ScreenContent(9)),
-        text = composableOf(app.call.ScreenContent2(error, results, 1)),
-        confirmButton = { TextButton(close, content = rowComposableOf(ApiJson.closeContent)) })
+    ToolDialog(close, composableOf(app.call.ScreenContent(9)),
+        composableOf(app.call.ScreenContent2(error, results, 1)), ApiJson.closeContent)
 }
 

@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.ChatViewModel
 import app.call.localize
-import at.elravio.app.PayInfo
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -118,23 +117,24 @@ internal fun SettleForm(viewModel: ChatViewModel, userId: Int, amount: Long, onD
 
 /**
  * The own bank QR code for [amount] cents with the purpose [purpose], for the other to scan with a banking app; without
- * bank details, the form to enter them (GroupMoney's PayInfoDialog).
+ * bank details, the form to enter them (GroupMoney's PayInfoDialog). payInfoLoadCoroutine loads them.
  */
 @Composable
 internal fun BankQr(viewModel: ChatViewModel, amount: Long, purpose: String) {
-    val info = remember { mutableStateOf<PayInfo?>(null) }
+    val holder = remember { mutableStateOf<String?>(null) }
+    val iban = remember { mutableStateOf<String?>(null) }
     val loaded = remember { mutableStateOf(false) }
     val edit = remember { mutableStateOf(false) }
     LaunchedEffect(edit.value) {
-        if (!edit.value) info.value = runCatching { viewModel.loadPayInfo(viewModel.currentUserId()) }.getOrNull()
+        if (!edit.value) payInfoLoadCoroutine(viewModel, holder, iban)
         loaded.value = true
     }
-    val details = info.value
-    if (details != null) {
+    val (name, account) = holder.value to iban.value
+    if (name != null && account != null) {
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-            QrCode(epcCode(details.holder, details.iban, amount, purpose), Modifier.size(220.dp))
-            Text(details.holder, fontWeight = FontWeight.SemiBold)
-            Text(ApiJson.formatIban(details.iban))
+            QrCode(epcCode(name, account, amount, purpose), Modifier.size(220.dp))
+            Text(name, fontWeight = FontWeight.SemiBold)
+            Text(account)
             Text(ApiJson.formatAmount(amount))
         }
     } else if (loaded.value) {
