@@ -102,6 +102,8 @@ class ElravioServer {
     private val expenses = ArrayList<Expense>()
     private val debts = ArrayList<Debt>()
     private val transfers = ArrayList<Transfer>()
+    /** Wishes to delete all debts with one person, (from, to), until the other answers. */
+    private val clears = LinkedHashSet<Pair<Int, Int>>()
     /** Per user: the bank details as saved (holder, iban). */
     private val payInfos = HashMap<Int, JsonObject>()
 
@@ -431,11 +433,24 @@ class ElravioServer {
             method == "POST" && path == "/api/debts" -> addDebt(me, body)
             method == "GET" && path == "/api/debts" -> json(buildJsonObject {
                 put("balances", JsonObject(balancesWith(me.id).mapKeys { it.key.toString() }.mapValues { JsonPrimitive(it.value) }))
-                put("clears", JsonArray(emptyList()))
+                put("clears", JsonArray(clears.filter { it.second == me.id }.map { buildJsonObject { put("user_id", it.first) } }))
                 put("entries", JsonArray(transfers.filter { me.id == it.from || me.id == it.to }.map { t ->
                     buildJsonObject { put("id", t.id); put("from_id", t.from); put("to_id", t.to); put("status", t.status) }
                 }))
             })
+            // Deleting all debts with one person: one asks, the other agrees (then the entries and repayments so far go) or not.
+            method == "POST" && path == "/api/debts/clear" -> {
+                val other = body?.get("user")?.jsonPrimitive?.intOrNull?.takeIf { it != me.id && accounts[it] != null } ?: return error(404, "Unbekannte Person.")
+                val agree = body["agree"]?.jsonPrimitive?.boolean
+                if (agree == null) clears.add(me.id to other)
+                else if (!clears.remove(other to me.id)) return error(404, "Niemand möchte die Schulden löschen.")
+                else if (agree) {
+                    debts.removeAll { setOf(it.creditor, it.debtor) == setOf(me.id, other) }
+                    transfers.removeAll { it.group == null && setOf(it.from, it.to) == setOf(me.id, other) }
+                }
+                push(other, buildJsonObject { put("type", "debts"); put("from", me.id) })
+                json(JsonObject(emptyMap()))
+            }
             // --- wallet ---
             method == "GET" && path == "/api/transactions" ->
                 json(JsonArray(transactions.filter { it.from == me.id || it.to == me.id }.asReversed().map { txJson(me, it) }))

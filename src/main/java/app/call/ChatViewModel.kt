@@ -1030,10 +1030,15 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         request("PUT", "/api/groups/${kotlin.math.abs(groupId)}/members/$memberId", buildJsonObject { put("role", if (admin) "admin" else "member") })
         loadChats(true)
     }
-    /** GroupInviteTask #1 (MemberSelectAction #3, which nothing creates yet): not written yet. */
-    suspend fun notifyMember(groupId: Int): Unit = error("notifyMember is not written yet")
-    suspend fun settleAll(groupId: Int, all: Boolean) {
-        request("POST", "/api/groups/${kotlin.math.abs(groupId)}/settle", buildJsonObject { put("all", all) })
+    /** Ask [userId] to delete all debts between us (GroupInviteTask #1); it happens once they agree ([settleAll]). */
+    suspend fun notifyMember(userId: Int) {
+        request("POST", "/api/debts/clear", buildJsonObject { put("user", userId) })
+        loadDebts()
+    }
+    /** Agree to [userId]'s wish to delete all debts between us (GroupActionTask #2): the entries so far go. */
+    suspend fun settleAll(userId: Int, agree: Boolean) {
+        request("POST", "/api/debts/clear", buildJsonObject { put("user", userId); put("agree", agree) })
+        loadDebts()
     }
 
     // --- debts ---

@@ -2,11 +2,13 @@ package app.chat
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -96,6 +98,7 @@ internal fun DebtForm(viewModel: ChatViewModel, userId: Int, onDone: () -> Unit)
  */
 @Composable
 internal fun SettleForm(viewModel: ChatViewModel, userId: Int, amount: Long, onDone: () -> Unit) {
+    ClearDebts(viewModel, userId, onDone)
     if (amount > 0) {
         PaymentScreens.renderRepayContent(viewModel, userId, amount, onDone, 0, currentComposer, 0)
         return
@@ -113,6 +116,33 @@ internal fun SettleForm(viewModel: ChatViewModel, userId: Int, amount: Long, onD
             TextButton(DebtEntryAction(scope, viewModel, entry, 1) as () -> Unit) { Text(localize("Nicht angekommen")) }
         }
     }
+}
+
+/**
+ * Deleting all debts with [userId]: when they wish it, the question and "Ja" (ActionRunner3 #1, GroupActionTask #2);
+ * else its button (ButtonLabels #15) asks them after the confirm dialog (MemberSelectAction #3, GroupInviteTask #1).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ClearDebts(viewModel: ChatViewModel, userId: Int, onDone: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val name = viewModel.displayName(userId)
+    val clear = viewModel.clearFor(userId)
+    if (clear != null && !clear.resolved) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { composableOf(ConfirmDialogContent(name, 7))() }
+            TextButton(onDone, content = rowComposableOf(ButtonLabels(18)))
+            TextButton(ActionRunner3(viewModel, userId, context, scope) as () -> Unit, content = rowComposableOf(ButtonLabels(19)))
+        }
+        return
+    }
+    val asking = remember { mutableStateOf(false) }
+    TextButton({ asking.value = true }, content = rowComposableOf(ButtonLabels(15)))
+    if (asking.value) AlertDialog(onDismissRequest = { asking.value = false },
+        title = composableOf(ConfirmDialogContent(name, 7)), text = composableOf(ConfirmDialogContent(name, 8)),
+        confirmButton = { TextButton(MemberSelectAction(userId, asking, viewModel, scope, context, name) as () -> Unit, content = rowComposableOf(ButtonLabels(22))) },
+        dismissButton = { TextButton({ asking.value = false }, content = rowComposableOf(ButtonLabels(21))) })
 }
 
 /**

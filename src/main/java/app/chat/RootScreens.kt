@@ -1,5 +1,8 @@
 package app.chat
 
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Checkbox
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -140,15 +143,20 @@ fun SignUpForm(viewModel: ChatViewModel, onDone: () -> Unit, onToggle: () -> Uni
     TextButton(onClick = onToggle, content = rowComposableOf(ButtonLabels(28)))
 }
 
-/** An outlined button that opens the QR scanner until a code is read, the scan fails or it is closed. */
+/**
+ * An outlined button that asks for the camera (ResetConsumer #4: refused, onError says so), then opens the QR scanner
+ * until a code is read (#2), the scan fails (#3) or it is closed.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ScanButton(onScanned: (String) -> Unit, onError: (String) -> Unit, label: String) {
     val scanning = remember { mutableStateOf(false) }
-    OutlinedButton(onClick = { scanning.value = true }) { Text(label) }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), ResetConsumer(onError, scanning, 4) as (Boolean) -> Unit)
+    OutlinedButton(onClick = { camera.launch(Manifest.permission.CAMERA) }) { Text(label) }
     if (scanning.value) {
         QrScanner(
-            onResult = { scanning.value = false; onScanned(it) },
-            onError = { scanning.value = false; onError(it) },
+            onResult = ResetConsumer(onScanned, scanning, 2) as (String) -> Unit,
+            onError = ResetConsumer(onError, scanning, 3) as (String) -> Unit,
             onClose = { scanning.value = false }
         )
     }

@@ -130,12 +130,22 @@ internal object StartScreens {
         val billCard = WalletScreenContent(scope, viewModel, context, A4.c_2.of(openChat), scanError, bill, billBusy)
         // The balances and the history anew each time the tab opens (the history: app.call.WalletScreenContent #4).
         LaunchedEffect(viewModel) { runCatching { viewModel.loadSession(); viewModel.loadTransactions() } }
+        // Real money among friends (DebtSectionLambda #2): the debts with each person, loaded anew by its first button; a
+        // person's row opens their money sheet at "settle", its second button the own bank details.
+        val reload = remember { mutableStateOf(true) }
+        val bankDetails = remember { mutableStateOf(false) }
+        val person = remember { mutableStateOf<Int?>(null) }
+        LaunchedEffect(reload.value) { if (reload.value) runCatching { viewModel.loadDebts() }; reload.value = false }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Card(Modifier.fillMaxWidth(), content = columnComposableOf(card))
             Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = columnComposableOf(scanCard))
             Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = columnComposableOf(billCard))
             Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = columnComposableOf(app.call.WalletScreenContent(viewModel, 4)))
+            Card(Modifier.fillMaxWidth().padding(top = 12.dp),
+                content = columnComposableOf(DebtSectionLambda(viewModel, reload, bankDetails, { id: Int -> person.value = id })))
         }
+        if (bankDetails.value) PayInfoDialog(viewModel) { bankDetails.value = false }
+        person.value?.let { MoneySheet(viewModel, it, "settle", null, null, null, 0) { person.value = null } }
         WalletSheet(viewModel, sheet)
         BillSheet(viewModel, bill)
         val found = info.value

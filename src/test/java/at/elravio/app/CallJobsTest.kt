@@ -314,6 +314,7 @@ class CallJobsTest {
             assertTrue(bruno.callSignals().none { it["kind"]!!.jsonPrimitive.content in setOf("end", "reject") && callIdOf(it) == "bruno-2" })
             // Declined in the app: Bruno gets "reject".
             brunoCalls(bruno, "bruno-3", video = false)
+            waitFor("Annehmen")
             rule.onNodeWithContentDescription("Ablehnen").performClick()
             assertEquals("bruno-3", callIdOf(signal(bruno, "reject")))
             callOver()

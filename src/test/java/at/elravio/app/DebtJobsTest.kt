@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import app.chat.PaymentScreens.formatAmount
 import server.ElravioServer
 
@@ -176,6 +177,40 @@ class DebtJobsTest {
             val entry = bruno.groupCall("GET", "/api/debts").second.substringAfterLast("\"id\":").substringBefore(",").toInt()
             assertEquals(200, bruno.groupCall("POST", "/api/debts/transfers/$entry", buildJsonObject { put("confirm", true) }).first)
             assertEquals(0L, server.balancesWith(anna)[bruno.id])
+        }
+    }
+
+    @Test
+    fun theDebtsWithOnePersonGoOnlyOnceTheOtherAgrees() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            val bruno = brunoWritesToAnna(app, server.url)
+            val anna = app.repo.me!!.id
+            app.repo.refresh()
+            waitFor("Bruno Maier")
+            app.repo.connect()
+            bruno.groupCall("POST", "/api/debts", buildJsonObject { put("user", anna); put("amount", 2000); put("share", 2000); put("paid", true); put("text", "Tickets") })
+            // The wallet tab's card on real money: Anna's row opens the sheet; she asks Bruno to delete the debts.
+            rule.onNodeWithText("Geld").performClick()
+            tap("Du schuldest Bruno Maier ${formatAmount(2000)}")
+            tap("Schulden löschen …")
+            waitFor("Das passiert erst, wenn Bruno Maier zustimmt.")
+            clickInDialog("Ja")
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Bruno Maier bekommt Bescheid und muss zustimmen." }
+            assertEquals(-2000L, server.balancesWith(anna)[bruno.id])
+            // Only the one asked can agree; Bruno does: the debts are gone.
+            assertEquals(404, bruno.groupCall("POST", "/api/debts/clear", buildJsonObject { put("user", anna + 1000); put("agree", true) }).first)
+            assertEquals(200, bruno.groupCall("POST", "/api/debts/clear", buildJsonObject { put("user", anna); put("agree", true) }).first)
+            assertEquals(null, server.balancesWith(anna)[bruno.id])
+            // Now Bruno asks, and Anna agrees in the sheet, which the card's row opens.
+            bruno.groupCall("POST", "/api/debts", buildJsonObject { put("user", anna); put("amount", 1000); put("share", 500); put("paid", false); put("text", "Pizza") })
+            bruno.groupCall("POST", "/api/debts/clear", buildJsonObject { put("user", anna) })
+            waitFor("Möchte die Schulden löschen")
+            tap("Bruno Maier schuldet dir ${formatAmount(500)}")
+            waitFor("Schulden mit Bruno Maier löschen?")
+            tap("Ja")
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Schulden gelöscht – ihr seid quitt" }
+            assertEquals(null, server.balancesWith(anna)[bruno.id])
         }
     }
 }
