@@ -40,6 +40,16 @@ object ChatDialogs {
      * Someone by their code (a scanned or typed code, the /r/ link): CodeInfoDialog, whose "add" opens the chat with the
      * new contact. ActionHandler #1 is its restart block.
      */
+    /** The Feed tab's moments (MomentsScreen); SettingsHandler #4 is its restart block. */
+    @JvmStatic
+    fun MomentsContent(viewModel: ChatViewModel, openChat: (Int) -> Unit, composer: Composer, changed: Int) =
+        restartable(composer, -1536290184, SettingsHandler(viewModel, openChat, changed, 4)) { MomentsScreen(viewModel, openChat) }
+
+    /** Tab "Leute": contacts, the invite link to share, search (ContactsScreen); SettingsHandler #3 is its restart block. */
+    @JvmStatic
+    fun ShareScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit, composer: Composer, changed: Int) =
+        restartable(composer, -1536290185, SettingsHandler(viewModel, openChat, changed, 3)) { ContactsScreen(viewModel, openChat) }
+
     @JvmStatic
     fun AddFriendSheet(viewModel: ChatViewModel, code: String, close: () -> Unit, added: (Int) -> Unit, composer: Composer, changed: Int) {
         val restart = composer.startRestartGroup(-1921706512)

@@ -38,6 +38,14 @@ internal fun compose(composer: Any?, body: @Composable () -> Unit) {
     (body as (Composer, Int) -> Unit)(composer as Composer, 0)
 }
 
+/** [body] in a restart group of its own, which [restart] (the first commit's restart block of that composable) composes again. */
+internal fun restartable(composer: Composer, key: Int, restart: Any, body: @Composable () -> Unit) {
+    val group = composer.startRestartGroup(key)
+    compose(group, body)
+    @Suppress("UNCHECKED_CAST")
+    group.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
+}
+
 /** Merged badge and button labels (new BackupCodeLambda(state, kind)). Written: kind 1, the scroll button's badge: how many came below. */
 class BackupCodeLambda(private val state: MutableState<*>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

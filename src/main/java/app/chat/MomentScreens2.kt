@@ -15,7 +15,13 @@ import at.elravio.app.Person
 /** The "settings" tab: the settings screen; onNavigate shows the introduction again, back returns to the list. */
 @Composable
 fun SettingsScreen(viewModel: ChatViewModel, onNavigate: () -> Unit, back: () -> Unit) =
-    NotificationSettingsScreen(viewModel, onNavigate, back)
+    NotificationSettings(viewModel, onNavigate, back, androidx.compose.runtime.currentComposer, 0)
+
+/** The settings screen (NotificationSettingsScreen); GroupActionContent #2 is its restart block. */
+fun NotificationSettings(viewModel: ChatViewModel, onNavigate: () -> Unit, back: () -> Unit, composer: Composer, changed: Int) =
+    restartable(composer, -1536290189, GroupActionContent(viewModel, A4.a_2.of(onNavigate), A4.a_2.of(back), changed, 2)) {
+        NotificationSettingsScreen(viewModel, onNavigate, back)
+    }
 
 /**
  * Search over all chats (chatId null) or one chat; open(chatId, messageId) jumps to a hit (messageId 0: a chat found by

@@ -166,9 +166,15 @@ object PaymentScreens {
     fun PostLoginDialog(viewModel: app.call.ChatViewModel, welcome: Boolean, onDismiss: () -> Unit) =
         StartScreens.PostLoginDialog(viewModel, welcome, onDismiss)
 
-    /** Tab "Chats": the chat list, app.chat.WalletScreenContent #0, with what it is made of; openChat opens a chat. */
+    /** Tab "Chats": the chat list (showChatContent); openChat opens a chat. */
     @JvmStatic @androidx.compose.runtime.Composable
-    fun ListTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) {
+    fun ListTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) =
+        showChatContent(viewModel, openChat, androidx.compose.runtime.currentComposer, 0)
+
+    /** The chat list, app.chat.WalletScreenContent #0, with what it is made of; SettingsHandler #2 is its restart block. */
+    @JvmStatic
+    fun showChatContent(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        restartable(composer, -1536290181, SettingsHandler(viewModel, openChat, changed, 2)) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val view = androidx.compose.ui.platform.LocalView.current
         val scope = androidx.compose.runtime.rememberCoroutineScope()
@@ -181,7 +187,7 @@ object PaymentScreens {
             content.d(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
             NewChatButton(viewModel, openChat, androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.BottomEnd))
         }
-    }
+        }
 
     /** The chat list without any chat: the note on how to start one (ComposeSlotLambda#20). */
     @JvmField
@@ -197,7 +203,13 @@ object PaymentScreens {
     fun MomentsTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) = StartScreens.MomentsTab(viewModel, openChat)
 
     @JvmStatic @androidx.compose.runtime.Composable
-    fun WalletTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) = StartScreens.WalletTab(viewModel, openChat)
+    fun WalletTab(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) =
+        showPaymentPanels(viewModel, openChat, androidx.compose.runtime.currentComposer, 0)
+
+    /** Tab "Geld" (StartScreens.WalletTab); SettingsHandler #0 is its restart block. */
+    @JvmStatic
+    fun showPaymentPanels(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        restartable(composer, -1536290182, SettingsHandler(viewModel, openChat, changed, 0)) { StartScreens.WalletTab(viewModel, openChat) }
 
     @JvmStatic @androidx.compose.runtime.Composable
     fun CardHeader(compact: Boolean) = StartScreens.CardHeader(compact)
@@ -414,11 +426,23 @@ object PaymentScreens {
 
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun ExpandedForm(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) = RestoreForm(viewModel, onDone, onToggle)
+    fun ExpandedForm(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) =
+        ImportAccountScreen(viewModel, onDone, onToggle, androidx.compose.runtime.currentComposer, 0)
+
+    /** Signing in with the backup code (RestoreForm); GroupActionContent #0 is its restart block. */
+    @JvmStatic
+    fun ImportAccountScreen(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        restartable(composer, -1536290187, GroupActionContent(viewModel, A4.a_2.of(onDone), A4.a_2.of(onToggle), changed, 0)) { RestoreForm(viewModel, onDone, onToggle) }
 
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun CollapsedForm(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) = SignUpForm(viewModel, onDone, onToggle)
+    fun CollapsedForm(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit) =
+        WelcomeScreen(viewModel, onDone, onToggle, androidx.compose.runtime.currentComposer, 0)
+
+    /** Signing up (SignUpForm); GroupActionContent #1 is its restart block. */
+    @JvmStatic
+    fun WelcomeScreen(viewModel: app.call.ChatViewModel, onDone: () -> Unit, onToggle: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        restartable(composer, -1536290188, GroupActionContent(viewModel, A4.a_2.of(onDone), A4.a_2.of(onToggle), changed, 1)) { SignUpForm(viewModel, onDone, onToggle) }
 
     /** A button (label) that opens the QR scanner; a read code goes to onScanned, a failure to onError. */
     @JvmStatic
@@ -686,9 +710,10 @@ object PaymentScreens {
     /** The button to the battery settings (ActionButtonContent2 #0). */
     @JvmField val batteryButtonContent = app.lambdas.ComposableLambda(-1466010246, ActionButtonContent2(0), false)
     // --- feed ---
-    /** The Feed tab's posts (SettingsHandler #1 shows them under this name): the new post, then the posts (FeedScreens.kt). */
-    @JvmStatic @androidx.compose.runtime.Composable
-    fun ChatFeedContent(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit) = PostsFeed(viewModel, openChat)
+    /** The Feed tab's posts: the new post, then the posts (FeedScreens.kt); SettingsHandler #1 is its restart block. */
+    @JvmStatic
+    fun ChatFeedContent(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        restartable(composer, -1536290183, SettingsHandler(viewModel, openChat, changed, 1)) { PostsFeed(viewModel, openChat) }
     // --- debts ---
     /** Paying a group member back (GroupMoney's RepayDialog); RetryEffect is its restart block. */
     @JvmStatic

@@ -33,7 +33,7 @@ public final class PersonRowContent implements A4.f_2 {
                 } else {
                     Person user = (Person) target;
                     for (String xs : (List<String>) user.interests) {
-                        ChatDialogsKt.MomentLabel(xs, user.shared.contains(xs), $composer, 0);
+                        MomentScreensKt.MomentLabel(xs, user.shared.contains(xs), $composer, 0);
                     }
                 }
                 return unit;

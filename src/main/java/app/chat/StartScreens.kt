@@ -98,8 +98,8 @@ internal object StartScreens {
     @Composable
     fun MomentsTab(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            MomentsScreen(viewModel, openChat)
-            PaymentScreens.ChatFeedContent(viewModel, openChat)
+            ChatDialogs.MomentsContent(viewModel, openChat, currentComposer, 0)
+            PaymentScreens.ChatFeedContent(viewModel, openChat, currentComposer, 0)
         }
     }
 

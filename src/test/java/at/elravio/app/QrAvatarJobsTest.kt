@@ -1,5 +1,6 @@
 package at.elravio.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -77,6 +78,8 @@ class QrAvatarJobsTest {
             val code = bruno.me()["pay_code"]!!.jsonPrimitive.content
             rule.onNodeWithText("Geld").performClick()
             waitFor("Code scannen")
+            // The scanner asks for the camera first.
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
             rule.onAllNodes(hasText("QR-Code scannen"))[0].performScrollTo().performClick()
             val frame = qrFrame(code)
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); P.d_2.g.frame(240, 240, 240, frame) }
