@@ -85,6 +85,8 @@ class ElravioServer {
         var img: ByteArray? = null
         /** Per reader: their reaction, sealed for the author ({nonce, box}). */
         val reactions = LinkedHashMap<Int, JsonObject>()
+        /** Deleted by its author: gone for everyone. */
+        var gone = false
     }
 
     // --- debts ---
@@ -530,7 +532,7 @@ class ElravioServer {
             }
             // Newest first; with limit, one page of them (page from 0) and whether older ones follow.
             method == "GET" && path == "/api/posts" -> json(buildJsonObject {
-                val readable = posts.asReversed().filter { me.id in it.boxes }
+                val readable = posts.asReversed().filter { !it.gone && me.id in it.boxes }
                 val limit = url.queryParameter("limit")?.toIntOrNull() ?: readable.size
                 val from = (url.queryParameter("page")?.toIntOrNull() ?: 0) * limit
                 put("posts", JsonArray(readable.drop(from).take(limit).map { postOf(it, me) }))
@@ -540,10 +542,16 @@ class ElravioServer {
             method == "POST" && path like "/api/posts/\\d+/react" -> {
                 val post = posts.getOrNull((id ?: 0) - 1) ?: return error(404, "Unbekannter Beitrag.")
                 if (post.from == me.id) return error(403, "Dein eigener Beitrag.")
-                if (me.id !in post.boxes) return error(404, "Unbekannter Beitrag.")
+                if (post.gone || me.id !in post.boxes) return error(404, "Unbekannter Beitrag.")
                 val nonce = body?.get("nonce")?.jsonPrimitive?.contentOrNull ?: return error(400, "nonce fehlt")
                 val box = body["box"]?.jsonPrimitive?.contentOrNull ?: return error(400, "Reaktion fehlt.")
                 post.reactions[me.id] = buildJsonObject { put("nonce", nonce); put("box", box) }
+                json(JsonObject(emptyMap()))
+            }
+            method == "DELETE" && path like "/api/posts/\\d+" -> {
+                val post = posts.getOrNull((id ?: 0) - 1)?.takeIf { !it.gone } ?: return error(404, "Unbekannter Beitrag.")
+                if (post.from != me.id) return error(403, "Nicht dein Beitrag.")
+                post.gone = true
                 json(JsonObject(emptyMap()))
             }
             method == "POST" && path == "/api/announcements" -> announce(body)

@@ -693,14 +693,14 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         return withContext(Dispatchers.Default, BitmapDecodeLambda(jpeg, null, 0) as suspend CoroutineScope.() -> android.graphics.Bitmap?)
     }
 
-    /** Beitrag mit "Gefaellt mir" markieren: die Reaktion, fuer den Autor versiegelt (nur er sieht sie). */
-    suspend fun like(postId: Int) {
+    /** Auf einen Beitrag reagieren (ohne Emoji: "Gefaellt mir"): die Reaktion, fuer den Autor versiegelt (nur er sieht sie). */
+    suspend fun like(postId: Int, emoji: String = likeEmoji) {
         val post = feed.value?.posts?.find { it.id == postId } ?: throw ApiException(404, localize("Unbekannter Beitrag."))
         val shared = users[post.user]?.pubkey?.let { sharedKey(it) } ?: throw ApiException(0, localize("Kein Schlüssel für diesen Kontakt."))
         val nonce = SecretBox.randomBytes(24)
         request("POST", "/api/posts/$postId/react", buildJsonObject {
             put("nonce", encoder.encodeToString(nonce))
-            put("box", encoder.encodeToString(SecretBox.seal(likeEmoji.toByteArray(), nonce, shared)))
+            put("box", encoder.encodeToString(SecretBox.seal(emoji.toByteArray(), nonce, shared)))
         })
         loadFeed(true)
     }
@@ -1162,6 +1162,12 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     @JvmField val feed = mutableStateOf<at.elravio.app.Feed?>(null)
 
     /** Laedt den Feed (GET /api/posts), seine erste Seite; ohne [refresh] bleibt ein schon geladener. */
+    /** Deletes my post [postId] for everyone (the post card's delete, after asking), then the feed anew. */
+    suspend fun deletePost(postId: Int) {
+        request("DELETE", "/api/posts/$postId")
+        loadFeed(true)
+    }
+
     suspend fun loadFeed(refresh: Boolean): at.elravio.app.Feed {
         feed.value?.takeIf { !refresh }?.let { return it }
         return loadFeed(0, FEED_PAGE, refresh)

@@ -38,7 +38,7 @@ public final class ClickAction implements Function0 {
     public final Object second;
     public final MutableState state;
 
-    public ClickAction(ApiClient apiClient, ElravioApp app, Function0 onDone, MutableState mutableState) {
+    public ClickAction(ChatViewModel apiClient, ElravioApp app, Function0 onDone, MutableState mutableState) {
         this.kind = 5;
         this.third = apiClient;
         this.first = app;

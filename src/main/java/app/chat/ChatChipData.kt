@@ -294,8 +294,7 @@ fun isDarkTheme(): Boolean {
     }
 }
 
-/** Die Aktion der Abmelde-Karte (ButtonContentLambda #11): auf diesem Handy abmelden; danach fragt die Karte nach. */
+/** Der Darstellungs-Bereich unter dem Namen der Einstellungs-Karte (ButtonContentLambda #11); ComposableSingletons #15 ist sein Neustart-Block. */
 @androidx.compose.runtime.Composable
-fun actionChip(onClick: () -> Unit) {
-    androidx.compose.material3.OutlinedButton(onClick = onClick) { androidx.compose.material3.Text(localize("Auf diesem Handy abmelden")) }
-}
+fun actionChip(onClick: () -> Unit) =
+    restartable(androidx.compose.runtime.currentComposer, -1536290190, ComposableSingletons(0, 15, onClick)) { AppearanceSection(onClick) }

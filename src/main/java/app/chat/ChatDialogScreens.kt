@@ -1,5 +1,6 @@
 package app.chat
 
+import runtime.ValueState
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
@@ -156,76 +157,30 @@ fun SettingsTopBar(back: () -> Unit) {
     )
 }
 
+/**
+ * The settings screen's content: the first commit's PostCardScreen #1 (profile, appearance, app lock, link previews,
+ * the backup code ([showPushSetup]), the introduction, news and owner tools, my data, privacy policy and licences,
+ * language, privacy, delivery ([pushMode]), the web app, signing out ([showInfo] asks first), deleting the account
+ * ([showReset])).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun NotificationSettingsContent(
-    padding: PaddingValues,
-    context: Context,
-    onNavigate: () -> Unit,
-    viewModel: ChatViewModel,
-    app: ElravioApp,
-    back: () -> Unit,
-    showPushSetup: MutableState<Boolean>,
-    ignoringBatteryOptimizations: Boolean,
-    pushMode: MutableState<String>,
-    showInfo: MutableState<Boolean>,
-    showReset: MutableState<Boolean>
+    padding: PaddingValues, context: Context, onNavigate: () -> Unit, viewModel: ChatViewModel, app: ElravioApp, back: () -> Unit,
+    showPushSetup: MutableState<Boolean>, ignoringBatteryOptimizations: Boolean, pushMode: MutableState<String>,
+    showInfo: MutableState<Boolean>, showReset: MutableState<Boolean>
 ) {
-    Column(
-        Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        ProfileCard(viewModel)
-        LookSettings(viewModel) // --- look ---
-        // --- account: delivery (ConnectionSettingsLambda #1: status, push mode auto or live through ClickAction #6,
-        // notification permission and battery optimisation) and the app lock (ActionButtonContent #18) ---
-        Card(Modifier.fillMaxWidth(), content = columnComposableOf(
-            ConnectionSettingsLambda(context, app, ignoringBatteryOptimizations, viewModel, pushMode)))
-        TextButton(onClick = { showInfo.value = !showInfo.value }) { Text(localize("Was heißt das?")) }
-        if (showInfo.value) {
-            Text(localize("Mit eigener Verbindung hält die App selbst den Kontakt zum Server. Das braucht etwas mehr Akku, kommt aber ohne Google-Dienste aus."),
-                color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-        }
-        Card(Modifier.fillMaxWidth(), content = columnComposableOf(ActionButtonContent(18)))
-        OutlinedButton(onClick = { showPushSetup.value = true }) { Text(localize("Zustellung prüfen")) }
-        OutlinedButton(onClick = onNavigate) { Text(localize("Weitere Einstellungen")) }
-        OwnerTools(viewModel) // --- the news, and the owner's tools ---
-        // --- account: export my data (ActionCoroutine #15), sign out after asking (ClickAction #5), delete the account ---
-        val scope = rememberCoroutineScope()
-        val askSignOut = remember { mutableStateOf(false) }
-        @Suppress("UNCHECKED_CAST")
-        OutlinedButton(onClick = { scope.launch(block = ActionCoroutine(context, viewModel, null, 15) as suspend CoroutineScope.() -> Unit) },
-            content = rowComposableOf(ActionButtonContent(26)))
-        Button(onClick = ClickAction(app, viewModel, back, askSignOut, 5) as () -> Unit,
-            content = rowComposableOf(ButtonContentLambda(askSignOut, 10)))
-        TextButton(onClick = { showReset.value = true }, content = rowComposableOf(ActionButtonContent2(2)))
+    val content = remember(viewModel, onNavigate, back, ignoringBatteryOptimizations) {
+        PostCardScreen(context, onNavigate, viewModel, app, back, ValueState.of(showPushSetup), ignoringBatteryOptimizations,
+            ValueState.of(pushMode), ValueState.of(showInfo), ValueState.of(showReset))
     }
+    (content as @Composable (PaddingValues) -> Unit)(padding)
 }
 
-/** How messages reach this device now: the mode, the live connection and the notification permission. */
+/** The backup code to show and copy, under the name the settings call it: PostLoginDialog without the welcome. */
 @Composable
-fun PushSetupDialog(viewModel: ChatViewModel, firstRun: Boolean, onDismiss: () -> Unit) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val notificationsOn = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
-    val mode = viewModel.settings.prefs.getString("pushMode", "auto") ?: "auto"
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(localize("OK")) } },
-        title = { Text(localize("Zustellung")) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text(localize("Benachrichtigungen: {0}", if (notificationsOn) localize("an") else localize("aus")))
-                Text(localize("Modus: {0}", if (mode == "live") localize("Immer eigene Verbindung") else localize("Automatisch")))
-                Text(localize("Verbindung zum Server: {0}", if (viewModel.connected.value) localize("verbunden") else localize("getrennt")))
-                if (!notificationsOn) {
-                    TextButton(onClick = {
-                        context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
-                    }) { Text(localize("Benachrichtigungen erlauben")) }
-                }
-            }
-        }
-    )
-}
+fun PushSetupDialog(viewModel: ChatViewModel, firstRun: Boolean, onDismiss: () -> Unit) =
+    PaymentScreens.PostLoginDialog(viewModel, firstRun, onDismiss)
 
 /** After the account is deleted: the live connection stops and the screen closes (the app shows sign-up). */
 fun resetAndLeave(app: ElravioApp, back: () -> Unit) {

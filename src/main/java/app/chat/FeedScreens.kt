@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -36,11 +37,11 @@ import kotlinx.coroutines.launch
 import app.call.CoroutineAction
 import app.call.BottomBarContent
 import at.elravio.app.Post
+import runtime.ValueState
 
 // The Feed tab's posts (job 30, PaymentScreens.ChatFeedContent): the card that asks what is new (BottomBarContent #1)
 // opens the new post, whose send is SubmitAction #0 (ActionsCoroutine shareBeitrag) and whose photo ActionLambda #0
-// picks (LoadPhotoCoroutine); then the posts the user may read, each opened with its key, its picture through
-// CoroutineAction #5, "Gefällt mir" PostScreenContent #0 on another's post, the reactions on one's own.
+// picks (LoadPhotoCoroutine); then the posts the user may read, each opened with its key in PostCardScreen #0.
 
 @Composable
 internal fun PostsFeed(viewModel: ChatViewModel, openChat: (Int) -> Unit) {
@@ -98,42 +99,33 @@ private fun NewPost(viewModel: ChatViewModel, open: MutableState<Boolean>) {
 
 private const val PICK_IMAGES = "image/*"
 
-/** One post: author and time, the opened text and picture; "Gefällt mir" on another's, the reactions on one's own. */
+/**
+ * One post: the first commit's card (PostCardScreen #0): author and time, the opened text and picture (a tap shows it
+ * large), the reactions on one's own post and its delete after asking, the reaction and a private answer on another's.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun PostCard(viewModel: ChatViewModel, post: Post, openChat: (Int) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val own = post.user == viewModel.ownId()
-    val picture = produceState<Any?>(null, post.id,
-        CoroutineAction(viewModel, post, null, 5) as suspend ProduceStateScope<Any?>.() -> Unit)
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                val openAuthor = D0.K0_2(5, openChat, post)
-                Text(viewModel.displayName(post.user), fontWeight = FontWeight.Bold,
-                    modifier = Modifier.weight(1f).clickable(enabled = !own) { openAuthor.invoke() })
-                Text(PaymentScreens.formatMessageTime(post.at), fontSize = 12.sp)
-            }
-            viewModel.postText(post)?.takeIf { it.isNotEmpty() }?.let { Text(it, fontSize = 16.sp) }
-            (picture.value as Bitmap?)?.let { composableOf(PhotoContent(it, 0))() }
-            if (own) {
-                val lines = post.reactions.orEmpty().mapNotNull { reaction ->
-                    reaction as at.elravio.app.Reaction
-                    viewModel.reactionText(reaction.userId, reaction.encrypted, reaction.nonce)
-                        ?.let { viewModel.displayName(reaction.userId) + " " + it }
-                }
-                if (lines.isNotEmpty()) {
-                    composableOf(ChatActionLabels(16))()
-                    Text(lines.joinToString(" · "), fontSize = 13.sp)
-                }
-            } else {
-                val mine = post.my?.let { viewModel.reactionText(post.user, it.box, it.nonce) }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    composableOf(PostScreenContent(scope, viewModel, post, context, remember { mutableStateOf(false) }))()
-                    mine?.let { Text(it, fontSize = 18.sp) }
-                }
-            }
-        }
+    val deleting = remember { mutableStateOf(false) }
+    val picking = remember { mutableStateOf(false) }
+    val preview = remember { mutableStateOf<Bitmap?>(null) }
+    val card = PostCardScreen(viewModel.postText(post), post, viewModel, { shown: Bitmap -> preview.value = shown }, own,
+        ValueState.of(deleting), D0.K0_2(5, openChat, post), ValueState.of(picking), scope, context)
+    Card(Modifier.fillMaxWidth(), content = columnComposableOf(card))
+    preview.value?.let { shown ->
+        AlertDialog(onDismissRequest = { preview.value = null }, confirmButton = { PreviewCloseButton(preview) },
+            text = { MomentPreview(shown) })
+    }
+    if (deleting.value) {
+        AlertDialog(onDismissRequest = { deleting.value = false },
+            title = composableOf(ChatActionLabels(12)), text = composableOf(ChatActionLabels(13)),
+            confirmButton = {
+                TextButton({ deleting.value = false; scope.launch { runCatching { viewModel.deletePost(post.id) } } },
+                    content = rowComposableOf(ChatScreenKt.footerButtonContent))
+            },
+            dismissButton = { TextButton({ deleting.value = false }, content = rowComposableOf(SlotContentLambda(0))) })
     }
 }

@@ -37,39 +37,17 @@ import app.call.ChatViewModel
 import app.call.WalletScreenContent
 import app.call.localize
 
-// The settings' parts of jobs 32 (appearance), 33 (language) and 35 (privacy), built on the app's merged
-// composable lambdas: ComposableSingletons #15 (the appearance section), ActionButtonContent #28 and
-// DebtSectionLambda #3 (the language button and its menu), app.call.WalletScreenContent #5 (the privacy card).
-
-/** Appearance, language and privacy, one below the other in the settings. */
-@Composable
-fun LookSettings(viewModel: ChatViewModel) {
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        AppearanceSettings()
-        LanguageSetting(viewModel)
-        PrivacySetting(viewModel)
-    }
-}
-
-/** The appearance section (ComposableSingletons #15); its "Hintergrund" opens the chat background for all chats. */
-@Composable
-fun AppearanceSettings() {
-    val background = remember { mutableStateOf(false) }
-    val section = remember { ComposableSingletons(0, 15) { background.value = true } }
-    composableOf(section)()
-    if (background.value) ChatBackgroundDialog(null) { background.value = false }
-}
+// The chat background of job 32: its dialog and its colour swatches.
 
 /**
- * The chat background and colours, for all chats (chatId null) or one chat: AppearancePreview is its content, ScreenHost
- * its "Speichern" (ChatStyleSaver), the colour picker (ColorUiKt.ColorPickerDialog) takes BubbleColorCallback. The
- * states start from the stored style (prefs `chatstyle`).
+ * The chat background and colours, for all chats (chatId null) or one chat, as the dark or light theme shows them:
+ * AppearancePreview is its content, ScreenHost its "Speichern" (ChatStyleSaver), the colour picker
+ * (ColorUiKt.ColorPickerDialog) takes BubbleColorCallback. The states start from the stored style (prefs `chatstyle`).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ChatBackgroundDialog(chatId: Int?, close: () -> Unit) {
+fun ChatBackgroundDialog(chatId: Int?, dark: Boolean = isDarkTheme(), close: () -> Unit) {
     val context = LocalContext.current
-    val dark = isDarkTheme()
     val stored = remember(chatId) { ChatStyleStore.loadStyle(context, chatId) as Pair<String, ChatStyle> }
     val style = stored.second
     val allChats = remember { mutableStateOf(chatId == null || stored.first == "all") }
@@ -120,27 +98,4 @@ fun ColorSwatch(color: Int?, selected: Boolean, onClick: Function0<*>) {
     ) {
         if (color == null) Text("–")
     }
-}
-
-/** "Sprache": a button with the current language (ActionButtonContent #28) and its menu of the app's languages (DebtSectionLambda #3). */
-@Composable
-fun LanguageSetting(viewModel: ChatViewModel) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val open = remember { mutableStateOf(false) }
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(localize("Sprache"), fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
-        Box {
-            OutlinedButton(onClick = { open.value = true }, content = rowComposableOf(ActionButtonContent(28)))
-            DropdownMenu(open.value, { open.value = false },
-                content = columnComposableOf(DebtSectionLambda(context, scope, viewModel, open)))
-        }
-    }
-}
-
-/** "Privatsphäre": the card with the switches for the online status and the read marks (app.call.WalletScreenContent #5). */
-@Composable
-fun PrivacySetting(viewModel: ChatViewModel) {
-    Text(localize("Privatsphäre"), fontWeight = FontWeight.SemiBold)
-    Card(Modifier.fillMaxWidth(), content = columnComposableOf(WalletScreenContent(viewModel, 5)))
 }

@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 
-// The news every account reads and the owner's tools (job 40), in the settings: the first commit's "Verwaltung" card
-// (DebtSectionLambda #4) and the dialogs around the first commit's contents (ComposeScreenLambda #0 with its
+// The news every account reads and the owner's tools (job 40), which the settings (PostCardScreen #1: its news button
+// and, for the owner, its "Verwaltung" card) open through Screens: the dialogs around the first commit's contents (ComposeScreenLambda #0 with its
 // announcement form, ModerationListContent, the feedback results of ScreenContent2 #1, the invite hint of
 // DispatchLambda #5) and their loaders (DataLoadCoroutine, reportsLoadCoroutine, ActionCoroutine #2, CoroutineAction
 // #2). Which account is the owner, the server says (Me.isOwner).
@@ -41,25 +41,9 @@ private fun ToolDialog(close: () -> Unit, title: @Composable () -> Unit, text: @
         properties = DialogProperties(usePlatformDefaultWidth = false), title = title, text = text,
         confirmButton = { TextButton(close, content = rowComposableOf(closeLabel)) })
 
-/** The news button (WalletScreenContent #6) and, for the owner, the "Verwaltung" card of its four tools (DebtSectionLambda #4). */
-@Composable
-internal fun OwnerTools(viewModel: ChatViewModel) {
-    val news = remember { mutableStateOf(false) }
-    val tools = remember { List(4) { mutableStateOf(false) } }
-    OutlinedButton(onClick = { news.value = true }, content = rowComposableOf(app.call.WalletScreenContent(viewModel, 6)))
-    if (viewModel.me?.isOwner == true) {
-        Card(Modifier.fillMaxWidth(), content = columnComposableOf(DebtSectionLambda(tools[0], tools[1], tools[2], tools[3], 4)))
-    }
-    if (news.value) NewsDialog(viewModel) { news.value = false }
-    if (tools[0].value) FeedbackResultsDialog(viewModel) { tools[0].value = false }
-    if (tools[1].value) MembersDialog(viewModel) { tools[1].value = false }
-    if (tools[2].value) ReportsDialog(viewModel) { tools[2].value = false }
-    if (tools[3].value) InvitesDialog(viewModel) { tools[3].value = false }
-}
-
 /** "Neuigkeiten" (ScreenContent #11): the news (DataLoadCoroutine); the owner writes an announcement to everyone above them. */
 @Composable
-private fun NewsDialog(viewModel: ChatViewModel, close: () -> Unit) {
+internal fun NewsDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val title = remember { mutableStateOf("") }
     val text = remember { mutableStateOf("") }
     val sending = remember { mutableStateOf(false) }
@@ -72,7 +56,7 @@ private fun NewsDialog(viewModel: ChatViewModel, close: () -> Unit) {
 
 /** "Meldungen" (ScreenContent #14): the reports (reportsLoadCoroutine); a reported account is removed after asking again. */
 @Composable
-private fun ReportsDialog(viewModel: ChatViewModel, close: () -> Unit) {
+internal fun ReportsDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val reports = remember { mutableStateOf<JsonArray?>(null) }
     val removed = remember { mutableStateListOf<Long>() }
     val pending = remember { mutableStateOf<Long?>(null) }
@@ -84,7 +68,7 @@ private fun ReportsDialog(viewModel: ChatViewModel, close: () -> Unit) {
 
 /** The members to manage (its title: ActionButtonContent #23): everyone but the owner (ActionCoroutine #2); a member is removed after asking again. */
 @Composable
-private fun MembersDialog(viewModel: ChatViewModel, close: () -> Unit) {
+internal fun MembersDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val members = remember { mutableStateListOf<JsonElement>() }
     val loaded = remember { mutableStateOf(false) }
     val pending = remember { mutableStateOf<Long?>(null) }
@@ -96,7 +80,7 @@ private fun MembersDialog(viewModel: ChatViewModel, close: () -> Unit) {
 
 /** "Einladungen" (ScreenContent #10): whether members may invite (LambdaAdapter #0 saves it), and what that means (DispatchLambda #5). */
 @Composable
-private fun InvitesDialog(viewModel: ChatViewModel, close: () -> Unit) {
+internal fun InvitesDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val on = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { runCatching { viewModel.loadInviteCode() }; on.value = viewModel.inviteStats.value?.memberInvites == true }
     val toggle = LambdaAdapter(rememberCoroutineScope(), on, viewModel, LocalContext.current, 0)
@@ -111,7 +95,7 @@ private fun InvitesDialog(viewModel: ChatViewModel, close: () -> Unit) {
 
 /** "Feedback-Auswertung" (ScreenContent #9): the survey's results (CoroutineAction #2, ScreenContent2 #1). */
 @Composable
-private fun FeedbackResultsDialog(viewModel: ChatViewModel, close: () -> Unit) {
+internal fun FeedbackResultsDialog(viewModel: ChatViewModel, close: () -> Unit) {
     val results = remember { mutableStateOf<Any?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) { app.call.CoroutineAction(viewModel, results, error, null, 2).invoke(this) }

@@ -8,14 +8,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 
-import app.call.AccountAction;
-import app.call.ApiCardContent;
-import app.call.ApiClient;
+import app.call.ClickAction;
+import app.call.WalletScreenContent;
+import app.call.ChatViewModel;
 import app.call.ContextAction;
 import app.call.CoroutineAction;
-import app.call.LanguageSettings;
+import app.call.I18n;
 import app.call.LauncherResultAction;
-import app.call.ReactionPalette;
+import app.call.ReactionConstants;
 import app.call.Translations;
 
 import at.elravio.app.ElravioApp;
@@ -107,7 +107,7 @@ public final class PostCardScreen implements Function3 {
     public final int variant;
     public final Context context;
     public final Function0 action;
-    public final ApiClient vm;
+    public final ChatViewModel vm;
     public final Object textOrApp;
     public final Object postOrCallback;
     public final ValueState expanded;
@@ -116,7 +116,7 @@ public final class PostCardScreen implements Function3 {
     public final Object imageClickOrState;
     public final Object scopeOrState;
 
-    public PostCardScreen(Context context, Function0 action, ApiClient vm, ElravioApp app, Function0 onFinished,
+    public PostCardScreen(Context context, Function0 action, ChatViewModel vm, ElravioApp app, Function0 onFinished,
             ValueState panelOpen, boolean flag, ValueState notificationState, ValueState busy,
             ValueState secondPanelOpen) {
         variant = 1;
@@ -187,9 +187,9 @@ public final class PostCardScreen implements Function3 {
                 Outlines.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, composer, headerModifier);
-            int avatarUserId = post.authorId;
-            int authorId = post.authorId;
-            ApiClient vm = this.vm;
+            int avatarUserId = post.user;
+            int authorId = post.user;
+            ChatViewModel vm = this.vm;
             Screens.avatar(avatarUserId, vm.displayName(avatarUserId), 36, composer, 384, 0);
             Spacers.spacer(composer, SizeModifiers.width(modifier, gap));
             ColumnPolicy nameColumnPolicy = Columns.measurePolicy(Arrangements.top, start, composer, 0);
@@ -217,7 +217,7 @@ public final class PostCardScreen implements Function3 {
             }
             Texts.text(authorName, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131038);
-            long timestamp = post.timestamp;
+            long timestamp = post.at;
             Calendar postDay = Calendar.getInstance();
             postDay.setTimeInMillis(timestamp);
             Calendar today = Calendar.getInstance();
@@ -226,7 +226,7 @@ public final class PostCardScreen implements Function3 {
             if (postDay.get(1) == today.get(1) && postDay.get(6) == today.get(6)) {
                 timeLabel = Screens.formatTime(timestamp);
             } else {
-                timeLabel = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag(LanguageSettings.languageTag))
+                timeLabel = DateFormat.getDateTimeInstance(2, 3, I18n.locale)
                         .format(new Date(timestamp));
             }
             long timeSize = TextUnits.sp(12);
@@ -251,12 +251,12 @@ public final class PostCardScreen implements Function3 {
                 composer.startReplaceGroup(1388702950);
                 composer.end(false);
             }
-            String imageB64 = post.imageB64;
+            String imageB64 = post.img;
             Shape rectangle = Shapes.rectangle;
             Object empty = Composers.empty;
             if (imageB64 != null) {
                 composer.startReplaceGroup(1397064952);
-                Integer imageRef = post.imageRef;
+                Integer imageRef = post.id;
                 boolean producerChanged = composer.changedInstance(vm) | composer.changedInstance(post);
                 Object producer = composer.rememberedValue();
                 if (producerChanged || producer == empty) {
@@ -270,7 +270,7 @@ public final class PostCardScreen implements Function3 {
                 boolean clickChanged = composer.changed(bitmapState) | composer.changed(onImage);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
-                    onClick = new ImageClickAction(onImage, bitmapState, 0);
+                    onClick = new BitmapCallback(A4.c_2.of(onImage), bitmapState, 0);
                     composer.updateRememberedValue(onClick);
                 }
                 UiModifier clickableBox = FoundationModifiers.clickable(imageBox, false, null, (Function0) onClick, 15);
@@ -360,7 +360,7 @@ public final class PostCardScreen implements Function3 {
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 Object toggle = composer.rememberedValue();
                 if (toggle == empty) {
-                    toggle = new ToggleAction(expanded, 22);
+                    toggle = new StateSetter(expanded, 22);
                     composer.updateRememberedValue(toggle);
                 }
                 Components.textButton((Function0) toggle, null, false, null, null, null, Screens.ownReactionsButton,
@@ -370,10 +370,10 @@ public final class PostCardScreen implements Function3 {
             } else {
                 // Someone else's post: reaction chip and picker
                 composer.startReplaceGroup(1398411220);
-                MyReaction myReaction = post.myReaction;
+                MyReaction myReaction = post.my;
                 String mine;
                 if (myReaction != null) {
-                    mine = vm.reactionText(authorId, myReaction.encrypted, myReaction.nonce);
+                    mine = vm.reactionText(authorId, myReaction.box, myReaction.nonce);
                 } else {
                     mine = null;
                 }
@@ -407,7 +407,7 @@ public final class PostCardScreen implements Function3 {
                 Object openPicker = composer.rememberedValue();
                 ValueState reactionsOpen = this.reactionsOpen;
                 if (openPicker == empty) {
-                    openPicker = new ToggleAction(reactionsOpen, 23);
+                    openPicker = new StateSetter(reactionsOpen, 23);
                     composer.updateRememberedValue(openPicker);
                 }
                 UiModifier chip = PaddingModifiers.paddingSymmetric(FoundationModifiers.clickable(chipBackground, false,
@@ -461,7 +461,7 @@ public final class PostCardScreen implements Function3 {
                     }
                     RuntimeHelpers.set(setModifier, composer, pickerMaterialized);
                     composer.startReplaceGroup(515338407);
-                    for (String emoji : (List<String>) ReactionPalette.emojis) {
+                    for (String emoji : (List<String>) ReactionConstants.emojisDefault) {
                         UiModifier emojiShape = ComposeExtras.clip(modifier, RoundedShapes.circle);
                         long emojiColor;
                         if (Intrinsics.areEqual(emoji, mine)) {
@@ -593,10 +593,10 @@ public final class PostCardScreen implements Function3 {
                         ActivityResultLauncher launcher = ComposeExtras.rememberLauncher(contract, (Function1) onResult,
                                 composer, 0);
                         EmptyModifier modifier = EmptyModifier.instance;
-                        ApiClient vm = this.vm;
+                        ChatViewModel vm = this.vm;
                         Components.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
                                 ComposableLambdas.remember(1684651324,
-                                new LauncherCardContent(launcher, launcherBusy, vm, scope, context), composer),
+                                new ProfileSettingsContent(launcher, launcherBusy, vm, scope, context), composer),
                                 composer, 196614, 30);
                         Object rememberedHelp = composer.rememberedValue();
                         if (rememberedHelp == empty) {
@@ -605,7 +605,7 @@ public final class PostCardScreen implements Function3 {
                         }
                         ValueState helpOpen = (ValueState) rememberedHelp;
                         Components.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
-                                ComposableLambdas.remember(795069619, new StateCardContent(helpOpen, 11), composer),
+                                ComposableLambdas.remember(795069619, new ButtonContentLambda(helpOpen, 11), composer),
                                 composer, 196614, 30);
                         Components.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
                                 Screens.infoCard, composer, 196614, 30);
@@ -613,10 +613,10 @@ public final class PostCardScreen implements Function3 {
                                 Screens.noticeCard, composer, 196614, 30);
                         if ((Boolean) helpOpen.getValue()) {
                             composer.startReplaceGroup(-1819067458);
-                            boolean dark = Themes.isDark(composer);
+                            boolean dark = ChatChipData.isDarkTheme(composer, 0);
                             Object closeHelp = composer.rememberedValue();
                             if (closeHelp == empty) {
-                                closeHelp = new StateAction(helpOpen, 10);
+                                closeHelp = new StateResetAction(helpOpen, 10);
                                 composer.updateRememberedValue(closeHelp);
                             }
                             HelpDialog.show(null, dark, (Function0) closeHelp, composer, 390);
@@ -626,7 +626,7 @@ public final class PostCardScreen implements Function3 {
                         composer.end(false);
                         Object togglePanel = composer.rememberedValue();
                         if (togglePanel == empty) {
-                            togglePanel = new StateAction(expanded, 12);
+                            togglePanel = new StateResetAction(expanded, 12);
                             composer.updateRememberedValue(togglePanel);
                         }
                         Components.button((Function0) togglePanel, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
@@ -667,19 +667,19 @@ public final class PostCardScreen implements Function3 {
                         ValueState fourthAdminOpen = (ValueState) rememberedFourth;
                         Object openAccount = composer.rememberedValue();
                         if (openAccount == empty) {
-                            openAccount = new StateAction(accountDialogOpen, 13);
+                            openAccount = new StateResetAction(accountDialogOpen, 13);
                             composer.updateRememberedValue(openAccount);
                         }
                         Components.outlinedButton((Function0) openAccount, SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 false, null, null, null, null,
-                                ComposableLambdas.remember(924913843, new ApiCardContent(vm, 6), composer), composer,
+                                ComposableLambdas.remember(924913843, new WalletScreenContent(vm, 6), composer), composer,
                                 805306422, 508);
                         Me me = vm.getMe();
-                        if (me != null && me.admin) {
+                        if (me != null && me.isOwner) {
                             composer.startReplaceGroup(-1819041011);
                             Components.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
                                     ComposableLambdas.remember(759273614,
-                                    new MenuContent(firstAdminOpen, secondAdminOpen, thirdAdminOpen, fourthAdminOpen,
+                                    new DebtSectionLambda(firstAdminOpen, secondAdminOpen, thirdAdminOpen, fourthAdminOpen,
                                     4), composer), composer, 196614, 30);
                         } else {
                             composer.startReplaceGroup(-563150472);
@@ -689,7 +689,7 @@ public final class PostCardScreen implements Function3 {
                             composer.startReplaceGroup(-1819015733);
                             Object dismiss = composer.rememberedValue();
                             if (dismiss == empty) {
-                                dismiss = new StateAction(accountDialogOpen, 14);
+                                dismiss = new StateResetAction(accountDialogOpen, 14);
                                 composer.updateRememberedValue(dismiss);
                             }
                             Screens.accountDialog(vm, (Function0) dismiss, composer, 48);
@@ -701,7 +701,7 @@ public final class PostCardScreen implements Function3 {
                             composer.startReplaceGroup(-1819013231);
                             Object dismiss = composer.rememberedValue();
                             if (dismiss == empty) {
-                                dismiss = new StateAction(firstAdminOpen, 15);
+                                dismiss = new StateResetAction(firstAdminOpen, 15);
                                 composer.updateRememberedValue(dismiss);
                             }
                             Screens.firstAdminDialog(vm, (Function0) dismiss, composer, 48);
@@ -713,7 +713,7 @@ public final class PostCardScreen implements Function3 {
                             composer.startReplaceGroup(-1819010543);
                             Object dismiss = composer.rememberedValue();
                             if (dismiss == empty) {
-                                dismiss = new StateAction(secondAdminOpen, 4);
+                                dismiss = new StateResetAction(secondAdminOpen, 4);
                                 composer.updateRememberedValue(dismiss);
                             }
                             Screens.secondAdminDialog(vm, (Function0) dismiss, composer, 48);
@@ -725,7 +725,7 @@ public final class PostCardScreen implements Function3 {
                             composer.startReplaceGroup(-1819008012);
                             Object dismiss = composer.rememberedValue();
                             if (dismiss == empty) {
-                                dismiss = new StateAction(thirdAdminOpen, 5);
+                                dismiss = new StateResetAction(thirdAdminOpen, 5);
                                 composer.updateRememberedValue(dismiss);
                             }
                             Screens.thirdAdminDialog(vm, (Function0) dismiss, composer, 48);
@@ -737,7 +737,7 @@ public final class PostCardScreen implements Function3 {
                             composer.startReplaceGroup(-1819005329);
                             Object dismiss = composer.rememberedValue();
                             if (dismiss == empty) {
-                                dismiss = new StateAction(fourthAdminOpen, 6);
+                                dismiss = new StateResetAction(fourthAdminOpen, 6);
                                 composer.updateRememberedValue(dismiss);
                             }
                             Screens.fourthAdminDialog(vm, (Function0) dismiss, composer, 48);
@@ -839,7 +839,7 @@ public final class PostCardScreen implements Function3 {
                         RuntimeHelpers.set(setModifier, composer, menuBoxModifier);
                         Object openMenu = composer.rememberedValue();
                         if (openMenu == empty) {
-                            openMenu = new StateAction(languageMenuOpen, 7);
+                            openMenu = new StateResetAction(languageMenuOpen, 7);
                             composer.updateRememberedValue(openMenu);
                         }
                         Components.outlinedButton((Function0) openMenu, null, false, null, null, null, null,
@@ -847,26 +847,26 @@ public final class PostCardScreen implements Function3 {
                         boolean menuVisible = (Boolean) languageMenuOpen.getValue();
                         Object closeMenu = composer.rememberedValue();
                         if (closeMenu == empty) {
-                            closeMenu = new StateAction(languageMenuOpen, 8);
+                            closeMenu = new StateResetAction(languageMenuOpen, 8);
                             composer.updateRememberedValue(closeMenu);
                         }
                         Menus.dropdownMenu(menuVisible, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 0.0F, ComposableLambdas.remember(-920017383,
-                                new MenuContent(context, menuScope, vm, languageMenuOpen), composer), composer, 48);
+                                new DebtSectionLambda(context, menuScope, vm, languageMenuOpen), composer), composer, 48);
                         composer.end(true);
                         composer.end(true);
                         Texts.text(Translations.localize("Privatsph\u00e4re"), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, TextStyles.of(composer.consume(typographyLocal)).sectionTitle,
                                 composer, 0, 0, 65534);
                         Components.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
-                                ComposableLambdas.remember(355289910, new ApiCardContent(vm, 5), composer), composer,
+                                ComposableLambdas.remember(355289910, new WalletScreenContent(vm, 5), composer), composer,
                                 196614, 30);
                         Texts.text(Translations.localize("Benachrichtigungen"), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0,
                                 TextStyles.of(composer.consume(typographyLocal)).sectionTitle, composer, 0, 0, 65534);
                         Components.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
                                 ComposableLambdas.remember(1640352439,
-                                new NotificationCardContent(context, app, deletable, vm, reactionsOpen), composer),
+                                new ConnectionSettingsLambda(context, app, deletable, vm, reactionsOpen), composer),
                                 composer, 196614, 30);
                         Texts.text(Translations.localize("In der Web-App (noch nicht in der App)"), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -903,20 +903,20 @@ public final class PostCardScreen implements Function3 {
                                 | composer.changed(onFinished);
                         Object accountAction = composer.rememberedValue();
                         if (accountChanged || accountAction == empty) {
-                            accountAction = new AccountAction(vm, app, onFinished, busy);
+                            accountAction = new ClickAction(vm, app, onFinished, busy);
                             composer.updateRememberedValue(accountAction);
                         }
                         Components.button((Function0) accountAction, accountButtonModifier, false, null, colors, null,
-                                null, null, ComposableLambdas.remember(799198257, new StateCardContent(busy, 10),
+                                null, null, ComposableLambdas.remember(799198257, new ButtonContentLambda(busy, 10),
                                 composer), composer, 805306416, 492);
                         Me currentMe = vm.getMe();
-                        if (currentMe != null && currentMe.admin) {
+                        if (currentMe != null && currentMe.isOwner) {
                             composer.startReplaceGroup(-563150472);
                         } else {
                             composer.startReplaceGroup(-1818757286);
                             Object openSecondPanel = composer.rememberedValue();
                             if (openSecondPanel == empty) {
-                                openSecondPanel = new StateAction(secondPanelOpen, 9);
+                                openSecondPanel = new StateResetAction(secondPanelOpen, 9);
                                 composer.updateRememberedValue(openSecondPanel);
                             }
                             Components.textButton((Function0) openSecondPanel,
@@ -937,7 +937,7 @@ public final class PostCardScreen implements Function3 {
         }
     }
 
-    public PostCardScreen(String text, Post post, ApiClient vm, Function1 onImage, boolean deletable,
+    public PostCardScreen(String text, Post post, ChatViewModel vm, Function1 onImage, boolean deletable,
             ValueState expanded, Function0 onDelete, ValueState reactionsOpen, CoroutineScope scope,
             Context context) {
         variant = 0;

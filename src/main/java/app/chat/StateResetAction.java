@@ -9,13 +9,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements A4.a_2 {
     public final int kind;
     public final MutableState state;
 
     public StateResetAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -304,6 +304,7 @@ class AccountJobsTest {
     @Config(qualifiers = "xhdpi")
     fun theAccountIsDeletedOnlyWithTheWordTyped() {
         ActivityScenario.launch(MainActivity::class.java).use {
+            Peer(server.url, "Olga Berger", 0, Peer.newPublicKey()) // the first account, the owner: Anna can delete hers
             val bruno = annaAndBruno()
             val anna = app.repo.currentUserId()
             settings("Konto löschen")

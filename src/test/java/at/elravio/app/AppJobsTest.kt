@@ -121,6 +121,26 @@ class AppJobsTest {
     }
 
     @Test
+    fun theSettingsOpenThePrivacyPolicyTheLicencesAndTheWebApp() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.signUpAnna()
+            settings()
+            val licences = hasText("Open-Source-Lizenzen", substring = true)
+            val opened = listOf(hasText("Datenschutzerklärung"), licences, hasText("Web-App öffnen")).map { label ->
+                waitUntil { rule.onAllNodes(label and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+                rule.onNode(label and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+                var started: Intent? = null
+                scenario.onActivity { activity ->
+                    started = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+                }
+                started!!.dataString
+            }
+            assertEquals(listOf("https://wallet.example/datenschutz", "https://wallet.example/static/vendor/licenses/tabler-icons.txt",
+                "https://wallet.example"), opened)
+        }
+    }
+
+    @Test
     fun aNewerVersionIsOfferedAndItsDownloadIsHandedToTheInstaller() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             rule.signUpAnna()

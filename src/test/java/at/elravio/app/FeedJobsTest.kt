@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
@@ -124,9 +126,10 @@ class FeedJobsTest {
             val (text, photo) = bruno.peersPosts().single().second
             assertEquals("Frühstück am See", text)
             assertTrue(photo!!.isNotEmpty())
-            // Anna sees both posts with their photos opened, and likes Bruno's: only he gets her reaction.
-            waitUntil { rule.onAllNodes(hasContentDescription("Foto")).fetchSemanticsNodes().size == 2 }
-            clickInForm(hasText("Gefällt mir"))
+            // Anna sees both posts with their photos opened, and reacts to Bruno's: only he gets her reaction.
+            waitUntil { rule.onAllNodes(hasText("Wird entschlüsselt …")).fetchSemanticsNodes().isEmpty() }
+            clickInForm(hasText("♡ Reagieren"))
+            clickInForm(hasText("\uD83D\uDC4D"))
             waitUntil { bruno.reactions(brunos) == listOf(app.repo.me!!.id to "\uD83D\uDC4D") }
         }
     }
@@ -164,11 +167,30 @@ class FeedJobsTest {
             assertEquals(200, bruno.react(id, "\uD83D\uDC4D").first)
             assertEquals(200, clara.react(id, "\uD83C\uDF89").first)
             runBlocking { app.repo.loadFeed(true) }
-            waitFor("Bruno Maier \uD83D\uDC4D · Clara Huber \uD83C\uDF89")
+            waitFor("Nur du siehst die Reaktionen: Bruno Maier \uD83D\uDC4D · Clara Huber \uD83C\uDF89")
             val seen = bruno.feed().single()
             assertEquals(null, seen["reactions"])
             assertTrue(seen["my"] != null)
             assertEquals(403, bruno.react(bruno.post("Nur von mir"), "\uD83D\uDC4D").first)
+        }
+    }
+
+    @Test
+    fun anOwnPostIsDeletedForEveryoneAfterAskingAndAnothersIsAnsweredInPrivate() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaOnTheFeed()
+            bruno.post("Wer kommt mit?")
+            runBlocking { app.repo.sendPost("Bald ist Sommer", null) }
+            rule.onNodeWithText("Feed").performClick()
+            waitFor("Bald ist Sommer")
+            // "Löschen" asks first; Bruno no longer gets the post.
+            clickInForm(hasText("Löschen"))
+            waitFor("Beitrag löschen?")
+            clickInForm(hasText("Löschen") and hasAnyAncestor(isDialog()))
+            waitUntil { bruno.feed().size == 1 && rule.onAllNodes(hasText("Bald ist Sommer")).fetchSemanticsNodes().isEmpty() }
+            // Bruno's post: "Privat antworten" opens the chat with him.
+            clickInForm(hasText("Privat antworten"))
+            waitFor("Servus Anna!")
         }
     }
 

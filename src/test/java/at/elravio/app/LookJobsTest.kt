@@ -2,6 +2,7 @@ package at.elravio.app
 
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isPopup
@@ -174,10 +175,11 @@ class LookJobsTest {
             waitFor("Bruno Maier")
             waitUntil { anna in bruno.online() }
             openSettings()
-            // The first switch shows the online status, the second turns the read marks off.
-            rule.onAllNodes(isToggleable())[0].tap()
+            // The privacy card's first switch shows the online status, the second turns the read marks off.
+            val privacy = isToggleable() and hasAnyAncestor(hasAnyChild(hasText("zuletzt online", substring = true)))
+            rule.onAllNodes(privacy)[0].tap()
             waitUntil { server.account(anna)!!.hideOnline && app.repo.me!!.privacy.hideOnline }
-            rule.onAllNodes(isToggleable())[1].tap()
+            rule.onAllNodes(privacy)[1].tap()
             waitUntil { server.account(anna)!!.hideRead && app.repo.me!!.privacy.hideReadReceipts }
             assert(anna !in bruno.online())
             // Anna reads Bruno's message: he hears that it arrived, not that it was read.
