@@ -75,18 +75,18 @@ object ApiJson {
     @JvmField val textButtonLabel7 = app.lambdas.ComposableLambda(-1575911414, SlotContentLambda(0), false)
 
     // --- H4 ---
-    /** The app's name as the brand line above the intro pages and the sign-in; small: the smaller type. */
+    /** The app's name as the brand line above the intro pages and the sign-in; small: the smaller type. ToggleLambda2 is its restart block. */
     @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun renderBrandHeader(small: Boolean) {
-        val typography = androidx.compose.material3.MaterialTheme.typography
-        androidx.compose.material3.Text(
-            "Elravio",
-            color = androidx.compose.material3.MaterialTheme.colorScheme.primary,
-            style = if (small) typography.titleLarge else typography.headlineMedium,
-            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
-        )
-    }
+    fun renderBrandHeader(small: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        restartable(composer, -1536290191, ToggleLambda2(changed, small)) {
+            val typography = androidx.compose.material3.MaterialTheme.typography
+            androidx.compose.material3.Text(
+                "Elravio",
+                color = androidx.compose.material3.MaterialTheme.colorScheme.primary,
+                style = if (small) typography.titleLarge else typography.headlineMedium,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
+            )
+        }
 
     /** Intro pages after the first: the button back to the page before. */
     @JvmField
@@ -112,9 +112,12 @@ object ApiJson {
 
     // --- H6 ---
 
-    /** Wie PaymentScreens.AvatarLetter. */
-    @JvmStatic @androidx.compose.runtime.Composable
-    fun AvatarLetter(userId: Int, name: String, size: Float = 40f) = PaymentScreens.AvatarLetter(userId, name, size)
+    /** PaymentScreens.AvatarLetter ([default] bit 4: the size left out, 40); StatusTextContent is its restart block. */
+    @JvmStatic
+    fun AvatarLetter(userId: Int, name: String, size: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        restartable(composer, -1536290192, StatusTextContent(userId, name, size, changed, default)) {
+            PaymentScreens.AvatarLetter(userId, name, if (default and 4 != 0) 40f else size)
+        }
 
     // --- H7 ---
 
