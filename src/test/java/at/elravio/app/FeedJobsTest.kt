@@ -183,7 +183,9 @@ class FeedJobsTest {
             runBlocking { app.repo.sendPost("Bald ist Sommer", null) }
             rule.onNodeWithText("Feed").performClick()
             waitFor("Bald ist Sommer")
-            // "Löschen" asks first; Bruno no longer gets the post.
+            // Only its author deletes a post; "Löschen" asks first; Bruno no longer gets it.
+            val annas = bruno.peersPosts().single().first
+            assertEquals(403, bruno.groupCall("DELETE", "/api/posts/$annas").first)
             clickInForm(hasText("Löschen"))
             waitFor("Beitrag löschen?")
             clickInForm(hasText("Löschen") and hasAnyAncestor(isDialog()))
