@@ -177,10 +177,10 @@ fun NotificationSettingsContent(
     (content as @Composable (PaddingValues) -> Unit)(padding)
 }
 
-/** The backup code to show and copy, under the name the settings call it: PostLoginDialog without the welcome. */
+/** The backup code to show and copy, under the name the settings call it: BackupCodeSheet (without the welcome). */
 @Composable
 fun PushSetupDialog(viewModel: ChatViewModel, firstRun: Boolean, onDismiss: () -> Unit) =
-    PaymentScreens.PostLoginDialog(viewModel, firstRun, onDismiss)
+    PaymentScreens.BackupCodeSheet(viewModel, firstRun, A4.a_2.of(onDismiss), androidx.compose.runtime.currentComposer, 0)
 
 /** After the account is deleted: the live connection stops and the screen closes (the app shows sign-up). */
 fun resetAndLeave(app: ElravioApp, back: () -> Unit) {

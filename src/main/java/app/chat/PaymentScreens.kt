@@ -663,10 +663,10 @@ object PaymentScreens {
         restart.endRestartGroup()?.updateScope(DispatchLambda(viewModel, chatId, onClose, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 
-    /** The backup code as a sheet (DialogLambda #1; its #0 is the safety number's button): a later job. */
+    /** The backup code to show and copy ([welcome]: with the welcome; PostLoginDialog); DialogLambda #1 is its restart block. */
     @JvmStatic
-    fun BackupCodeSheet(viewModel: app.call.ChatViewModel, shown: Boolean, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
-        error("BackupCodeSheet is not written yet")
+    fun BackupCodeSheet(viewModel: app.call.ChatViewModel, welcome: Boolean, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        restartable(composer, -1536290193, DialogLambda(viewModel, welcome, onClose, changed)) { PostLoginDialog(viewModel, welcome) { onClose.a() } }
 
     /** A picked attachment before it is sent (DispatchLambda #1): a later job. */
     @JvmStatic

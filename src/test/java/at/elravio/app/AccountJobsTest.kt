@@ -10,6 +10,8 @@ import android.os.Bundle
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
@@ -280,6 +282,11 @@ class AccountJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             rule.signUpAnna()
             settings("Meine Daten herunterladen")
+            // The settings show the backup code again.
+            rule.onNodeWithText("Sicherungscode anzeigen").press()
+            rule.onNode(hasText("Sicherungscode anzeigen") and hasAnyAncestor(isDialog())).performClick()
+            waitFor(app.repo.backupCode!!)
+            rule.onNode(hasText("Schließen") and hasAnyAncestor(isDialog())).performClick()
             rule.onNodeWithText("Meine Daten herunterladen").press()
             var chooser: Intent? = null
             rule.waitUntil(10_000) {
