@@ -224,10 +224,10 @@ object ApiJson {
 
 
 
-    // The debt screen's header icons (DebtSectionLambda); each opens the same sheet as the button below it. Then the
-    // owner's "Verwaltung" buttons (DebtSectionLambda #4, OwnerTools): ActionButtonContent #21, #23, #24, #25.
+    // The header icons of the card of real money (DebtSectionLambda #2): its debts loaded anew, the own bank details. Then
+    // the owner's "Verwaltung" buttons (DebtSectionLambda #4, in the settings): ActionButtonContent #21, #23, #24, #25.
     @JvmField
-    val TopIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("≡") }
+    val TopIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("↻") }
 
     @JvmField
     val SecondTopIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("🏦") }
