@@ -78,8 +78,9 @@ class AppJobsTest {
             rule.onNodeWithText("Überschrift").performTextInput("Wartung")
             rule.onNodeWithText("Text (optional)").performTextInput("Heute ab 22 Uhr")
             tap("An alle senden")
+            // (the typed text shows in its field too: the server's news first)
+            waitUntil { bruno.groupCall("GET", "/api/news").second.contains("Wartung") }
             waitFor("Heute ab 22 Uhr")
-            assertTrue(bruno.groupCall("GET", "/api/news").second.contains("Wartung"))
             tap("Schließen")
             tap("Einladungen")
             rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
