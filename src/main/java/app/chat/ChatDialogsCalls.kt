@@ -36,10 +36,6 @@ import app.call.ChatViewModel
 
 /** The members of ChatDialogs.kt that the Java files call as ChatDialogs.* (static). */
 object ChatDialogs {
-    /**
-     * Someone by their code (a scanned or typed code, the /r/ link): CodeInfoDialog, whose "add" opens the chat with the
-     * new contact. ActionHandler #1 is its restart block.
-     */
     /** The Feed tab's moments (MomentsScreen); SettingsHandler #4 is its restart block. */
     @JvmStatic
     fun MomentsContent(viewModel: ChatViewModel, openChat: (Int) -> Unit, composer: Composer, changed: Int) =
@@ -50,6 +46,10 @@ object ChatDialogs {
     fun ShareScreen(viewModel: ChatViewModel, openChat: (Int) -> Unit, composer: Composer, changed: Int) =
         restartable(composer, -1536290185, SettingsHandler(viewModel, openChat, changed, 3)) { ContactsScreen(viewModel, openChat) }
 
+    /**
+     * Someone by their code (a scanned or typed code, the /r/ link): CodeInfoDialog, whose "add" opens the chat with the
+     * new contact. ActionHandler #1 is its restart block.
+     */
     @JvmStatic
     fun AddFriendSheet(viewModel: ChatViewModel, code: String, close: () -> Unit, added: (Int) -> Unit, composer: Composer, changed: Int) {
         val restart = composer.startRestartGroup(-1921706512)

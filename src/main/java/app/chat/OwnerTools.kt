@@ -2,11 +2,8 @@ package app.chat
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,11 +21,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 
-// The news every account reads and the owner's tools (job 40), which the settings (PostCardScreen #1: its news button
-// and, for the owner, its "Verwaltung" card) open through Screens: the dialogs around the first commit's contents (ComposeScreenLambda #0 with its
-// announcement form, ModerationListContent, the feedback results of ScreenContent2 #1, the invite hint of
-// DispatchLambda #5) and their loaders (DataLoadCoroutine, reportsLoadCoroutine, ActionCoroutine #2, CoroutineAction
-// #2). Which account is the owner, the server says (Me.isOwner).
+// The news every account reads and the owner's tools (job 40), which the settings (PostCardScreen #1: its news
+// button and, for the owner, its "Verwaltung" card) open through Screens: the dialogs around the first commit's
+// contents (ComposeScreenLambda #0 with its announcement form, ModerationListContent, the feedback results of
+// ScreenContent2 #1, the invite hint of DispatchLambda #5) and their loaders (DataLoadCoroutine,
+// reportsLoadCoroutine, ActionCoroutine #2, CoroutineAction #2). Which account is the owner, the server says
+// (Me.isOwner).
 
 /**
  * An owner tool's dialog: [title], [text], a close button labelled [closeLabel]. As wide as the screen less a margin:

@@ -175,18 +175,18 @@ object PaymentScreens {
     @JvmStatic
     fun showChatContent(viewModel: app.call.ChatViewModel, openChat: (Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         restartable(composer, -1536290181, SettingsHandler(viewModel, openChat, changed, 2)) {
-        val context = androidx.compose.ui.platform.LocalContext.current
-        val view = androidx.compose.ui.platform.LocalView.current
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
-        val showArchived = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        val revealed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
-        val content = androidx.compose.runtime.remember(context, viewModel, view, openChat, scope) {
-            WalletScreenContent(context, viewModel, view, A4.c_2.of(openChat), scope, showArchived, revealed)
-        }
-        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize()) {
-            content.d(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
-            NewChatButton(viewModel, openChat, androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.BottomEnd))
-        }
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val view = androidx.compose.ui.platform.LocalView.current
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val showArchived = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+            val revealed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
+            val content = androidx.compose.runtime.remember(context, viewModel, view, openChat, scope) {
+                WalletScreenContent(context, viewModel, view, A4.c_2.of(openChat), scope, showArchived, revealed)
+            }
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize()) {
+                content.d(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
+                NewChatButton(viewModel, openChat, androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.BottomEnd))
+            }
         }
 
     /** The chat list without any chat: the note on how to start one (ComposeSlotLambda#20). */

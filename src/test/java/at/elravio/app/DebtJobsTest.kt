@@ -83,6 +83,16 @@ class DebtJobsTest {
         return Triple(bruno, carla, app.repo.groups.values.single().id)
     }
 
+    /** Anna in the app, live, with Bruno (straight at the server), who has written to her. */
+    private fun annaAndBruno(): Peer {
+        rule.signUpAnna()
+        val bruno = brunoWritesToAnna(app, server.url)
+        app.repo.refresh()
+        waitFor("Bruno Maier")
+        app.repo.connect()
+        return bruno
+    }
+
     private fun net(group: Int, vararg who: Int) = who.map { server.netOf(group)[it] }
 
     @Test
@@ -129,12 +139,8 @@ class DebtJobsTest {
     @Config(qualifiers = "xhdpi")
     fun anExpenseWithOnePersonIsSharedShownAsBankQrCodeAndSettledBothWays() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.signUpAnna()
-            val bruno = brunoWritesToAnna(app, server.url)
+            val bruno = annaAndBruno()
             val anna = app.repo.me!!.id
-            app.repo.refresh()
-            waitFor("Bruno Maier")
-            app.repo.connect()
             rule.onNodeWithText("Bruno Maier").performClick()
             // € -> "Ausgabe teilen": no amount is refused; Anna paid 30 € for a pizza, half each: Bruno owes her 15 €.
             rule.onNodeWithText("€").performClick()
@@ -183,12 +189,8 @@ class DebtJobsTest {
     @Test
     fun theDebtsWithOnePersonGoOnlyOnceTheOtherAgrees() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.signUpAnna()
-            val bruno = brunoWritesToAnna(app, server.url)
+            val bruno = annaAndBruno()
             val anna = app.repo.me!!.id
-            app.repo.refresh()
-            waitFor("Bruno Maier")
-            app.repo.connect()
             bruno.groupCall("POST", "/api/debts", buildJsonObject { put("user", anna); put("amount", 2000); put("share", 2000); put("paid", true); put("text", "Tickets") })
             // The wallet tab's card on real money: Anna's row opens the sheet; she asks Bruno to delete the debts.
             rule.onNodeWithText("Geld").performClick()
