@@ -23,7 +23,7 @@ class AvatarLoader(private val userId: Int, private val version: Long) {
                 viewModel.client.fetchBytes("/api/avatar/$userId?v=$version")
             }.getOrNull() ?: return null
             // Aeltere Versionen dieses Avatars entfernen
-            cacheDir.listFiles { f -> f.name.startsWith("$userId-") }?.forEach { it.delete() }
+            cacheDir.listFiles(PrefixFileFilter(userId))?.forEach { it.delete() }
             runCatching { file.writeBytes(downloaded) }
             downloaded
         }
