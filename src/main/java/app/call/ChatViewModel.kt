@@ -1161,13 +1161,13 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** Die Beitraege, die ich lesen darf, neueste zuerst (der Beitragsteil des Feed-Tabs); null, solange nicht geladen. */
     @JvmField val feed = mutableStateOf<at.elravio.app.Feed?>(null)
 
-    /** Laedt den Feed (GET /api/posts), seine erste Seite; ohne [refresh] bleibt ein schon geladener. */
     /** Deletes my post [postId] for everyone (the post card's delete, after asking), then the feed anew. */
     suspend fun deletePost(postId: Int) {
         request("DELETE", "/api/posts/$postId")
         loadFeed(true)
     }
 
+    /** Laedt den Feed (GET /api/posts), seine erste Seite; ohne [refresh] bleibt ein schon geladener. */
     suspend fun loadFeed(refresh: Boolean): at.elravio.app.Feed {
         feed.value?.takeIf { !refresh }?.let { return it }
         return loadFeed(0, FEED_PAGE, refresh)
