@@ -10,9 +10,9 @@ public final class ConnectContinuation extends ContinuationImpl {
     public PeerConnection.RTCConfiguration configuration2;
     public Object result;
     public int label;
-    public final CallSession owner;
+    public final CallManager owner;
 
-    public ConnectContinuation(CallSession callSession, ContinuationImpl continuationImpl) {
+    public ConnectContinuation(CallManager callSession, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = callSession;
     }
@@ -21,6 +21,6 @@ public final class ConnectContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateConfiguration(null, null, this);
+        return this.owner.refreshIceServers(null, null, this);
     }
 }

@@ -6,9 +6,9 @@ public final class FetchContinuation extends ContinuationImpl {
     public CallSession session;
     public Object result;
     public int label;
-    public final CallSession owner;
+    public final CallManager owner;
 
-    public FetchContinuation(CallSession callSession, ContinuationImpl continuationImpl) {
+    public FetchContinuation(CallManager callSession, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = callSession;
     }

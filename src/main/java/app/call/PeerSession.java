@@ -20,6 +20,6 @@ public final class PeerSession extends t4.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.hangUp(false, this);
+        return this.owner.fetchIceServers(false, this);
     }
 }
