@@ -71,16 +71,18 @@ internal fun MessageWithMenu(
     val onSwipe = DragPointerHandler(kind, X.c_2(swipe), limit, A4.c_2.of(reply), item, scope, view)
     Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
         // The reply arrow behind the bubble shows as it is swiped (GraphicsAnimator #0).
-        @Suppress("UNCHECKED_CAST")
-        Box { Text("↩", Modifier.align(Alignment.CenterStart).graphicsLayer(GraphicsAnimator(X.c_2(swipe), limit, 0) as GraphicsLayerScope.() -> Unit))
-        Box(Modifier.offset { IntOffset(swipe.value.roundToInt(), 0) }.pointerInput(item.message.id, onSwipe)
-            .combinedClickable(onLongClick = { view.performHapticFeedback(0); expanded.value = true }, onDoubleClick = { onReact.a() }) {}) {
-            ChatBubble(viewModel, chatId, shown, look, joinP, joinN, marked, edited != null, pay)
+        Box {
             @Suppress("UNCHECKED_CAST")
-            DropdownMenu(expanded.value, { expanded.value = false }, content = columnComposableOf(
-                MenuItemContent(kind, index, item, viewModel, scope, chatId, toast, reply, clipboard, edited, item.payload, mine,
-                    menu as Function2<Any?, Any?, Any?>, expanded)))
-        } }
+            Text("↩", Modifier.align(Alignment.CenterStart).graphicsLayer(GraphicsAnimator(X.c_2(swipe), limit, 0) as GraphicsLayerScope.() -> Unit))
+            Box(Modifier.offset { IntOffset(swipe.value.roundToInt(), 0) }.pointerInput(item.message.id, onSwipe)
+                .combinedClickable(onLongClick = { view.performHapticFeedback(0); expanded.value = true }, onDoubleClick = { onReact.a() }) {}) {
+                ChatBubble(viewModel, chatId, shown, look, joinP, joinN, marked, edited != null, pay)
+                @Suppress("UNCHECKED_CAST")
+                DropdownMenu(expanded.value, { expanded.value = false }, content = columnComposableOf(
+                    MenuItemContent(kind, index, item, viewModel, scope, chatId, toast, reply, clipboard, edited, item.payload, mine,
+                        menu as Function2<Any?, Any?, Any?>, expanded)))
+            }
+        }
         index.reactions[item.message.id]?.takeIf { it.isNotEmpty() }?.let { ChatDialogs.showReactionSummary(viewModel, it, false) }
     }
 }
