@@ -50,6 +50,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.ChatViewModel
+import app.call.FilterPredicate
 import app.call.I18n
 import app.call.MessageItem
 import app.call.PollingContinuation
@@ -216,7 +217,8 @@ private class ChatStates(
  */
 internal fun chatRows(messages: List<MessageItem>, unread: Int, upTo: Int, ownId: Int): ArrayList<ChatStyleBase> {
     val rows = ArrayList<ChatStyleBase>()
-    val firstUnreadId = messages.filter { it.message.senderId != ownId && it.message.id <= upTo }.takeLast(unread)
+    @Suppress("UNCHECKED_CAST") // FilterPredicate #0: the messages up to [upTo]
+    val firstUnreadId = messages.filter(FilterPredicate(upTo) as (MessageItem) -> Boolean).filter { it.message.senderId != ownId }.takeLast(unread)
         .takeIf { unread > 0 }?.firstOrNull()?.message?.id
     val firstUnread = messages.indexOfFirst { it.message.id == firstUnreadId }
     var lastDay: String? = null

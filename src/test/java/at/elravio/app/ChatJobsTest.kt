@@ -91,6 +91,18 @@ class ChatJobsTest {
     }
 
     @Test
+    fun theMessagesNotReadYetAreMarkedWhenTheChatOpens() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            brunoWritesToAnna(app, server.url).send("Noch was")
+            app.repo.refresh()
+            waitFor("Bruno Maier")
+            openChat()
+            waitFor("2 neu")
+        }
+    }
+
+    @Test
     fun anEmptyTextIsNotSentAndTheDraftStaysWhenTheChatIsLeft() {
         ActivityScenario.launch(MainActivity::class.java).use {
             val bruno = annaAndBruno()
