@@ -93,6 +93,12 @@ public class u_2 implements Composer {
 
     @Override
     public void endReplaceableGroup() {
+        if (nodeStarted) {
+            // the decompiled Box ends the node start this way where Compose calls useNode() (see startReplaceableGroup())
+            nodeStarted = false;
+            useNode();
+            return;
+        }
         real.endReplaceableGroup(); refresh();
     }
 
@@ -188,6 +194,7 @@ public class u_2 implements Composer {
 
     @Override
     public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> a0) {
+        nodeStarted = false;
         real.createNode(a0); refresh();
     }
 
@@ -529,9 +536,14 @@ public class u_2 implements Composer {
         p(isNode);
     }
 
-    /** startReplaceableGroup with the key R8 folded away. */
+    /** Set by the key-less startReplaceableGroup() until the node is created or used. */
+    private boolean nodeStarted;
+
+    /** The key-less form stands where Compose starts a reusable node (a Box's ReusableComposeNode): the createNode()
+     * that follows it while inserting, or the endReplaceableGroup() while not, is that node's. */
     public final void startReplaceableGroup() {
-        startReplaceableGroup(0);
+        startReusableNode();
+        nodeStarted = true;
     }
 
     /** The composition's slot table (ComposerImpl.slotTable), filled in by O0.c_2 for the stack-trace lookup. */

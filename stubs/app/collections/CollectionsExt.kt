@@ -1,14 +1,10 @@
-// Adapter: Kotlin's Iterable.joinToString under its R8 name t0 (separator, prefix, postfix, transform, R8's default mask:
-// bit 2 prefix "", bit 4 postfix "", bit 8 transform none).
+// Adapter: Kotlin's Iterable.joinToString under its R8 name t0 (separator, prefix, postfix, transform, and the default
+// mask of joinToString$default: bit 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform); the same
+// as o4.l_2.t0, which it hands on to.
 package app.collections
 
 object CollectionsExt {
     @JvmStatic fun t0(items: Iterable<Any?>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
                       transform: ((Any?) -> CharSequence)?, mask: Int): String =
-        items.joinToString(
-            separator = if (mask and 1 != 0 || separator == null) ", " else separator,
-            prefix = if (mask and 2 != 0 || prefix == null) "" else prefix,
-            postfix = if (mask and 4 != 0 || postfix == null) "" else postfix,
-            transform = if (mask and 8 != 0) null else transform,
-        )
+        o4.l_2.t0(items, separator, prefix, postfix, transform, mask)
 }

@@ -4,7 +4,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.call.SecretBox
@@ -99,6 +101,25 @@ class ChatJobsTest {
             waitFor("Bruno Maier")
             openChat()
             waitFor("2 neu")
+        }
+    }
+
+    @Test
+    fun theScrollDownButtonOfALongerChatBringsTheNewestMessage() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val bruno = annaAndBruno()
+            (1..20).forEach { bruno.send("Zeile $it") }
+            app.repo.refresh()
+            waitFor("Zeile 20")
+            rule.onNodeWithText("Bruno Maier").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // the chat, at its newest
+            waitFor("Zeile 20") // its rows are there
+            rule.onNode(androidx.compose.ui.test.hasScrollToIndexAction()).performScrollToIndex(0)
+            waitFor("\u2304")
+            rule.onNodeWithText("Zeile 20").assertDoesNotExist()
+            rule.onNodeWithText("\u2304").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Zeile 20")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Zeile 20").assertIsDisplayed()
         }
     }
 

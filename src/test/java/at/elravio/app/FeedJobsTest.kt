@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -64,6 +65,8 @@ class FeedJobsTest {
         Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
     }.toByteArray()
 
+    private fun isBlue(pixel: Int) = Color.blue(pixel) > 200 && Color.red(pixel) < 60 && Color.green(pixel) < 60
+
     /** Anna's new account with Bruno as contact, on the Feed tab. */
     private fun annaOnTheFeed(): Peer {
         rule.signUpAnna()
@@ -103,6 +106,9 @@ class FeedJobsTest {
             val brunos = bruno.post("Grüße aus Graz", jpeg(Color.BLUE))
             rule.onNodeWithText("Feed").performClick()
             waitFor("Grüße aus Graz")
+            // The feed drawn into a bitmap (as the Start command does) holds the blue of Bruno's photo.
+            inForm(hasScrollAction()) { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 700f) } // down to the post
+            waitUntil { drawn(scenario).let { b -> (0 until b.height step 8).any { y -> (0 until b.width step 8).any { x -> isBlue(b.getPixel(x, y)) } } } }
 
             newPost()
             inForm(hasSetTextAction()) { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Frühstück am See")) }

@@ -85,6 +85,7 @@ class GroupJobsTest {
             makeGroup("Wandern")
             val group = app.repo.groups.values.single()
             assertEquals(listOf("Wandern"), carla.groups().map { it["name"].toString().trim('"') })
+            waitFor("Du, Bruno, Carla") // the header's second line: the members' first names
             // A text from the app: each member opens the box sealed for them.
             rule.onNode(hasSetTextAction()).performTextInput("Servus ihr zwei")
             rule.onNodeWithContentDescription("Senden").performClick()

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import server.ElravioServer
 import java.util.Locale
@@ -120,9 +121,10 @@ class LookJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aChatsOwnStyleAppliesToThatChatOnlyAndSurvivesARestart() {
         var chatId = 0
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             rule.signUpAnna()
             val bruno = brunoWritesToAnna(app, server.url)
             app.repo.refresh()
@@ -130,11 +132,14 @@ class LookJobsTest {
             rule.onNodeWithText("Bruno Maier").performClick()
             waitFor("Servus Anna!")
             chatId = bruno.id
+            val plain = drawn(scenario)
             rule.onNodeWithContentDescription("Mehr").performClick()
             rule.onNodeWithText("Hintergrund & Farben").performClick()
             rule.onNode(inDialog("Weltall")).tap()
             rule.onNode(inDialog("Speichern")).tap()
             waitUntil { rule.onAllNodes(hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty() }
+            // The motif (drawn from patterns.json) is the chat's background now.
+            waitUntil { !plain.sameAs(drawn(scenario)) }
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("Chats")

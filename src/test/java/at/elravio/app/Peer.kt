@@ -321,6 +321,17 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     }
 }
 
+/** The activity's window drawn into a bitmap, as the Start command does (GraphicsMode NATIVE draws for real). */
+fun drawn(scenario: androidx.test.core.app.ActivityScenario<MainActivity>): android.graphics.Bitmap {
+    lateinit var bitmap: android.graphics.Bitmap
+    scenario.onActivity { activity ->
+        val view = activity.window.decorView
+        bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+    }
+    return bitmap
+}
+
 /**
  * The job tests' compose rule: effects on a StandardTestDispatcher, so a coroutine that waited on Dispatchers.IO comes
  * back on the main thread (the default, unconfined, resumes it on the worker, where touching a view throws).
