@@ -876,14 +876,19 @@ class ElravioServer {
         })
     }
 
-    /** Another user as "Leute entdecken" and the person screen show them: the public profile, contact or not, blocked. */
+    /** Another user as "Leute entdecken" and the person screen show them: the public profile, contact or an open request, blocked. */
     private fun personJson(me: Account, other: Account) = buildJsonObject {
         val p = profiles[other.id]
         put("id", other.id); put("name", other.name); put("av", other.av)
         put("bio", p?.get("bio")?.jsonPrimitive?.contentOrNull.orEmpty())
         put("city", p?.get("city")?.jsonPrimitive?.contentOrNull.orEmpty())
         put("interests", p?.get("interests") ?: JsonArray(emptyList()))
-        put("status", if (other.id in contactsOf(me.id)) "contact" else "none")
+        put("status", when {
+            other.id in contactsOf(me.id) -> "contact"
+            (me.id to other.id) in requests -> "sent" // my request, still open
+            (other.id to me.id) in requests -> "received"
+            else -> "none"
+        })
         put("blocked", other.id in blocked[me.id].orEmpty())
     }
 

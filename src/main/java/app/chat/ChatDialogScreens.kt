@@ -125,7 +125,7 @@ fun QrScannerContent(
 @Composable
 fun SettingsTopBar(back: () -> Unit) {
     TopAppBar(
-        title = { Text(localize("Benachrichtigungen")) },
+        title = composableOf(PaymentFormContent(22)), // "Einstellungen"
         navigationIcon = { IconButton(onClick = back) { Text("←", fontSize = 22.sp) } }
     )
 }

@@ -26,9 +26,7 @@ import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
-import app.call.AppLifecycleObserver
 import app.call.BiometricHelper
 import app.call.JsonHolder
 import app.call.SecretBox
@@ -146,24 +144,28 @@ class AccountJobsTest {
         }
     }
 
+    /** The app's screen goes away (as with the home button): the process is in the background once its delay is over. */
+    private fun toBackground(scenario: ActivityScenario<MainActivity>) {
+        scenario.moveToState(Lifecycle.State.CREATED)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
     @Test
     fun theLockComesOnlyOnceTheChosenTimeInTheBackgroundIsOver() {
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             rule.signUpAnna()
             // The lock is on, after the default time of a minute.
             BiometricHelper.enabledState.value = true
             assertEquals(1, BiometricHelper.modeState.value)
-            val observer = AppLifecycleObserver(app)
-            val process = ProcessLifecycleOwner.get()
             // 30 s in the background: still open.
-            observer.onStop(process)
+            toBackground(scenario)
             BiometricHelper.timestamp -= 30_000
-            observer.onStart(process)
+            scenario.moveToState(Lifecycle.State.RESUMED)
             assertFalse(BiometricHelper.visibleState.value as Boolean)
             // A minute: locked.
-            observer.onStop(process)
+            toBackground(scenario)
             BiometricHelper.timestamp -= 60_000
-            observer.onStart(process)
+            scenario.moveToState(Lifecycle.State.RESUMED)
             waitFor("Entsperren")
         }
     }
@@ -183,8 +185,13 @@ class AccountJobsTest {
             val service = Robolectric.buildService(LiveService::class.java, started).create().startCommand(0, 1).get()
             assertEquals("Elravio ist verbunden", shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); app.repo.connected.value }
+            // With the app on the screen, a new message shows no notification.
+            bruno.send("Hallo?")
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); app.repo.answers[bruno.id]?.conversation?.get("text")?.jsonPrimitive?.content == "Hallo?" }
+            repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } // time for a notification to come, were it posted
+            assertTrue(notifications().none { it.title() == "Bruno Maier" })
             // In the background a new message shows a notification.
-            scenario.moveToState(Lifecycle.State.CREATED)
+            toBackground(scenario)
             bruno.send("Bist du da?")
             until { notifications().any { it.title() == "Bruno Maier" } }
             // Its reply action sends the typed answer.

@@ -1,6 +1,7 @@
 package at.elravio.app
 
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
@@ -91,8 +92,14 @@ class DiscoverSafetyJobsTest {
             rule.signUpAnna()
             val bruno = Peer(server.url, "Bruno Maier", 0, app.repo.me!!.pubkey) // not Anna's contact
             bruno.saveProfile("Gitarre und Berge", listOf("Musik"), public = true, age16 = true)
+            // Clara asked Anna already: her card offers to accept.
+            val clara = Peer(server.url, "Clara Huber", 0, app.repo.me!!.pubkey)
+            clara.saveProfile("Klettern und Kaffee", listOf("Musik"), public = true, age16 = true)
+            assertEquals("requested", clara.requestContact(app.repo.me!!.id, "Hallo Anna"))
+            peopleTabAt("Klettern und Kaffee")
+            rule.onNode(hasText("Annehmen") and hasAnyAncestor(hasText("Klettern und Kaffee"))).assertExists()
             // Bruno's card in "Leute entdecken"; a tap opens his person screen.
-            peopleTabAt("Gitarre und Berge")
+            rule.waitUntil(10_000) { scrollListTo("Gitarre und Berge") }
             rule.onNodeWithText("Gitarre und Berge").performClick()
             waitFor("Blockieren")
             rule.onAllNodesWithText("Gitarre und Berge").onLast().assertExists()
@@ -103,12 +110,14 @@ class DiscoverSafetyJobsTest {
             waitFor("Anfrage senden")
             rule.onNodeWithText("Anfrage senden").performClick()
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Anfrage senden").fetchSemanticsNodes().isEmpty() }
+            rule.waitUntil(10_000) { scrollListTo("Angefragt") } // his card, once the list is loaded again
+            rule.onNode(hasText("Angefragt") and hasText("Gitarre und Berge")).assertExists()
             assertEquals(200, bruno.answerRequest(app.repo.me!!.id, false))
             // Anna's own profile, visible (16+ confirmed): Bruno finds her with it.
             rule.waitUntil(10_000) { scrollListTo("Mein Profil") }
             saveMyProfile("Ich koche gern", age16 = true)
             waitFor("Du bist hier sichtbar.")
-            val anna = bruno.discover().single()
+            val anna = bruno.discover().single { it["name"]!!.jsonPrimitive.content == "Anna Berger" }
             assertEquals("Ich koche gern", anna["bio"]!!.jsonPrimitive.content)
             assertEquals("[\"Musik\"]", anna["interests"].toString())
         }

@@ -81,6 +81,7 @@ class LookJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.signUpAnna()
             openSettings()
+            rule.onNodeWithText("Einstellungen").assertExists() // the screen's title
             rule.onNodeWithText("Dunkel").tap()
             rule.onNodeWithText("Groß").tap()
             waitUntil { ThemeStore.themeMode.value == "dark" && ThemeStore.fontSize.value == "l" }

@@ -343,6 +343,17 @@ fun jobsComposeRule() = androidx.compose.ui.test.junit4.createEmptyComposeRule(k
 fun appOn(serverUrl: String): ElravioApp {
     val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<ElravioApp>()
     app.getSharedPreferences("elravio", 0).edit().clear().putString("server", serverUrl).commit()
+    // The manifest's androidx.startup provider starts with the process, as on a phone (Robolectric creates a provider
+    // only when it is asked for). Its statics outlive a test's app: AppInitializer's, and ProcessLifecycleOwner with the
+    // earlier apps' observers, back to how a new process has them (in the background, no observers).
+    androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    val process = androidx.lifecycle.ProcessLifecycleOwner.get()
+    val registry = process.lifecycle as androidx.lifecycle.LifecycleRegistry
+    @Suppress("UNCHECKED_CAST")
+    val observers = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<Map.Entry<androidx.lifecycle.LifecycleObserver, *>>
+    observers.map { it.key }.forEach(registry::removeObserver)
+    listOf("pauseSent", "stopSent").forEach { process.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(process, true) }
+    org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "at.elravio.app.androidx-startup")
     app.onCreate()
     return app
 }

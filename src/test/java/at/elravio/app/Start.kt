@@ -6,7 +6,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -30,9 +29,7 @@ class Start {
     fun start() {
         val server = ElravioServer().start()
         try {
-            val app = ApplicationProvider.getApplicationContext<ElravioApp>()
-            app.getSharedPreferences("elravio", 0).edit().putString("server", server.url).commit()
-            app.onCreate()
+            appOn(server.url)
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 rule.waitForIdle()
                 println(rule.onRoot().printToString(Int.MAX_VALUE))
