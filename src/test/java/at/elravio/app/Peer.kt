@@ -321,7 +321,7 @@ class Peer(private val serverUrl: String, name: String, private val peerId: Int,
     }
 }
 
-/** The activity's window drawn into a bitmap, as the Start command does (GraphicsMode NATIVE draws for real). */
+/** The activity's window drawn into a bitmap (GraphicsMode NATIVE draws for real): the start's screenshot, the tests' pixels. */
 fun drawn(scenario: androidx.test.core.app.ActivityScenario<MainActivity>): android.graphics.Bitmap {
     lateinit var bitmap: android.graphics.Bitmap
     scenario.onActivity { activity ->

@@ -1,7 +1,6 @@
 package at.elravio.app
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -33,14 +32,10 @@ class Start {
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 rule.waitForIdle()
                 println(rule.onRoot().printToString(Int.MAX_VALUE))
-                scenario.onActivity { activity ->
-                    val view = activity.window.decorView
-                    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                    view.draw(Canvas(bitmap))
-                    val file = File("target/start.png")
-                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                    println("screenshot: ${bitmap.width}x${bitmap.height} -> ${file.absolutePath}")
-                }
+                val bitmap = drawn(scenario)
+                val file = File("target/start.png")
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("screenshot: ${bitmap.width}x${bitmap.height} -> ${file.absolutePath}")
             }
         } finally {
             server.stop()
