@@ -270,20 +270,8 @@ object ApiJson {
     @JvmField val closeLabel = app.lambdas.ComposableLambda(-1466013007, ActionButtonContent2(13), false)
 
     // --- X2 ---
-    /** Material's Filled.KeyboardArrowDown (material-icons is not on the classpath: the same 24dp path). */
-    private val arrowDown: androidx.compose.ui.graphics.vector.ImageVector by lazy {
-        androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.KeyboardArrowDown",
-            androidx.compose.ui.unit.Dp(24f), androidx.compose.ui.unit.Dp(24f), 24f, 24f)
-            .addPath(androidx.compose.ui.graphics.vector.PathParser()
-                .parsePathString("M7.41,8.59L12,13.17l4.59,-4.58L18,10l-6,6 -6,-6 1.41,-1.41z").toNodes(),
-                fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
-            .build()
-    }
-
-    /** The chat's round button (BadgedIconLambda) that scrolls down to the newest message: an arrow down. */
-    @JvmField
-    val badgeIconContent: @androidx.compose.runtime.Composable () -> Unit =
-        { androidx.compose.material3.Icon(arrowDown, app.call.localize("Nach unten")) }
+    /** The chat's round button (BadgedIconLambda) that scrolls down to the newest message: "⌄" (ChatActionLabels #3). */
+    @JvmField val badgeIconContent = app.lambdas.ComposableLambda(-1466013008, ChatActionLabels(3), false)
 
     // --- Y5 ---
     /** An IBAN as it is read out: without spaces, then in groups of four ("AT61 1904 3002 3457 3201"). */

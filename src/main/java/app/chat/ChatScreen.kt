@@ -113,12 +113,6 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
     val unread = remember(chatId) { viewModel.answers[chatId]?.let { it.unread to it.last.id } ?: (0 to 0) }
     val rows = remember(messages, unread) { chatRows(messages, unread.first, unread.second, viewModel.currentUserId()) }
     val listState = rememberLazyListState()
-    // New rows: the list goes to the newest, and the chat counts as read up to it.
-    LaunchedEffect(chatId, rows.size) {
-        if (rows.isEmpty()) return@LaunchedEffect
-        listState.scrollToItem(rows.lastIndex)
-        runCatching { viewModel.markRead(chatId) }
-    }
     val scrolledToEnd = remember(listState) { derivedStateOf { !listState.canScrollForward } }
 
     fun <T> state(value: T): MutableState<T> = mutableStateOf(value)
@@ -132,6 +126,21 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
             input = state(viewModel.prefs.getDraft(chatId)), attachMenu = state(false), emojiPanel = state(false), recording = state<Any?>(null),
         )
     }
+    // New rows: on opening and at the list's end it goes to the newest (ActionCoroutine #12) and the chat counts as read
+    // up to it; scrolled up, the list stays and the "⌄" button counts them (newBelow), until it is at its end again.
+    val rowsSeen = remember(chatId) { intArrayOf(0) }
+    val atEnd = scrolledToEnd.value
+    LaunchedEffect(chatId, rows.size) {
+        if (rows.isEmpty()) return@LaunchedEffect
+        val added = rows.size - rowsSeen[0]
+        val opening = rowsSeen[0] == 0
+        rowsSeen[0] = rows.size
+        if (opening || atEnd) {
+            (app.flow.ActionCoroutine(listState, rows, null, 12) as suspend CoroutineScope.() -> Unit)(this)
+            runCatching { viewModel.markRead(chatId) }
+        } else if (added > 0) states.newBelow.value += added
+    }
+    LaunchedEffect(atEnd) { if (atEnd) states.newBelow.value = 0 }
     // A group's info: the same info screen as a person's (GroupMemberStatusRow and ChatMenuContent set the state).
     LaunchedEffect(states.info.value) {
         if (states.info.value) {

@@ -7,16 +7,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Badge
-import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.call.ChatViewModel
 import app.call.MessageItem
@@ -52,19 +49,6 @@ class BackupCodeLambda(private val state: MutableState<*>, private val kind: Int
         check(kind == 1) { "BackupCodeLambda kind $kind is not written yet" }
         val count = (state.value as Number).toInt()
         compose(composer) { if (count > 0) Badge { Text(count.toString()) } }
-        return Unit
-    }
-}
-
-/** The chat's scroll button (PaymentDetailsContent #0): down to the newest row. */
-class SelectionActionsContent(
-    private val scope: CoroutineScope, private val listState: LazyListState, private val rows: List<*>, private val color: Long,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(box: Any?, composer: Any?, changed: Any?): Any? {
-        compose(composer) {
-            SmallFloatingActionButton(onClick = { scope.launch { listState.animateScrollToItem(maxOf(0, rows.size - 1)) } },
-                containerColor = Color(color.toULong()), content = composableOf(ChatActionLabels(3)))
-        }
         return Unit
     }
 }

@@ -36,7 +36,7 @@ public final class PaymentDetailsContent implements A4.f_2 {
                     ArrayList items = (ArrayList) payload;
                     D0.u_2 composer = D0.u_2.of(composerArg);
                     A0.F_2.b(L0.j_2.d(984556790, new BackupCodeLambda(state, 1), composer), null,
-                            L0.j_2.d(1880787960, new SelectionActionsContent(scope, listState, items, longArg), composer),
+                            L0.j_2.d(1880787960, new BadgedIconLambda(scope, listState, items, longArg), composer),
                             composer, 390);
                     return n4.y.a;
                 }

@@ -108,6 +108,7 @@ class ChatJobsTest {
     fun theScrollDownButtonOfALongerChatBringsTheNewestMessage() {
         ActivityScenario.launch(MainActivity::class.java).use {
             val bruno = annaAndBruno()
+            app.repo.connect()
             (1..20).forEach { bruno.send("Zeile $it") }
             app.repo.refresh()
             waitFor("Zeile 20")
@@ -117,9 +118,15 @@ class ChatJobsTest {
             rule.onNode(androidx.compose.ui.test.hasScrollToIndexAction()).performScrollToIndex(0)
             waitFor("\u2304")
             rule.onNodeWithText("Zeile 20").assertDoesNotExist()
+            // Two more while scrolled up: the list stays where it is, the button counts them.
+            bruno.send("Zeile 21")
+            bruno.send("Zeile 22")
+            waitFor("2")
+            rule.onNodeWithText("Zeile 1").assertIsDisplayed()
             rule.onNodeWithText("\u2304").performClick()
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Zeile 20")).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("Zeile 20").assertIsDisplayed()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Zeile 22")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Zeile 22").assertIsDisplayed()
+            rule.onNodeWithText("2").assertDoesNotExist()
         }
     }
 
