@@ -2,7 +2,7 @@ package app.call
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -20,7 +20,7 @@ private suspend fun acceptCall(cm: CallManager, session: CallSession) {
         val answer = CallManager.createOfferOrAnswer(pc, false, false)
         CallManager.setLocalDescription(pc, answer)
         // Höchstens 5 s auf das ICE-Gathering warten.
-        withTimeout(5000) { IceGatheringWaiter(pc)() }
+        withTimeoutOrNull(5000) { IceGatheringWaiter(pc)() }
         // Anruf inzwischen beendet oder ersetzt: nichts mehr senden.
         if (cm.call !== session) {
             return
