@@ -514,7 +514,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     private suspend fun handleFrame(frame: JsonObject) {
         when (frame["type"]?.jsonPrimitive?.content) {
-            "message" -> {
+            "message" -> runCatching {
                 val from = frame["from"]?.jsonPrimitive?.int
                 // A group's message: the chat list with the groups, and the group's chat if it is open.
                 frame["group"]?.jsonPrimitive?.int?.let { group ->
@@ -538,7 +538,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
                 // Nach 4,5 s ohne neues Tippen verschwindet "schreibt …" wieder.
                 scope.launch { kotlinx.coroutines.delay(4_500); if (typingSince[from] == since) typingSince.remove(from) }
             }
-            "presence" -> loadPresenceList()
+            "presence" -> runCatching { loadPresenceList() }
             "receipt" -> runCatching { loadReceipts() }
             "debts" -> runCatching { loadDebts(); groupBalances.keys.toList().forEach { loadBalances(it, true) } }
             // Ein neuer Kontakt oder eine Kontaktanfrage an mich.
@@ -664,7 +664,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         val name = json["name"]?.jsonPrimitive?.content?.substringAfterLast('/') ?: "datei"
         val id = json["id"]?.jsonPrimitive?.content
         val dir = File(context.cacheDir, "media").apply { mkdirs() }
-        val file = File(dir, (id?.let { "$it-" } ?: "") + name)
+        val file = File(dir, (id?.let { "${it.replace('/', '_')}-" } ?: "") + name)
         if (file.exists() && file.length() > 0) return file
         val data = json["data"]?.jsonPrimitive?.content
         val bytes = if (data != null) decoder.decode(data) else api.fetchBytes("/api/files/${id ?: throw ApiException(404, localize("Datei nicht gefunden."))}")
