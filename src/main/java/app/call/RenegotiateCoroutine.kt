@@ -3,7 +3,7 @@ package app.call
 import android.util.Log
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.webrtc.SessionDescription
@@ -20,7 +20,7 @@ internal suspend fun CallManager.renegotiate(peer: CallSession, sdp: String?, n:
         val answer = CallManager.createOfferOrAnswer(pc, false, false)
         CallManager.setLocalDescription(pc, answer)
         // Höchstens 5 s auf pendingJob warten
-        withTimeout(5000L) {
+        withTimeoutOrNull(5000L) {
             delayCoroutine(pending)
         }
         if (call === peer) {
