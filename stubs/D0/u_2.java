@@ -93,12 +93,6 @@ public class u_2 implements Composer {
 
     @Override
     public void endReplaceableGroup() {
-        if (nodeStarted) {
-            // the decompiled Box ends the node start this way where Compose calls useNode() (see startReplaceableGroup())
-            nodeStarted = false;
-            useNode();
-            return;
-        }
         real.endReplaceableGroup(); refresh();
     }
 
@@ -194,7 +188,6 @@ public class u_2 implements Composer {
 
     @Override
     public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> a0) {
-        nodeStarted = false;
         real.createNode(a0); refresh();
     }
 
@@ -534,16 +527,6 @@ public class u_2 implements Composer {
     /** The end of a node group, or of a replace group when isNode is false (see p). */
     public final void endNode(boolean isNode) {
         p(isNode);
-    }
-
-    /** Set by the key-less startReplaceableGroup() until the node is created or used. */
-    private boolean nodeStarted;
-
-    /** The key-less form stands where Compose starts a reusable node (a Box's ReusableComposeNode): the createNode()
-     * that follows it while inserting, or the endReplaceableGroup() while not, is that node's. */
-    public final void startReplaceableGroup() {
-        startReusableNode();
-        nodeStarted = true;
     }
 
     /** The composition's slot table (ComposerImpl.slotTable), filled in by O0.c_2 for the stack-trace lookup. */

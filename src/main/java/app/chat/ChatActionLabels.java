@@ -85,11 +85,11 @@ public final class ChatActionLabels implements Function2 {
                     Modifier modifier = ComposedModifierKt.composed(composer, ModifierCompanion.Companion);
                     ComposeLayoutNode.Constructor.getClass();
                     ComposeNodeFactory factory = ComposeNodeFactory2.factory;
-                    composer.startReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.endReplaceableGroup();
+                        composer.useNode();
                     }
                     Updater.set(ComposeNodeFactory2.SetMeasurePolicy, composer, measurePolicy);
                     Updater.set(ComposeNodeFactory2.SetLocalMap, composer, localMap);
