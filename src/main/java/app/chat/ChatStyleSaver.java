@@ -57,10 +57,15 @@ public final class ChatStyleSaver implements Function0 {
                 n4.a_2.b(th);
             }
         }
-        // an image background without a new picture takes over the previously saved file
+        // an image background without a new picture takes over the previously saved file (the shared one is copied)
         if (((Boolean) this.patternEnabled.getValue()).booleanValue() && ((Bitmap) this.backgroundImage.getValue()) == null && !Intrinsics.areEqual(num, ChatStyleStore.loadStyle(context, this.chatId).getFirst())) {
             try {
-                FileMover.move(ChatStyleStore.backgroundFile(context, (String) ChatStyleStore.loadStyle(context, this.chatId).getFirst()), ChatStyleStore.backgroundFile(context, num));
+                String previous = (String) ChatStyleStore.loadStyle(context, this.chatId).getFirst();
+                if ("all".equals(previous)) {
+                    kotlin.io.FilesKt.copyTo(ChatStyleStore.backgroundFile(context, previous), ChatStyleStore.backgroundFile(context, num), true, 8192);
+                } else {
+                    FileMover.move(ChatStyleStore.backgroundFile(context, previous), ChatStyleStore.backgroundFile(context, num));
+                }
             } catch (Throwable th2) {
                 n4.a_2.b(th2);
             }

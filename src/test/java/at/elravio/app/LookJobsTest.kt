@@ -1,5 +1,6 @@
 package at.elravio.app
 
+import android.graphics.Bitmap
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnyChild
@@ -21,6 +22,7 @@ import app.chat.ChatStyleStore
 import app.chat.ThemeStore
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -147,6 +149,35 @@ class LookJobsTest {
             // Bruno's chat has its own style; the other chats keep the default.
             assertEquals("$chatId" to "weltall", styleOf(chatId).let { it.first to it.second.pattern })
             assertEquals("all" to null, styleOf(null).let { it.first to it.second.pattern })
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aChatTakingTheSharedPictureAsItsOwnLeavesItToTheOtherChats() {
+        // All chats have a picture as their background.
+        ChatStyleStore.saveStyle(app, "all", ChatStyle(null, null, true, null, null, null, null, null, null))
+        val shared = ChatStyleStore.backgroundFile(app, "all")
+        shared.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        val picture = shared.readBytes()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.signUpAnna()
+            val bruno = brunoWritesToAnna(app, server.url)
+            app.repo.refresh()
+            waitFor("Bruno Maier")
+            rule.onNodeWithText("Bruno Maier").performClick()
+            waitFor("Servus Anna!")
+            rule.onNodeWithContentDescription("Mehr").performClick()
+            rule.onNodeWithText("Hintergrund & Farben").performClick()
+            // Not for all chats any more: Bruno's chat keeps the picture as its own style.
+            rule.onNode(isToggleable() and hasAnyAncestor(hasAnyChild(hasText("Für alle Chats", substring = true)))).tap()
+            rule.onNode(inDialog("Speichern")).tap()
+            waitUntil { rule.onAllNodes(hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty() }
+            assertEquals("${bruno.id}" to true, styleOf(bruno.id).let { it.first to it.second.image })
+            assertArrayEquals(picture, ChatStyleStore.backgroundFile(app, "${bruno.id}").readBytes())
+            // The other chats still have theirs.
+            assertEquals("all" to true, styleOf(null).let { it.first to it.second.image })
+            assertArrayEquals(picture, shared.readBytes())
         }
     }
 
