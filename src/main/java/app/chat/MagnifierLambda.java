@@ -48,7 +48,7 @@ public final class MagnifierLambda implements A4.c_2 {
                     l0.a_2 centerLambda = new l0.a_2(10, center);
                     MagnifierLambda sizeCallback = new MagnifierLambda(density, state, 3);
                     if (!Z.Z_2.a()) {
-                        throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                        return androidx.compose.ui.Modifier.Companion;
                     }
                     Z.l0_2 platform = Build.VERSION.SDK_INT == 28 ? Z.l0_2.b : Z.l0_2.c;
                     return Z.Z_2.a() ? new MagnifierElement(centerLambda, sizeCallback, platform) : androidx.compose.ui.Modifier.Companion;
