@@ -131,10 +131,13 @@ class ActionCoroutine private constructor(
       val controller = receiver as DragController
       val dragging = controller.isDragging
       dragging.value = true
-      coroutineScope(
-        MutateBlock(MutatePriority.UserInput, controller.mutex, state as DragEvent, controller.dragScope, null)
-      )
-      dragging.value = false
+      try {
+        coroutineScope(
+          MutateBlock(MutatePriority.UserInput, controller.mutex, state as DragEvent, controller.dragScope, null)
+        )
+      } finally {
+        dragging.value = false
+      }
       Unit
     }
     7 -> {
