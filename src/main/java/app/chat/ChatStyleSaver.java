@@ -3,8 +3,9 @@ package app.chat;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import files.FileMover;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class ChatStyleSaver implements Function0 {
                 if ("all".equals(previous)) {
                     kotlin.io.FilesKt.copyTo(ChatStyleStore.backgroundFile(context, previous), ChatStyleStore.backgroundFile(context, num), true, 8192);
                 } else {
-                    FileMover.move(ChatStyleStore.backgroundFile(context, previous), ChatStyleStore.backgroundFile(context, num));
+                    Files.move(ChatStyleStore.backgroundFile(context, previous).toPath(), ChatStyleStore.backgroundFile(context, num).toPath(), StandardCopyOption.REPLACE_EXISTING);
                 }
             } catch (Throwable th2) {
                 n4.a_2.b(th2);
