@@ -26,7 +26,7 @@ public final class CallSession {
     public AudioTrack audioTrack;
     public VideoSource videoSource;
     public kotlinx.coroutines.Job localRenderer;
-    public kotlinx.coroutines.Job remoteRenderer;
+    public kotlinx.coroutines.Job reconnectJob;
     public PeerConnection.RTCConfiguration rtcConfig;
     public String sessionId;
     public int retryCount;

@@ -56,11 +56,11 @@ public final class ConnectionStateJob extends SuspendLambda implements Function2
                     return unit;
                 }
             } else {
-                kotlinx.coroutines.Job connectJob = session.remoteRenderer;
+                kotlinx.coroutines.Job connectJob = session.reconnectJob;
                 if (connectJob != null) {
                     connectJob.cancel(null);
                 }
-                session.remoteRenderer = null;
+                session.reconnectJob = null;
                 session.errorState.setValue(null);
                 CallPhase previousState = session.getPhase();
                 CallPhase activeState = CallPhase.ACTIVE;

@@ -20,7 +20,7 @@ internal class ConnectionWatchdog(
                         if (session.durationMillis > 0L) LocalizedStrings.localize("Verbindung verloren.")
                         else LocalizedStrings.localize("Keine direkte Verbindung möglich. Manche Netze blockieren das.")
                     )
-                    session.remoteRenderer = null
+                    session.reconnectJob = null
                     manager.hangUp("failed")
                     return
                 }
@@ -35,6 +35,6 @@ internal class ConnectionWatchdog(
                 break
             }
         }
-        session.remoteRenderer = null
+        session.reconnectJob = null
     }
 }

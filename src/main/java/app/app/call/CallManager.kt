@@ -93,7 +93,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
         callState.value = null
         stopRinging()
         c.localRenderer?.cancel()
-        c.remoteRenderer?.cancel(); c.remoteRenderer = null
+        c.reconnectJob?.cancel(); c.reconnectJob = null
         NotificationManagerCompat.from(app).cancel(c.mediaType + 5000)
         runCatching { c.peerConnection?.close() }
         runCatching { c.peerConnection?.dispose() }
@@ -257,7 +257,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
             }
             "restart" -> {
                 if (!outgoing || !c.reconnecting || c.peerConnection == null) return
-                if (c.remoteRenderer != null) {
+                if (c.reconnectJob != null) {
                     reconnect(c, true)
                     return
                 }
@@ -290,9 +290,9 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
     fun reconnect(c: CallSession, restart: Boolean) {
         if (call != c) return
         c.errorState.value = localize("Verbindung wird wiederhergestellt \u2026")
-        if (c.remoteRenderer == null) {
+        if (c.reconnectJob == null) {
             c.connectedSince = System.currentTimeMillis()
-            c.remoteRenderer = scope.launch {
+            c.reconnectJob = scope.launch {
                 ConnectionWatchdog(restart, this@CallManager, c)()
             }
             return
