@@ -10,8 +10,8 @@ import org.webrtc.VideoSource;
 public final class CallSession {
     public final androidx.compose.runtime.MutableState callPhaseState;
     public final boolean outgoing;
-    public final androidx.compose.runtime.MutableState speakerState;
-    public final androidx.compose.runtime.MutableState<Boolean> videoState;
+    public final androidx.compose.runtime.MutableState cameraOffState;
+    public final androidx.compose.runtime.MutableState<Boolean> speakerState;
     public final androidx.compose.runtime.MutableState mutedState;
     public final androidx.compose.runtime.MutableState durationState;
     public final androidx.compose.runtime.MutableState errorState;
@@ -50,8 +50,8 @@ public final class CallSession {
         this.outgoing = outgoing;
         this.callPhaseState = D0.b_2.r(outgoing ? CallPhase.CALLING : CallPhase.INCOMING);
         this.mutedState = D0.b_2.r(Boolean.FALSE);
-        this.speakerState = D0.b_2.r(Boolean.FALSE);
-        this.videoState = D0.b_2.r(Boolean.valueOf(videoEnabled));
+        this.cameraOffState = D0.b_2.r(Boolean.FALSE);
+        this.speakerState = D0.b_2.r(Boolean.valueOf(videoEnabled));
         this.durationState = D0.b_2.r(0L);
         this.errorState = D0.b_2.r(null);
         this.remoteTrackState = D0.b_2.r(null);

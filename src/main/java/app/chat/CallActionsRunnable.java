@@ -41,20 +41,20 @@ public final class CallActionsRunnable implements Function0 {
                 CallManager callManager = this.callManager;
                 CallSession call2 = callManager.getCall();
                 if (call2 != null) {
-                    androidx.compose.runtime.MutableState loadingState = call2.videoState;
-                    loadingState.setValue(Boolean.valueOf(!((Boolean) loadingState.getValue()).booleanValue()));
-                    callManager.app.getSystemService(android.media.AudioManager.class).setSpeakerphoneOn(((Boolean) loadingState.getValue()).booleanValue());
+                    androidx.compose.runtime.MutableState speaker = call2.speakerState;
+                    speaker.setValue(Boolean.valueOf(!((Boolean) speaker.getValue()).booleanValue()));
+                    callManager.app.getSystemService(android.media.AudioManager.class).setSpeakerphoneOn(((Boolean) speaker.getValue()).booleanValue());
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 CallSession call3 = this.callManager.getCall();
                 if (call3 != null) {
-                    androidx.compose.runtime.MutableState loadingState2 = call3.speakerState;
-                    loadingState2.setValue(Boolean.valueOf(!((Boolean) loadingState2.getValue()).booleanValue()));
+                    androidx.compose.runtime.MutableState cameraOff = call3.cameraOffState;
+                    cameraOff.setValue(Boolean.valueOf(!((Boolean) cameraOff.getValue()).booleanValue()));
                     VideoTrack videoTrack = (VideoTrack) call3.localTrackState.getValue();
                     if (videoTrack != null) {
-                        videoTrack.setEnabled(!((Boolean) loadingState2.getValue()).booleanValue());
+                        videoTrack.setEnabled(!((Boolean) cameraOff.getValue()).booleanValue());
                     }
                 }
                 return Unit.INSTANCE;

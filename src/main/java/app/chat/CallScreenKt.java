@@ -72,7 +72,7 @@ import org.webrtc.VideoTrack;
 public abstract class CallScreenKt {
 
     public static final void CallScreen(ChatViewModel session, CallManager callManager, CallSession callState, Function0 onAction, Composer composer, int changed) {
-        MutableState cameraOff = callState.speakerState;
+        MutableState cameraOff = callState.cameraOffState;
         boolean video = callState.videoEnabled;
         composer.startRestartGroup(-1055374906);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(callManager) ? 32 : 16)
@@ -301,7 +301,7 @@ public abstract class CallScreenKt {
                 }
                 CallButton(micLabel, micColor, micIcon, false, (Function0) micAction, composer, 0, 8);
                 String speakerLabel = Strings.localize("Lautsprecher");
-                long speakerColor = ((Boolean) callState.videoState.getValue()).booleanValue() ? Colors.color(4294047476L) : ColorValue.withAlpha(0.15F, white);
+                long speakerColor = ((Boolean) callState.speakerState.getValue()).booleanValue() ? Colors.color(4294047476L) : ColorValue.withAlpha(0.15F, white);
                 boolean speakerChanged = composer.changedInstance(callManager);
                 Object speakerAction = composer.rememberedValue();
                 if (speakerChanged || speakerAction == empty) {

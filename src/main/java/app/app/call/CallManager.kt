@@ -363,7 +363,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
             c.peerConnection = pc
             // Lautsprecher nach der Einstellung des Anrufs
             m.audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-            m.audioManager.isSpeakerphoneOn = c.videoState.value
+            m.audioManager.isSpeakerphoneOn = c.speakerState.value
             val audioSource = factory.createAudioSource(MediaConstraints())
             val audioTrack = factory.createAudioTrack("a0", audioSource)
             c.audioSource = audioSource

@@ -233,7 +233,7 @@ class CallJobsTest {
             assertNotNull(call.remoteTrackState.value) // Bruno's camera
             assertNotNull(call.localTrackState.value) // the front camera
             rule.onNodeWithText("\uD83D\uDCF7").performClick() // the camera button
-            waitUntil { call.speakerState.value == true }
+            waitUntil { call.cameraOffState.value == true }
             rule.onNodeWithText("\uD83D\uDD04").performClick() // switch the camera
             assertEquals(call, app.calls.call)
             // Bruno offers anew with new ICE credentials (reoffer): the app answers (reanswer).
