@@ -354,7 +354,7 @@ public final class AppearancePreview implements Function2 {
             long value;
             if (baseColor == null) {
                 D0.q0_2 cache = ChatStyleStore.revision;
-                baseColor = ChatStyleStore.accentColor(
+                baseColor = ChatStyleStore.backgroundColor(
                         new ChatStyle(510, (Integer) this.primaryColorState.getValue(), null, null, null, null, null,
                                 null, null),
                         this.isDark);
@@ -578,12 +578,12 @@ public final class AppearancePreview implements Function2 {
                 D0.q0_2 cache = ChatStyleStore.revision;
                 ChatStyle accentStyle = new ChatStyle(510, (Integer) this.primaryColorState.getValue(), null, null,
                         null, null, null, null, null);
-                W0.Color accent = ChatStyleStore.accentColor(accentStyle, this.isDark);
+                W0.Color accent = ChatStyleStore.backgroundColor(accentStyle, this.isDark);
                 previewBase = accent != null ? accent.value() : this.isDark ? ColorPalette.darkBackground
                         : ColorPalette.lightBackground;
             }
             D0.q0_2 cache = ChatStyleStore.revision;
-            BubbleLook outgoingStyle = ChatStyleStore.createBackground(
+            BubbleLook outgoingStyle = ChatStyleStore.customBubbleLook(
                     new ChatStyle(61, null, (Integer) this.outgoingColorState.getValue(), null, null, null,
                             (String) this.incomingColorState.getValue(), (String) this.textColorState.getValue(),
                             (String) this.themeModeState.getValue()),

@@ -198,8 +198,8 @@ object ChatDialogs {
     fun showColorSwatch(dark: Boolean, hue: Int?, selected: Boolean, background: Boolean, onClick: Function0<*>, composer: Composer) {
         val style = if (background) ChatStyle(hue, null, false, null, null, null, null, null, null)
             else ChatStyle(null, hue, false, null, null, null, null, null, null)
-        val color = if (background) ChatStyleStore.accentColor(style, dark)?.value
-            else ChatStyleStore.createBackground(style, dark)?.solid
+        val color = if (background) ChatStyleStore.backgroundColor(style, dark)?.value
+            else ChatStyleStore.customBubbleLook(style, dark)?.solid
         showColorPicker(color?.let { W0.G_2.A(it) }, selected, onClick, composer, 0)
     }
 

@@ -21,7 +21,7 @@ public abstract class ChatStyleStore {
     public static final SnapshotMutableIntStateImpl revision = new SnapshotMutableIntStateImpl(0);
 
     public static BubbleLook resolveStyle(ChatStyle s, boolean self) {
-        BubbleLook custom = createBackground(s, self);
+        BubbleLook custom = customBubbleLook(s, self);
         return custom != null ? custom : ColorUiKt.themeColors(self ? MomentColors.darkTint() : MomentColors.baseTint(), null, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class ChatStyleStore {
         return null;
     }
 
-    public static Color accentColor(ChatStyle s, boolean self) {
+    public static Color backgroundColor(ChatStyle s, boolean self) {
         Intrinsics.checkNotNullParameter(s, "s");
         Color pc = ColorUiKt.parseHexColor(s.backgroundColor);
         if (pc != null) {
@@ -53,7 +53,7 @@ public abstract class ChatStyleStore {
         return null;
     }
 
-    public static BubbleLook createBackground(ChatStyle s, boolean self) {
+    public static BubbleLook customBubbleLook(ChatStyle s, boolean self) {
         Intrinsics.checkNotNullParameter(s, "s");
         String str = s.ink;
         Color pc = ColorUiKt.parseHexColor(s.bubbleColor);

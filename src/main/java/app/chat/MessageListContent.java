@@ -212,7 +212,7 @@ public final class MessageListContent implements Function2 {
          Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          ChatStyle card = this.card;
          boolean darkTheme = this.darkTheme;
-         Color customColor = Color.of(ChatStyleStore.accentColor(card, darkTheme));
+         Color customColor = Color.of(ChatStyleStore.backgroundColor(card, darkTheme));
          Modifier rootModifier = InsetsModifiers.insetsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, customColor != null ? customColor.a : darkTheme ? ColorPalette.darkBackground : ColorPalette.lightBackground, GraphicsUtils.rectangleShape));
          BiasAlignment topStart = Alignment.K;
          MeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -269,7 +269,7 @@ public final class MessageListContent implements Function2 {
          if(bitmap == null) {
             composer.Z(-1613631694);
             String backgroundName = card.pattern;
-            Color patternColor = Color.of(ChatStyleStore.accentColor(card, darkTheme));
+            Color patternColor = Color.of(ChatStyleStore.backgroundColor(card, darkTheme));
             // A dark pattern is drawn over light custom colors, otherwise the theme decides
             ChatChipData.PatternBackground(backgroundName, patternColor != null ? GraphicsUtils.luminance(patternColor.a) < 0.25F : darkTheme, null, 0.0F, composer, 0, 12);
          } else {

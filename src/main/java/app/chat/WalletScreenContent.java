@@ -97,7 +97,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     androidx.compose.ui.Modifier padded = PaddingKt.i(fillMaxSize, contentPadding);
                     float gap = 6;
                     androidx.compose.ui.Modifier clipped = E.j_2.n(PaddingKt.l(padded, gap, 0.0F, 2), k0.e_2.b(22));
-                    W0.r_2 accent = W0.r_2.of(ChatStyleStore.accentColor(myStyle, dark));
+                    W0.r_2 accent = W0.r_2.of(ChatStyleStore.backgroundColor(myStyle, dark));
                     androidx.compose.ui.Modifier background = BackgroundKt.b(clipped, accent != null ? accent.a : dark ? ColorPalette.darkBackground : ColorPalette.lightBackground,
                             W0.G_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.n_2.d(P0.c_2.K, false);
@@ -128,7 +128,7 @@ public final class WalletScreenContent implements A4.f_2 {
                     }
                     composer.p(false);
                     String pattern = myStyle.pattern;
-                    W0.r_2 patternAccent = W0.r_2.of(ChatStyleStore.accentColor(myStyle, dark));
+                    W0.r_2 patternAccent = W0.r_2.of(ChatStyleStore.backgroundColor(myStyle, dark));
                     // A dark accent color draws the pattern for a dark background.
                     ChatChipData.PatternBackground(pattern, patternAccent != null ? W0.G_2.q(patternAccent.a) < 0.25F : dark,
                             null, 0.0F, composer, 0, 12);
