@@ -31,15 +31,15 @@ internal class ApiCallContinuation(
     private var removal: Triple<ChatViewModel, MutableCollection<Long>, Context>? = null
 
     /** The form ApplyGroupIdAction launches it in: the owner removes account userId (deleteUser). */
-    constructor(viewModel: ChatViewModel, userId: Long, selected: MutableCollection<Long>, context: Context, completion: kotlin.coroutines.Continuation<*>?) :
-        this(userId) { removal = Triple(viewModel, selected, context) }
+    constructor(viewModel: ChatViewModel, userId: Long, removed: MutableCollection<Long>, context: Context, completion: kotlin.coroutines.Continuation<*>?) :
+        this(userId) { removal = Triple(viewModel, removed, context) }
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val (viewModel, selected, context) = removal!!
-        deleteUser(viewModel, selected, context)
+        val (viewModel, removed, context) = removal!!
+        deleteUser(viewModel, removed, context)
     }
 
-    suspend fun deleteUser(viewModel: ChatViewModel, selected: MutableCollection<Long>, toastContext: Context) {
+    suspend fun deleteUser(viewModel: ChatViewModel, removed: MutableCollection<Long>, toastContext: Context) {
         try {
             viewModel.client.sendRequest("DELETE", "/api/users/$userId", null)
         } catch (e: Exception) {
@@ -47,7 +47,7 @@ internal class ApiCallContinuation(
             return
         }
         try {
-            selected.add(userId)
+            removed.add(userId)
         } catch (e: Exception) {
             android.widget.Toast.makeText(toastContext, e.message, android.widget.Toast.LENGTH_LONG).show()
         }

@@ -9,16 +9,16 @@ public final class ApplyGroupIdAction implements A4.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState selectedIdState;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList selection;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList removedUsers;
     public final Context context;
 
     public ApplyGroupIdAction(long itemId, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectedIdState, ChatViewModel viewModel,
-            androidx.compose.runtime.snapshots.SnapshotStateList selection, Context context) {
+            androidx.compose.runtime.snapshots.SnapshotStateList removedUsers, Context context) {
         this.itemId = itemId;
         this.scope = scope;
         this.selectedIdState = selectedIdState;
         this.viewModel = viewModel;
-        this.selection = selection;
+        this.removedUsers = removedUsers;
         this.context = context;
     }
 
@@ -31,7 +31,7 @@ public final class ApplyGroupIdAction implements A4.a_2 {
         if (value == null || value.longValue() != id) {
             state.setValue(id);
         } else {
-            ApiCallContinuation task = new ApiCallContinuation(viewModel, id, selection, context, null);
+            ApiCallContinuation task = new ApiCallContinuation(viewModel, id, removedUsers, context, null);
             M4.y.s(scope, null, task, 3);
         }
         return n4.y.a;
