@@ -30,8 +30,8 @@ public final class Q_2 {
         }
     }
 
-    /** The same set under the name DisposableAction reads (the keys that left the composition). */
-    public final androidx.collection.MutableScatterSet<Object> listeners = M.keys;
+    /** The same set, as DisposableAction #6 adds a key to it when its item leaves the composition. */
+    public final androidx.collection.MutableScatterSet<Object> previouslyComposedKeys = M.keys;
 
     // --- Z1 ---
     /** performSave(): what the items' registry saves, by key. */

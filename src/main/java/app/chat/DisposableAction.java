@@ -96,7 +96,7 @@ public final class DisposableAction implements Disposable {
           return;
         }
       case 6:
-        ((h0.Q_2) this.root).listeners.add(this.target);
+        ((h0.Q_2) this.root).previouslyComposedKeys.add(this.target);
         return;
       case 7:
         {
