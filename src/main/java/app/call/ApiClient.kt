@@ -76,7 +76,7 @@ class ApiClient(val baseUrl: String) {
         }
 
     /** Offline-Cache der GET-Antworten aus PATH_PATTERN (DispatchLambda #3): (Pfad, Text) speichert, (Pfad, null) liest. */
-    @JvmField var session: DispatchLambda? = null
+    @JvmField var responseCache: DispatchLambda? = null
 
     /** Ohne Verbindung beantwortet der Cache die zwischengespeicherten GETs. */
     @JvmField var offline = false

@@ -103,7 +103,7 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
                         companion.getClass();
                         Intrinsics.checkNotNullParameter(p, "path");
                         if (ApiClient.PATH_PATTERN.matches(p)) {
-                            cache = ((ApiClient) extra).session;
+                            cache = ((ApiClient) extra).responseCache;
                         } else {
                             cache = null;
                         }
@@ -111,9 +111,9 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
                         cache = null;
                     }
                     if (cache != null && ((ApiClient) extra).offline) {
-                        String sess = (String) cache.invoke((String) input, null);
-                        if (sess != null) {
-                            return JsonHolder.json.parseToJsonElement(sess);
+                        String cachedText = (String) cache.invoke((String) input, null);
+                        if (cachedText != null) {
+                            return JsonHolder.json.parseToJsonElement(cachedText);
                         }
                     }
                     byte[] bArr;
@@ -131,10 +131,10 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
                                 8);
                     } catch (ApiException e3) {
                         if (e3.code == 0 && cache != null) {
-                            String sess2 = (String) cache.invoke((String) input, null);
-                            if (sess2 != null) {
+                            String cachedText = (String) cache.invoke((String) input, null);
+                            if (cachedText != null) {
                                 ApiClient.setOffline((ApiClient) extra, true);
-                                return JsonHolder.json.parseToJsonElement(sess2);
+                                return JsonHolder.json.parseToJsonElement(cachedText);
                             }
                         }
                         if (e3.code == 0) {

@@ -133,7 +133,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
 
     init {
         api.token = session.value
-        api.session = DispatchLambda(this, 3)
+        api.responseCache = DispatchLambda(this, 3)
         api.onDisconnect = { up -> offline.value = !up }
         AvatarCache.viewModel = this
         NotificationsKt.holder = CacheProvider(this, 1)
