@@ -7,7 +7,7 @@ import at.elravio.app.ElravioApp;
 import at.elravio.app.MainActivity;
 
 // The app's own R8-merged Function0 lambdas under the name the code uses (new D0.o_2(a, b, c, kind)); kind selects the body.
-// Written: the kinds the start cone creates (AppContent 1, 2; ComposeContentLambda 10), MenuItemContent's 5 and 6.
+// Written: the kinds the code creates.
 public final class o_2 implements A4.a_2 {
     public final int kind;
     public final Object first;

@@ -453,7 +453,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         answers[chatId]?.takeIf { it.last.id == upto }?.let { answers[chatId] = ConvoState.`copy$default`(it, null, 0, 2) }
     }
 
-    // --- receipts and polls (jobs 9, 12) ---
+    // --- receipts and polls ---
     /** Peer id -> how far the peer has received and read the chat with me (delivered_upto, read_upto): my bubbles' marks. */
     @JvmField val receipts = mutableStateMapOf<Int, Pair<Int, Int>>()
 
@@ -975,7 +975,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
     /** CallScreen's name for the peer of a call. */
     fun contactName(id: Int): String = displayName(id)
 
-    // --- the chat (job 8) ---
+    // --- the chat ---
     /** Peer id -> when a typing frame came last ("schreibt …" for 4.5 s). */
     @JvmField val typingSince = mutableStateMapOf<Int, Long>()
     /** User id -> when the user was last online (presence). */
@@ -1285,7 +1285,7 @@ class ChatViewModel(app: Application, prefs: PrefsStore) : AndroidViewModel(app)
         answers.remove(chatId)
     }
 
-    // --- a message's menu (MenuItemContent, jobs 10 and 11) ---
+    // --- a message's menu (MenuItemContent) ---
     /** Whose reactions the message menu marks as mine: my id. */
     fun getLabelKey(): Int = currentUserId()
 

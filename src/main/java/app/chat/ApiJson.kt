@@ -256,7 +256,7 @@ object ApiJson {
     /** The same card's Button for anyone else, opens the request: "Anfragen" (ActionButtonContent2's default). */
     @JvmField val defaultActionContent = app.lambdas.ComposableLambda(-1466013003, ActionButtonContent2(29), false)
 
-    // --- job 23: a person's screen (PersonDetailContent), in the order of ActionButtonContent2's kinds ---
+    // --- a person's screen (PersonDetailContent), in the order of ActionButtonContent2's kinds ---
     /** A contact: the Button that closes and opens the chat: "Schreiben" (ActionButtonContent2#10). */
     @JvmField val contactConfirmLabel = app.lambdas.ComposableLambda(-1466013004, ActionButtonContent2(10), false)
 
@@ -278,7 +278,7 @@ object ApiJson {
     @JvmStatic
     fun formatIban(iban: String): String = iban.replace(" ", "").uppercase().chunked(4).joinToString(" ")
 
-    // --- the chat (job 8) ---
+    // --- the chat ---
     // The chat menu's entries (ChatMenuContent): search in the chat, starred messages, background and colours, a poll,
     // the group's info, clearing the group's history for me, deleting a person's chat.
     @JvmField val forwardItemText: Any = app.call.ScreenContent(27)
@@ -316,12 +316,12 @@ object ApiJson {
     @JvmField val updateButtonContent: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> =
         A0.FunctionCasts.cast(app.call.ComposeSlotLambda(19))
 
-    // --- polls (job 12) ---
+    // --- polls ---
     /** A failure said as a toast (PollSubmitter). */
     @JvmStatic
     fun showError(context: android.content.Context, message: String?) = app.chat.showError(context, message)
 
-    // --- profile picture (job 24) ---
+    // --- profile picture ---
     /** The profile card's button that picks a new picture (ProfileSettingsContent #1): ActionButtonContent #16. */
     @JvmField
     val ErrorLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
@@ -364,7 +364,7 @@ object ApiJson {
     /** The profile form's (ComposeScreenLambda #4) two fields: "Über mich" and "Stadt" (TextLambda #2, #3). */
     @JvmField val aboutLabel: Any = TextLambda(2)
     @JvmField val cityLabel: Any = TextLambda(3)
-    /** ComposeScreenLambda #0, the owner's announcement (job 40, OwnerTools' news): its send button is ComposeSlotLambda #7. */
+    /** ComposeScreenLambda #0, the owner's announcement (OwnerTools' news): its send button is ComposeSlotLambda #7. */
     @JvmField val sendButtonContent: Function3<Any?, Any?, Any?, Any?> = app.call.ComposeSlotLambda(7)
     /** Its title and text fields' labels: "Überschrift" and "Text (optional)" (ScreenContent #12, #13). */
     @JvmField val announcementTitleLabel: Any = app.call.ScreenContent(12)

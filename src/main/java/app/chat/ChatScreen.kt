@@ -192,7 +192,7 @@ internal fun ChatScreen(viewModel: ChatViewModel, chatId: Int, onCall: (Boolean)
         SearchScreen(viewModel, chatId, { states.search.value = false }, { _, message -> states.search.value = false; jump.invoke(message) },
             androidx.compose.runtime.currentComposer, 0)
     }
-    // The safety number (job 25): the header's lock (StateResetAction #13) and the key-change notice (StateSetter #10) open it.
+    // The safety number: the header's lock (StateResetAction #13) and the key-change notice (StateSetter #10) open it.
     if (states.safetyNumber.value) {
         PaymentScreens.SafetyNumberItem(viewModel, chatId, A4.a_2 { states.safetyNumber.value = false; Unit }, androidx.compose.runtime.currentComposer, 0)
     }

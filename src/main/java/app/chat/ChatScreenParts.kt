@@ -104,7 +104,7 @@ class BalanceLoader(private val chatId: Int, private val kind: Int, private val 
 }
 
 /**
- * A reaction on a message {t:"react", to, e} (job 11): kind 0 with the emoji picked (TextSubmitHandler, which calls it
+ * A reaction on a message {t:"react", to, e}: kind 0 with the emoji picked (TextSubmitHandler, which calls it
  * TextSubmitCoroutine: the message menu's reaction bar; onDone is the chat's toast, told a failure), kind 1 a tap on a message (ActionLambda3 #0): takes [emoji], my reaction so
  * far, back, or gives the first of the reactions.
  */

@@ -8,7 +8,7 @@ import app.call.localize
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The launches of a group's money (job 28) in the form their Java callers create them: each runs the first commit's
+// The launches of a group's money in the form their Java callers create them: each runs the first commit's
 // suspend function of the same name (ConfirmReceiptCoroutine.kt, ReimbursementRequestCoroutine.kt).
 
 /** ShowDialogAction: I paid [userId] back [amount] cents in group [groupId]; the receiver confirms it. */

@@ -33,7 +33,7 @@ import app.call.BottomBarContent
 import at.elravio.app.Post
 import runtime.ValueState
 
-// The Feed tab's posts (job 30, PaymentScreens.ChatFeedContent): the card that asks what is new (BottomBarContent #1)
+// The Feed tab's posts (PaymentScreens.ChatFeedContent): the card that asks what is new (BottomBarContent #1)
 // opens the new post, whose send is SubmitAction #0 (ActionsCoroutine shareBeitrag) and whose photo ActionLambda #0
 // picks (LoadPhotoCoroutine); then the posts the user may read, each opened with its key in PostCardScreen #0.
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.call.ChatViewModel
 
 /**
- * The box under a group chat's header (MessageListContent): the group's money (GroupMoneyHeader, job 28).
+ * The box under a group chat's header (MessageListContent): the group's money (GroupMoneyHeader).
  * onAction(user, amount) opens a repayment (ChatActionHandler #5), openBalances the balances (StateSetter #3).
  */
 @Composable

@@ -30,7 +30,7 @@ import at.elravio.app.GroupMember
 import at.elravio.app.PayInfo
 import kotlin.math.abs
 
-// A group chat's shared expenses (job 28), as the shell around the first commit's parts: the € menu (ChatActionHandler
+// A group chat's shared expenses, as the shell around the first commit's parts: the € menu (ChatActionHandler
 // #3, its entries ThemeLambda #1 and #2), the expense form (ComposeScreenLambda #1, confirmed by GroupMembersSection
 // #1 -> ValidateAndSubmitAction -> GroupSyncAction), the balances (GroupScreenLambda #5, "Bezahlen" = D0.o_2 #7), a
 // repayment (PaymentScreens.renderRepayContent: PaymentDetailsContent #1, ShowDialogAction, LaunchTask) and the own bank

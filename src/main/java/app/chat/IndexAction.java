@@ -1,7 +1,7 @@
 package app.chat;
 
 // Click actions of list rows that hand their id on (R8-merged lambdas); kind selects which one runs. Only the kinds
-// the start cone creates are here.
+// the app creates are here.
 public final class IndexAction implements A4.a_2 {
     public final int index;
     public final int kind;

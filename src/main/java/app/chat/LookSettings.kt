@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.call.localize
 
-// The chat background of job 32: its dialog and its colour swatches.
+// The chat background: its dialog and its colour swatches.
 
 /**
  * The chat background and colours, for all chats (chatId null) or one chat, as the dark or light theme shows them:

@@ -43,7 +43,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.math.roundToInt
 
-// A message's menu and gestures (jobs 10 and 11): the bubble's host that PaymentScreens.renderChatMessage shows, and
+// A message's menu and gestures: the bubble's host that PaymentScreens.renderChatMessage shows, and
 // the parts the first commit's MenuItemContent creates that it does not hold itself.
 
 /**

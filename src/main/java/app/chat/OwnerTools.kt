@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 
-// The news every account reads and the owner's tools (job 40), which the settings (PostCardScreen #1: its news
+// The news every account reads and the owner's tools, which the settings (PostCardScreen #1: its news
 // button and, for the owner, its "Verwaltung" card) open through Screens: the dialogs around the first commit's
 // contents (ComposeScreenLambda #0 with its announcement form, ModerationListContent, the feedback results of
 // ScreenContent2 #1, the invite hint of DispatchLambda #5) and their loaders (DataLoadCoroutine,

@@ -349,7 +349,7 @@ object PaymentScreens {
                            composer: androidx.compose.runtime.Composer, changed: Int) =
         renderChat(viewModel, chatId, onCall, onInfo, onBack, composer, changed)
 
-    // --- the chat (job 8) ---
+    // --- the chat ---
 
     /** The chat (ChatScreen); MemberListContent #0 is its restart block. */
     @JvmStatic
@@ -376,7 +376,7 @@ object PaymentScreens {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 
-    // --- a message's menu (MenuItemContent, job 10): its items' texts ---
+    // --- a message's menu (MenuItemContent): its items' texts ---
     /** Answer (ScreenContent #19): the message goes to the reply bar (D0.o_2 #5). */
     @JvmField val deleteItem = L0.d_2(1532829905, app.call.ScreenContent(19), false)
     /** Copy (ScreenContent #20): the text to the clipboard (ClickAction #1). */
@@ -647,14 +647,14 @@ object PaymentScreens {
             }
         }
 
-    // --- polls (job 12) ---
+    // --- polls ---
     /** The poll creator's send button content (ConfirmDialogLambda): "Senden" (SlotContentLambda #25). */
     @JvmField
     val LocalDividerColor: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         rowComposableOf(SlotContentLambda(25))
 
     // DispatchLambda's other cases restart these; their jobs are later ones, nothing opens them yet.
-    /** The safety number with a person (job 25, SafetyNumberDialog); DispatchLambda #0 is its restart block. */
+    /** The safety number with a person (SafetyNumberDialog); DispatchLambda #0 is its restart block. */
     @JvmStatic
     fun SafetyNumberItem(viewModel: app.call.ChatViewModel, chatId: Int, onClose: A4.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val restart = composer.startRestartGroup(-1960185217)
@@ -678,7 +678,7 @@ object PaymentScreens {
     fun CallbackContent(viewModel: app.call.ChatViewModel, callback: A4.c_2, chatId: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         error("CallbackContent is not written yet")
 
-    // --- voice messages (job 16) ---
+    // --- voice messages ---
     /** The recording's end from its row (ScreenSwitchAction #0 drops it, #1 sends it): VoiceParts' sendRecording. */
     @JvmStatic
     fun startAttachmentUpload(recorder: VoiceRecorder, recording: androidx.compose.runtime.MutableState<Any?>, context: android.content.Context,
@@ -686,12 +686,12 @@ object PaymentScreens {
                               uploading: androidx.compose.runtime.MutableState<Any?>, send: Boolean) =
         sendRecording(recorder, recording, context, scope, viewModel, chatId, uploading, send)
 
-    // --- search (job 14) ---
+    // --- search ---
     /** The search field's placeholder (SearchScreen): "Wort oder Name …", PaymentFormContent #19. */
     @JvmField
     val searchLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(19))
 
-    // --- QR scan (job 21) ---
+    // --- QR scan ---
     /** The code field's label on the scan card (CardContentLambda #0): PaymentFormContent #17. */
     @JvmField
     val codeFieldLabel: @androidx.compose.runtime.Composable () -> Unit = composableOf(PaymentFormContent(17))
@@ -704,7 +704,7 @@ object PaymentScreens {
     // --- look ---
     /** The chat background dialog's save button (ScreenHost; ButtonLabels #27). */
     @JvmField val confirmButtonContent = app.lambdas.ComposableLambda(1692476281, ButtonLabels(27), false)
-    // --- look: ConnectionSettingsLambda (its kind 1, job 36's card, names them) ---
+    // --- look: ConnectionSettingsLambda (its kind 1, names them) ---
     /** The button that asks for the notification permission (ActionButtonContent #29). */
     @JvmField val notificationButtonContent = app.lambdas.ComposableLambda(-1466010245, ActionButtonContent(29), false)
     /** The button to the battery settings (ActionButtonContent2 #0). */

@@ -35,7 +35,7 @@ import app.call.localize
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-// Money with one person (jobs 27 and 28), the shell around the first commit's SheetContent: its menu (MenuEntry,
+// Money with one person, the shell around the first commit's SheetContent: its menu (MenuEntry,
 // ColorCallbackLambda #9-#13) and its sheets: an expense (DebtRegisterTask), paying back (the group's repayment,
 // PaymentScreens.renderRepayContent) or confirming their repayments (DebtEntryAction), the own bank QR code, and
 // play money (PaymentScreens.PaySheet).

@@ -10,7 +10,7 @@ import app.call.ChatViewModel
 import app.call.localize
 import java.security.MessageDigest
 
-// Job 25: the safety number with a person (PaymentScreens.SafetyNumberItem, DispatchLambda #0 its restart block), opened
+// The safety number with a person (PaymentScreens.SafetyNumberItem, DispatchLambda #0 its restart block), opened
 // from the chat header's lock and from the key-change notice.
 
 /**

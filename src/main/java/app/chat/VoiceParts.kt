@@ -53,7 +53,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 
-// Job 16, voice messages, as the shells around the first commit's parts: the input's microphone (ClickAction #2
+// Voice messages, as the shells around the first commit's parts: the input's microphone (ClickAction #2
 // starts VoiceRecorder), the recording's row (ScreenSwitchAction #0 drops it, #1 sends it), the bubble that plays one
 // (VoicePlayer; PointerHandler seeks on its waveform, BarChartCanvas draws it, ServiceFactory #17 cycles the rate that
 // the `voice` prefs keep) and the chat's auto-play of the next one (VoiceAutoPlay).

@@ -26,7 +26,7 @@ import app.call.ChatViewModel
 import app.call.localize
 import java.util.Locale
 
-// The play-money wallet's sheets and the bill form (job 27).
+// The play-money wallet's sheets and the bill form.
 
 /**
  * The Geld tab's sheet for the wallet card's send and request buttons (WalletScreenContent #1 sets [sheet] to "pay" or

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.intOrNull
 class ChatIndex(items: List<MessageItem>) {
     @JvmField val reactions = HashMap<Int, MutableMap<Int, String>>()
 
-    /** The edits {t:"edit", to, text} per message id: the last text that the message's own sender gave it (job 10). */
+    /** The edits {t:"edit", to, text} per message id: the last text that the message's own sender gave it. */
     @JvmField val edits = HashMap<Int, String>()
 
     init {
