@@ -63,7 +63,7 @@ public final class ChatStyleSaver implements Function0 {
             try {
                 String previous = (String) ChatStyleStore.loadStyle(context, this.chatId).getFirst();
                 if ("all".equals(previous)) {
-                    kotlin.io.FilesKt.copyTo(ChatStyleStore.backgroundFile(context, previous), ChatStyleStore.backgroundFile(context, num), true, 8192);
+                    kotlin.io.FilesKt.copyTo(ChatStyleStore.backgroundFile(context, previous), ChatStyleStore.backgroundFile(context, num), true, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } else {
                     Files.move(ChatStyleStore.backgroundFile(context, previous).toPath(), ChatStyleStore.backgroundFile(context, num).toPath(), StandardCopyOption.REPLACE_EXISTING);
                 }
