@@ -16,7 +16,7 @@ private suspend fun acceptCall(cm: CallManager, session: CallSession) {
         val pc = CallManager.createConnection(cm, session)
         // Offer der Gegenseite setzen, dann die eigene Answer erzeugen und lokal setzen.
         CallManager.setDescription(pc, org.webrtc.SessionDescription(
-            org.webrtc.SessionDescription.Type.OFFER, session.sessionId!!), false)
+            org.webrtc.SessionDescription.Type.OFFER, session.offerSdp!!), false)
         val answer = CallManager.createOfferOrAnswer(pc, false, false)
         CallManager.setLocalDescription(pc, answer)
         // Höchstens 5 s auf das ICE-Gathering warten.

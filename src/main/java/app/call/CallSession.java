@@ -25,10 +25,10 @@ public final class CallSession {
     public AudioSource audioSource;
     public AudioTrack audioTrack;
     public VideoSource videoSource;
-    public kotlinx.coroutines.Job localRenderer;
+    public kotlinx.coroutines.Job missedCallJob;
     public kotlinx.coroutines.Job reconnectJob;
     public PeerConnection.RTCConfiguration rtcConfig;
-    public String sessionId;
+    public String offerSdp;
     public int retryCount;
     public boolean reconnecting;
     public boolean restarting;

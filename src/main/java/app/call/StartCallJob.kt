@@ -50,7 +50,7 @@ internal class StartCallJob(
             manager.stopRinging()
             runCatching { manager.toneGen = ToneGenerator(AudioManager.STREAM_VOICE_CALL, 70) }
             manager.ringbackJob = manager.scope.launch { manager.playRingback() }
-            session.localRenderer = manager.scope.launch { manager.hangUpIfMissed(session) } // CallStateCoroutine
+            session.missedCallJob = manager.scope.launch { manager.hangUpIfMissed(session) } // CallStateCoroutine
         }.onFailure { e ->
             if (e is CancellationException) throw e
             Log.w("Elravio", "Anruf fehlgeschlagen", e)

@@ -92,7 +92,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
         val c = call ?: return
         callState.value = null
         stopRinging()
-        c.localRenderer?.cancel()
+        c.missedCallJob?.cancel()
         c.reconnectJob?.cancel(); c.reconnectJob = null
         NotificationManagerCompat.from(app).cancel(c.mediaType + 5000)
         runCatching { c.peerConnection?.close() }
@@ -189,10 +189,10 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
             val sdp = data["sdp"]?.jsonPrimitive?.contentOrNull ?: return
             val video = data["video"]?.let { it.jsonPrimitive.booleanOrNull == true } ?: false
             val session = CallSession(callId, from, video, false)
-            session.sessionId = sdp
+            session.offerSdp = sdp
             callState.value = session
             scope.launch { sendRingingStatus(from, callId) } // StatusUpdateCoroutine
-            session.localRenderer = scope.launch { endIfMissed(session) } // CallStateCoroutine
+            session.missedCallJob = scope.launch { endIfMissed(session) } // CallStateCoroutine
             stopRinging()
             runCatching {
                 val tone = RingtoneManager.getRingtone(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
@@ -213,7 +213,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
                 val body = d["body"]?.jsonPrimitive?.contentOrNull ?: ""
                 val data = api.decryptSignal(from, nonce, body) ?: return
                 c.reconnecting = true
-                c.localRenderer?.cancel()
+                c.missedCallJob?.cancel()
                 stopRinging()
                 c.callPhaseState.value = CallPhase.CONNECTING
                 scope.launch(block = SdpAnswerJob(c, this, data))
