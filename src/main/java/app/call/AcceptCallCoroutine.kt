@@ -25,7 +25,7 @@ private suspend fun acceptCall(cm: CallManager, session: CallSession) {
         if (cm.call !== session) {
             return
         }
-        cm.sendSignal(session.mediaType, "answer", session.userId, buildJsonObject { put("sdp", pc.localDescription.description) })
+        cm.sendSignal(session.peerId, "answer", session.callId, buildJsonObject { put("sdp", pc.localDescription.description) })
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         android.util.Log.w("Elravio", "Annehmen fehlgeschlagen", e)

@@ -502,7 +502,7 @@ public final class AppContent implements A4.e_2 {
                         composer.Z(-1545740276);
 
                     } else {
-                        String userId = call.userId;
+                        String callId = call.callId;
 
                         composer.Z(-1545740275);
 
@@ -532,7 +532,7 @@ public final class AppContent implements A4.e_2 {
                             composer.j0(modifier);
                         }
 
-                        D0.b_2.f(A4.e_2.of(modifier), composer, userId);
+                        D0.b_2.f(A4.e_2.of(modifier), composer, callId);
 
                         boolean identityHash16 = composer.h(activityRef);
 
@@ -544,7 +544,7 @@ public final class AppContent implements A4.e_2 {
                             composer.j0(modifier);
                         }
 
-                        D0.b_2.c(userId, (A4.c_2) modifier, composer);
+                        D0.b_2.c(callId, (A4.c_2) modifier, composer);
                     }
 
                     composer.p(false);

@@ -12,7 +12,7 @@ internal suspend fun CallManager.logCall(call: CallSession, durSeconds: Long, re
             if (durSeconds > 0) put(AttributeParser.string("ok"), "res")
             else put(AttributeParser.string(reason), "res")
         }.build()
-        api.sendEvent(call.mediaType, body, true)
+        api.sendEvent(call.peerId, body, true)
     }
 }
 

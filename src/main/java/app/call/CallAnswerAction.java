@@ -39,7 +39,7 @@ public final class CallAnswerAction implements A4.a_2 {
                         }
                         call.callPhaseState.setValue(CallPhase.CONNECTING);
                         // Removes the incoming call notification (peer + 5000).
-                        new S1.r_2(app2).a(call.mediaType + 5000);
+                        new S1.r_2(app2).a(call.peerId + 5000);
                         M4.y.s(manager.scope, null, new AcceptCallCoroutine(manager, call, null), 3);
                     }
                 }

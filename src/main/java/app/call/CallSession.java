@@ -18,8 +18,8 @@ public final class CallSession {
     public final androidx.compose.runtime.MutableState remoteTrackState;
     public final androidx.compose.runtime.MutableState localTrackState;
 
-    public final String userId;
-    public final int mediaType;
+    public final String callId;
+    public final int peerId;
     public final boolean videoEnabled;
     public PeerConnection peerConnection;
     public AudioSource audioSource;
@@ -43,9 +43,9 @@ public final class CallSession {
     public final long getDurationMillis() { return ((Number) durationState.getValue()).longValue(); }
     public final CallPhase getPhase() { return (CallPhase) callPhaseState.getValue(); }
 
-    public CallSession(String userId, int mediaType, boolean videoEnabled, boolean outgoing) {
-        this.userId = userId;
-        this.mediaType = mediaType;
+    public CallSession(String callId, int peerId, boolean videoEnabled, boolean outgoing) {
+        this.callId = callId;
+        this.peerId = peerId;
         this.videoEnabled = videoEnabled;
         this.outgoing = outgoing;
         this.callPhaseState = D0.b_2.r(outgoing ? CallPhase.CALLING : CallPhase.INCOMING);

@@ -27,7 +27,7 @@ internal class ConnectionWatchdog(
                 if (session.outgoing) {
                     manager.scope.launch { CallManager.renegotiate(manager, session) }
                 } else {
-                    manager.scope.launch { manager.sendSignal(session.mediaType, "restart", session.userId, null) }
+                    manager.scope.launch { manager.sendSignal(session.peerId, "restart", session.callId, null) }
                 }
                 delay(8000)
             } else {

@@ -24,8 +24,8 @@ internal suspend fun CallManager.renegotiate(peer: CallSession, sdp: String?, n:
             delayCoroutine(pending)
         }
         if (call === peer) {
-            val mt = peer.mediaType
-            sendSignal(mt, "reanswer", peer.userId, buildJsonObject {
+            val mt = peer.peerId
+            sendSignal(mt, "reanswer", peer.callId, buildJsonObject {
                 put("sdp", JsonPrimitive(pc.localDescription.description))
                 put("n", JsonPrimitive(n))
             })

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.put
 internal class StartCallJob(
     private val manager: CallManager?,
     private val session: CallSession?,
-    private val callId: Int,
+    private val peerId: Int,
     private val video: Boolean,
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -39,9 +39,9 @@ internal class StartCallJob(
             withTimeoutOrNull(5000L) { IceGatheringWaiter(connection)() }
             if (manager.call != session) return
             manager.sendSignal(
-                callId,
+                peerId,
                 "offer",
-                session.userId,
+                session.callId,
                 buildJsonObject {
                     put("sdp", connection.localDescription.description)
                     put("video", video)

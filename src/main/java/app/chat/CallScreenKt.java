@@ -190,13 +190,13 @@ public abstract class CallScreenKt {
             Spacers.spacer(composer, SizeKt.height(modifier, topSpace));
             if (showAvatar) {
                 composer.startReplaceGroup(1667295411);
-                int peerId = callState.mediaType;
+                int peerId = callState.peerId;
                 PaymentScreens.Avatar(peerId, session.contactName(peerId), 112, composer, 384, 0);
             } else {
                 composer.startReplaceGroup(143204640);
             }
             composer.end(false);
-            String name = session.contactName(callState.mediaType);
+            String name = session.contactName(callState.peerId);
             long white = ColorValue.WHITE;
             long nameSize = Units.sp(28);
             float nameTopPadding = 14;

@@ -94,7 +94,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
         stopRinging()
         c.missedCallJob?.cancel()
         c.reconnectJob?.cancel(); c.reconnectJob = null
-        NotificationManagerCompat.from(app).cancel(c.mediaType + 5000)
+        NotificationManagerCompat.from(app).cancel(c.peerId + 5000)
         runCatching { c.peerConnection?.close() }
         runCatching { c.peerConnection?.dispose() }
         runCatching { c.audioSource?.dispose() }
@@ -124,7 +124,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
         val c = call ?: return
         val outgoing = c.outgoing
         val kind = if (!outgoing && c.phase == CallPhase.INCOMING) "reject" else "end"
-        scope.launch { runCatching { sendSignal(c.mediaType, kind, c.userId, null) } }
+        scope.launch { runCatching { sendSignal(c.peerId, kind, c.callId, null) } }
         val finalReason = reason ?: when {
             c.phase == CallPhase.ACTIVE -> "ok"
             outgoing -> "missed"
@@ -176,7 +176,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
         val kind = d["kind"]?.jsonPrimitive?.contentOrNull ?: return
         val c = call
         if (kind == "offer") {
-            if (c?.userId == callId) return
+            if (c?.callId == callId) return
             val at = d["at"]?.jsonPrimitive?.longOrNull ?: System.currentTimeMillis()
             if (System.currentTimeMillis() - at > ringTimeoutMs) return
             if (c != null) {
@@ -204,7 +204,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
             }
             return
         }
-        if (c == null || c.userId != callId) return
+        if (c == null || c.callId != callId) return
         val outgoing = c.outgoing
         when (kind) {
             "answer" -> {
@@ -220,7 +220,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
             }
             "reject" -> {
                 if (!outgoing) return
-                showToast(localize("{0} hat abgelehnt", api.displayName(c.mediaType)))
+                showToast(localize("{0} hat abgelehnt", api.displayName(c.peerId)))
                 endCall("declined")
             }
             "reanswer" -> {
@@ -237,7 +237,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
             "end" -> endCall(if (c.phase == CallPhase.INCOMING) "missed" else "ok")
             "busy" -> {
                 if (!outgoing) return
-                showToast(localize("{0} telefoniert gerade", api.displayName(c.mediaType)))
+                showToast(localize("{0} telefoniert gerade", api.displayName(c.peerId)))
                 endCall("busy")
             }
             "taken" -> {
@@ -334,7 +334,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
                     put("sdp", JsonPrimitive(pc.localDescription.description))
                     put("n", JsonPrimitive(myN))
                 }
-                m.sendSignal(c.mediaType, "reoffer", c.userId, data)
+                m.sendSignal(c.peerId, "reoffer", c.callId, data)
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {

@@ -301,7 +301,7 @@ class CallJobsTest {
             bruno.callSignal("answer", "bruno-1", buildJsonObject { put("sdp", "v=0") })
             brunoCalls(carla, "carla-1", video = false)
             assertEquals("carla-1", callIdOf(signal(carla, "busy")))
-            assertEquals("bruno-1", app.calls.call!!.userId)
+            assertEquals("bruno-1", app.calls.call!!.callId)
             assertEquals(CallPhase.INCOMING, app.calls.call!!.phase)
             // Bruno hangs up before it is taken: it stops ringing.
             bruno.callSignal("end", "bruno-1")
