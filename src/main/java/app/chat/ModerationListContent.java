@@ -16,26 +16,26 @@ public final class ModerationListContent implements A4.e_2 {
     public final kotlinx.coroutines.CoroutineScope resourceProvider;
     public final ChatViewModel navigator;
     public final Context context;
-    public final androidx.compose.runtime.MutableState reports;
+    public final androidx.compose.runtime.MutableState pendingRemoval;
 
-    public ModerationListContent(androidx.compose.runtime.MutableState loading, androidx.compose.runtime.snapshots.SnapshotStateList removedUsers, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, androidx.compose.runtime.MutableState reports) {
+    public ModerationListContent(androidx.compose.runtime.MutableState loading, androidx.compose.runtime.snapshots.SnapshotStateList removedUsers, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, androidx.compose.runtime.MutableState pendingRemoval) {
         this.kind = 0;
         this.loading = loading;
         this.removedUsers = removedUsers;
         this.resourceProvider = resourceProvider;
         this.navigator = navigator;
         this.context = context;
-        this.reports = reports;
+        this.pendingRemoval = pendingRemoval;
     }
 
-    public ModerationListContent(androidx.compose.runtime.snapshots.SnapshotStateList removedUsers, androidx.compose.runtime.MutableState loading, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, androidx.compose.runtime.MutableState reports) {
+    public ModerationListContent(androidx.compose.runtime.snapshots.SnapshotStateList removedUsers, androidx.compose.runtime.MutableState loading, kotlinx.coroutines.CoroutineScope resourceProvider, ChatViewModel navigator, Context context, androidx.compose.runtime.MutableState pendingRemoval) {
         this.kind = 1;
         this.removedUsers = removedUsers;
         this.loading = loading;
         this.resourceProvider = resourceProvider;
         this.navigator = navigator;
         this.context = context;
-        this.reports = reports;
+        this.pendingRemoval = pendingRemoval;
     }
 
     @Override
@@ -127,14 +127,14 @@ public final class ModerationListContent implements A4.e_2 {
                                         Context ctx = context;
                                         boolean changed3 = changed2 | composer.h(ctx);
                                         Object remembered = composer.O();
-                                        androidx.compose.runtime.MutableState reportsState = reports;
+                                        androidx.compose.runtime.MutableState pendingRemovalState = pendingRemoval;
                                         if (changed3 || remembered == D0.n_2.a) {
-                                            ApplyGroupIdAction action = new ApplyGroupIdAction(targetId, scope, reportsState, navigatorLocal, removed, ctx);
+                                            ApplyGroupIdAction action = new ApplyGroupIdAction(targetId, scope, pendingRemovalState, navigatorLocal, removed, ctx);
                                             composer.j0(action);
                                             remembered = action;
                                         }
                                         A0.D2_2.i((A4.a_2) remembered, null, false, null, null, null,
-                                                L0.j_2.d(1905486377, new ArchiveItemLambda(targetId, report, reportsState), composer), composer, 805306368, 510);
+                                                L0.j_2.d(1905486377, new ArchiveItemLambda(targetId, report, pendingRemovalState), composer), composer, 805306368, 510);
                                         composer.p(false);
                                     }
                                     composer.p(true);
@@ -243,14 +243,14 @@ public final class ModerationListContent implements A4.e_2 {
                             Context ctx = context;
                             boolean changed3 = changed2 | composer.h(ctx);
                             Object remembered = composer.O();
-                            androidx.compose.runtime.MutableState reportsState = reports;
+                            androidx.compose.runtime.MutableState pendingRemovalState = pendingRemoval;
                             if (changed3 || remembered == D0.n_2.a) {
-                                SelectAction action = new SelectAction(memberId, scope, reportsState, navigatorLocal, removed, member, ctx);
+                                SelectAction action = new SelectAction(memberId, scope, pendingRemovalState, navigatorLocal, removed, member, ctx);
                                 composer.j0(action);
                                 remembered = action;
                             }
                             A0.D2_2.i((A4.a_2) remembered, null, false, null, null, null,
-                                    L0.j_2.d(1658276696, new DeleteConfirmButton(memberId, reportsState), composer), composer, 805306368, 510);
+                                    L0.j_2.d(1658276696, new DeleteConfirmButton(memberId, pendingRemovalState), composer), composer, 805306368, 510);
                             composer.p(true);
                         }
                         composer.p(false);
