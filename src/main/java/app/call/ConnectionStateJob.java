@@ -56,9 +56,9 @@ public final class ConnectionStateJob extends SuspendLambda implements Function2
                     return unit;
                 }
             } else {
-                kotlinx.coroutines.Job connectJob = session.reconnectJob;
-                if (connectJob != null) {
-                    connectJob.cancel(null);
+                kotlinx.coroutines.Job reconnectJob = session.reconnectJob;
+                if (reconnectJob != null) {
+                    reconnectJob.cancel(null);
                 }
                 session.reconnectJob = null;
                 session.errorState.setValue(null);
