@@ -50,16 +50,6 @@ class AttachmentJobsTest {
 
     private fun waitFor(value: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(value)).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Anna's new account; Bruno, straight at the server, writes first; Anna opens his chat. */
-    private fun annaInBrunosChat(): Peer {
-        rule.signUpAnna()
-        val bruno = brunoWritesToAnna(app, server.url)
-        app.repo.refresh()
-        waitFor("Bruno Maier")
-        rule.onNodeWithText("Bruno Maier").performClick()
-        waitFor("Servus Anna!")
-        return bruno
-    }
 
     /** The attach menu's [item]; the picker that it starts answers with [bytes] as a file of another app. */
     private fun attach(scenario: ActivityScenario<MainActivity>, item: String, bytes: ByteArray) {
@@ -77,7 +67,7 @@ class AttachmentJobsTest {
     @Test
     fun aPhotoScaledToAtMost1920PxAVideoAndADocumentReachThePeer() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            val bruno = annaInBrunosChat()
+            val bruno = rule.annaInBrunosChat(app, server.url)
             val photo = ByteArrayOutputStream().also {
                 Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
             }.toByteArray()

@@ -136,16 +136,6 @@ class DiscoverSafetyJobsTest {
         }
     }
 
-    /** Anna's account and Bruno, who wrote to her; the chat with him open. */
-    private fun chatWithBruno(): Peer {
-        rule.signUpAnna()
-        val bruno = brunoWritesToAnna(app, server.url)
-        app.repo.refresh()
-        waitFor("Bruno Maier")
-        rule.onNodeWithText("Bruno Maier").performClick()
-        waitFor("Servus Anna!")
-        return bruno
-    }
 
     /** The person screen from the chat header (its name), then one of its buttons. */
     private fun personScreen(button: String) {
@@ -158,7 +148,7 @@ class DiscoverSafetyJobsTest {
     @Config(qualifiers = "xhdpi")
     fun blockUnblockReportAndCompareTheSafetyNumber() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            val bruno = chatWithBruno()
+            val bruno = rule.annaInBrunosChat(app, server.url)
             val anna = app.repo.me!!.id
             // The header's lock: the safety number, marked as compared.
             rule.onNodeWithContentDescription("Sicherheitsnummer").performClick()
@@ -189,7 +179,7 @@ class DiscoverSafetyJobsTest {
     @Test
     fun aChangedKeyIsShownInTheChatUntilTheSafetyNumberIsCompared() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            val bruno = chatWithBruno()
+            val bruno = rule.annaInBrunosChat(app, server.url)
             // Bruno's key is another one now (a new install, or someone who wants to read along).
             server.account(bruno.id)!!.pubkey = Base64.getEncoder().encodeToString(ByteArray(32) { 7 })
             app.repo.refresh()

@@ -128,12 +128,7 @@ class LookJobsTest {
     fun aChatsOwnStyleAppliesToThatChatOnlyAndSurvivesARestart() {
         var chatId = 0
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            rule.signUpAnna()
-            val bruno = brunoWritesToAnna(app, server.url)
-            app.repo.refresh()
-            waitFor("Bruno Maier")
-            rule.onNodeWithText("Bruno Maier").performClick()
-            waitFor("Servus Anna!")
+            val bruno = rule.annaInBrunosChat(app, server.url)
             chatId = bruno.id
             val plain = drawn(scenario)
             rule.onNodeWithContentDescription("Mehr").performClick()
@@ -161,12 +156,7 @@ class LookJobsTest {
         shared.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
         val picture = shared.readBytes()
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.signUpAnna()
-            val bruno = brunoWritesToAnna(app, server.url)
-            app.repo.refresh()
-            waitFor("Bruno Maier")
-            rule.onNodeWithText("Bruno Maier").performClick()
-            waitFor("Servus Anna!")
+            val bruno = rule.annaInBrunosChat(app, server.url)
             rule.onNodeWithContentDescription("Mehr").performClick()
             rule.onNodeWithText("Hintergrund & Farben").performClick()
             // Not for all chats any more: Bruno's chat keeps the picture as its own style.

@@ -26,6 +26,7 @@ import okhttp3.WebSocketListener
 import org.bouncycastle.math.ec.rfc7748.X25519
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
+import org.robolectric.shadows.ShadowLooper
 
 /** Another user straight at the server: an account with its own keys, in contact with [peerId]. */
 class Peer(private val serverUrl: String, name: String, private val peerId: Int, peerPubkey: String) {
@@ -374,4 +375,16 @@ fun ComposeTestRule.signUpAnna() {
 fun brunoWritesToAnna(app: ElravioApp, serverUrl: String): Peer {
     val anna = app.repo.me!!
     return Peer(serverUrl, "Bruno Maier", anna.id, anna.pubkey).apply { send("Servus Anna!") }
+}
+
+/** Anna's new account; Bruno, straight at the server, writes first; Anna opens his chat. */
+fun ComposeTestRule.annaInBrunosChat(app: ElravioApp, serverUrl: String): Peer {
+    fun shown(text: String) = waitUntil(10_000) { ShadowLooper.idleMainLooper(); onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    signUpAnna()
+    val bruno = brunoWritesToAnna(app, serverUrl)
+    app.repo.refresh()
+    shown("Bruno Maier")
+    onNodeWithText("Bruno Maier").performClick()
+    shown("Servus Anna!")
+    return bruno
 }
