@@ -327,7 +327,7 @@ class CallManager(@JvmField val app: ElravioApp, @JvmField val api: ChatViewMode
                 pc.restartIce()
                 val offer = createOfferOrAnswer(pc, offer = true, iceRestart = true)
                 setLocalDescription(pc, offer)
-                // Höchstens fünf Sekunden auf die Antwort der Gegenseite warten.
+                // Höchstens fünf Sekunden auf das ICE-Gathering warten (PeerObserver erfüllt pendingJob).
                 withTimeoutOrNull(5_000) { job.await() }
                 if (m.call != c || c.retryCount != myN) return
                 val data = buildJsonObject {

@@ -7,8 +7,8 @@ public final class ChatSyncContinuation extends kotlin.coroutines.jvm.internal.C
     public int label;
 
     public ChatSyncContinuation(ChatViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl action) {
-        this.outer = outer;
         super(action);
+        this.outer = outer;
     }
 
     /** Stores the resumed result and re-enters syncChats with this continuation. */

@@ -1,8 +1,8 @@
 package app.call;
 
 // Coroutine continuation class
-// class: 'app.call.RefreshContinuation'
-public final class RefreshContinuation extends t4.c_2 {
+// class: 'app.call.RepoRefreshContinuation'
+final class RepoRefreshContinuation extends t4.c_2 {
     public final ChatViewModel outer;
     public int resultFlags;
     public a5.s_2 channel;
@@ -12,7 +12,7 @@ public final class RefreshContinuation extends t4.c_2 {
     public Object value;
     public Object input;
 
-    public RefreshContinuation(ChatViewModel chatViewModel, t4.c_2 continuation) {
+    public RepoRefreshContinuation(ChatViewModel chatViewModel, t4.c_2 continuation) {
         super(continuation);
         this.outer = chatViewModel;
     }

@@ -1,12 +1,12 @@
 package app.call;
 
-public final class ReloadContinuation extends t4.c_2 {
+final class ApiReloadContinuation extends t4.c_2 {
     public a5.s_2 state;
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public ReloadContinuation(ApiClient apiClient, t4.c_2 continuation) {
+    public ApiReloadContinuation(ApiClient apiClient, t4.c_2 continuation) {
         super(continuation);
         this.owner = apiClient;
     }

@@ -2,14 +2,14 @@ package app.call;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendContinuation extends ContinuationImpl {
+final class RepoSendContinuation extends ContinuationImpl {
     public a5.s_2 token;
     public int count;
     public int label;
     public Object result;
     public final ChatViewModel repo;
 
-    public SendContinuation(ChatViewModel repo, ContinuationImpl continuation) {
+    public RepoSendContinuation(ChatViewModel repo, ContinuationImpl continuation) {
         super(continuation);
         this.repo = repo;
     }

@@ -1,15 +1,15 @@
 package app.call;
 
 // Coroutine continuation class
-// class: 'app.call.UpdateContinuation'
-public final class UpdateContinuation extends t4.c_2 {
+// class: 'app.call.RepoUpdateContinuation'
+final class RepoUpdateContinuation extends t4.c_2 {
     public final ChatViewModel outer;
     public int resultFlags;
     public a5.s_2 source;
     public ChatViewModel owner;
     public Object value;
 
-    public UpdateContinuation(ChatViewModel chatViewModel, t4.c_2 continuation) {
+    public RepoUpdateContinuation(ChatViewModel chatViewModel, t4.c_2 continuation) {
         super(continuation);
         this.outer = chatViewModel;
     }
